@@ -1,0 +1,55 @@
+package app.support
+
+import app.model.LineItem
+import app.ui.Invoice
+import java.util.Locale
+import org.json.JSONObject
+
+/** Maps an invoice JSON object into [Invoice]. */
+object InvoiceMapper {
+    fun fromJson(d: JSONObject): Invoice {
+        val fmt = d.optJSONObject("fmt")
+        val curr = d.optString("currency")
+
+        // Absent items give an empty list; an entry that is not an object throws.
+        val lines = d.optJSONArray("items")?.let { arr ->
+            (0 until arr.length()).map { arr.getJSONObject(it) }.map { li ->
+                val desc = li.optString("description")
+                val qty = li.optDouble("quantity", 1.0)
+                // A missing quantity counts as 1 and a missing amount as 0. Locale.US keeps '.' as
+                // the decimal mark, so quantity 3 at amount 2.5 gives "7.50" after the currency.
+                val amt = qty * li.optDouble("amount", 0.0)
+                LineItem(desc, "$curr ${"%.2f".format(Locale.US, amt)}")
+            }
+        } ?: emptyList()
+
+        val payments = d.optJSONArray("payments")?.let { arr ->
+            (0 until arr.length()).map { arr.getJSONObject(it) }.map { pm ->
+                val amt = "%.2f".format(Locale.US, pm.optDouble("amount", 0.0))
+                // An empty or missing paid_at falls back to date.
+                val when_ = pm.optString("paid_at").ifEmpty { pm.optString("date") }
+                "$curr $amt · $when_"
+            }
+        } ?: emptyList()
+
+        val status = d.optString("status")
+        // status prefers "raw", but the fallback label capitalises "status", never "raw".
+        return Invoice(
+            id = d.optInt("id"),
+            number = d.optString("number"),
+            status = d.optString("raw").ifEmpty { status },
+            statusLabel = fmt?.optString("status")?.takeIf { it.isNotEmpty() }
+                ?: status.replaceFirstChar { it.uppercase() },
+            total = fmt?.optString("total")?.takeIf { it.isNotEmpty() } ?: d.opt("total")?.toString().orEmpty(),
+            balance = fmt?.optString("balance").orEmpty(),
+            due = fmt?.optString("due_long")?.takeIf { it.isNotEmpty() } ?: d.optString("due"),
+            issue = fmt?.optString("issue")?.takeIf { it.isNotEmpty() } ?: d.optString("issue"),
+            what = d.optString("what"),
+            payable = d.optBoolean("payable"),
+            nocharge = d.optBoolean("nocharge"),
+            vat = fmt?.optString("vat").orEmpty(),
+            lines = lines,
+            payments = payments,
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package app.support;
+
+import P2.M_2;
+import P2.Q_2;
+import Z2.d_2;
+
+/**
+ * Holds no state, so the one INSTANCE serves every caller.
+ */
+public final class ThrowHandlerEleven implements d_2 {
+  public static final ThrowHandlerEleven INSTANCE = new ThrowHandlerEleven();
+
+  // Field metadata, built once when the class loads.
+  static {
+    // Seven nested levels, numbered 1 to 7 from the innermost outward.
+    A.i.y(A.i.q(Q_2.class,
+        A.i.f(A.i.q(Q_2.class,
+        A.i.f(A.i.q(Q_2.class,
+        A.i.f(A.i.q(Q_2.class, A.i.f(A.i.q(Q_2.class, A.i.f(A.i.q(Q_2.class, A.i.f(A.i.q(Q_2.class, new M_2(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+  }
+
+  // Always throws.
+  @Override
+  public final void a(Object f, Object e) {
+    throw A.i.i(f);
+  }
+}

@@ -1,0 +1,24 @@
+package app.support;
+
+import P2.M_2;
+import P2.Q_2;
+import Z2.d_2;
+
+/**
+ * Holds no state, so the one INSTANCE serves every caller.
+ */
+public final class ThrowHandlerFourteen implements d_2 {
+  public static final ThrowHandlerFourteen INSTANCE = new ThrowHandlerFourteen();
+
+  // Field metadata, built once when the class loads.
+  static {
+    // Four nested levels, numbered 1 to 4 from the innermost outward.
+    A.i.y(A.i.q(Q_2.class, A.i.f(A.i.q(Q_2.class, A.i.f(A.i.q(Q_2.class, A.i.f(A.i.q(Q_2.class, new M_2(1)), 2)), 3)), 4)));
+  }
+
+  // Always throws.
+  @Override
+  public final void a(Object f, Object e) {
+    throw A.i.i(f);
+  }
+}

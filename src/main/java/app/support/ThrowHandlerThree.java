@@ -1,0 +1,24 @@
+package app.support;
+
+import P2.M_2;
+import P2.Q_2;
+import Z2.d_2;
+
+/**
+ * Holds no state, so the one INSTANCE serves every caller.
+ */
+public final class ThrowHandlerThree implements d_2 {
+  public static final ThrowHandlerThree INSTANCE = new ThrowHandlerThree();
+
+  // Field metadata, built once when the class loads.
+  static {
+    // A single level only.
+    A.i.y(A.i.q(Q_2.class, new M_2(1)));
+  }
+
+  // Always throws.
+  @Override
+  public final void a(Object f, Object e) {
+    throw A.i.i(f);
+  }
+}

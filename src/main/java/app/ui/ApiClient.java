@@ -1,0 +1,43 @@
+package app.ui;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public final class ApiClient {
+    public static volatile String baseUrl;
+
+    // Bits in defaults select the default method, headers and body.
+    public static Object request(String url, Map query, JSONObject body, x3.d_2 completion, int defaults) {
+        // Bit 2 forces GET and otherwise POST is used. Bit 4 replaces query with u3.t_2.I, and bit
+        // 8 drops body. For example, defaults 10 sends GET with the given query map and no body.
+        String method = (defaults & 2) != 0 ? "GET" : "POST";
+        Map headers = (defaults & 4) != 0 ? u3.t_2.I : query;
+        JSONObject payload = (defaults & 8) != 0 ? null : body;
+        W3.e_2 dispatcher = P3.E_2.a;
+        return P3.y_2.u(W3.d_2.K, new ApiRequest(url, headers, method, payload, null), completion);
+    }
+
+    public static AppUser parseUser(JSONObject json) {
+        if (json == null) {
+            return null;
+        }
+        // optString returns an empty string for a missing key, so an absent field and an empty
+        // field both become null.
+        String name = json.optString("name");
+        if (name.length() == 0) {
+            name = null;
+        }
+        String email = json.optString("email");
+        if (email.length() == 0) {
+            email = null;
+        }
+        String customer = json.optString("customer");
+        // customer_name is used only when customer is missing or empty.
+        if (customer.length() == 0) {
+            String customerName = json.optString("customer_name");
+            customer = customerName.length() != 0 ? customerName : null;
+        }
+        return new AppUser(name, email, customer);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+/**
+ * Sends the fixed "break_end" event through DeskState's simple action path.
+ */
+class BreakEndLambda(
+    private val manager: DeskState,
+    private val ticket: Account,
+) : suspend (P3.w_2) -> Unit {
+    override suspend fun invoke(scope: P3.w_2) {
+        DeskState.runSimpleAction(state = manager, event = "break_end", ticket = ticket)
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import async.CoroutineLaunchers;
+import async.CoroutineScope;
+import core.Unit;
+import functions.Action;
+import runtime.MutableState;
+
+/**
+ * kind 0 launches the primary store block, and any other kind launches the secondary one. Both
+ * paths first clear resultState.
+ */
+public final class ClearAndLaunchAction implements Action {
+   public final MutableState resultState;
+   public final StoreState holder;
+   public final CoroutineScope scope;
+   public final SessionViewModel viewModel;
+   public final int kind;
+
+   public ClearAndLaunchAction(CoroutineScope scope, MutableState resultState, StoreState holder, SessionViewModel viewModel, int kind) {
+      this.kind = kind;
+      this.scope = scope;
+      this.resultState = resultState;
+      this.holder = holder;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object run() {
+      switch (this.kind) {
+         case 0: {
+            // The old result is cleared before the launch, so it is not shown while the new block
+            // runs.
+            this.resultState.setValue(null);
+            StorePrimaryBlock block = new StorePrimaryBlock(this.holder, this.viewModel, null);
+            CoroutineLaunchers.launch(this.scope, null, block, 3);
+            return Unit.INSTANCE;
+         }
+         default: {
+            this.resultState.setValue(null);
+            StoreSecondaryBlock block = new StoreSecondaryBlock(this.holder, this.viewModel, null);
+            CoroutineLaunchers.launch(this.scope, null, block, 3);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

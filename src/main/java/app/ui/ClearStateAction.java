@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Mode 0 clears scrollSpec, and every other mode clears offset. Both fields must be n0.c0_2
+ * instances, or the cast throws.
+ */
+public final class ClearStateAction implements F3.a_2 {
+    public final int mode;
+    public final AgentViewModel $holder;
+
+    public ClearStateAction(AgentViewModel agentViewModel, int mode) {
+        this.mode = mode;
+        this.$holder = agentViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                ((n0.c0_2) this.$holder.scrollSpec).setValue(null);
+                return t3.n_2.a;
+            default:
+                ((n0.c0_2) this.$holder.offset).setValue(null);
+                return t3.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import P3.w_2;
+import Q2.y_2;
+import F3.e_2;
+import x3.d_2;
+import z3.i;
+import t3.n_2;
+
+/**
+ * Suspend lambda that clears the CallController error message. i builds a fresh copy bound to each
+ * continuation.
+ */
+public final class ClearStateAction2 extends i implements e_2 {
+  public final CallController viewModel;
+
+  public ClearStateAction2(CallController viewModel, d_2 continuation) {
+    super(2, continuation);
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Object g(Object scope, Object continuation) {
+    // g always runs l directly on a new copy and returns Unit without suspending.
+    ClearStateAction2 provider = (ClearStateAction2) i((w_2) scope, (d_2) continuation);
+    n_2 unit = n_2.a;
+    provider.l(unit);
+    return unit;
+  }
+
+  @Override
+  public final d_2 i(Object scope, d_2 continuation) {
+    return new ClearStateAction2(viewModel, continuation);
+  }
+
+  @Override
+  public final Object l(Object result) {
+    y_2.b(result);
+    viewModel.setErrorMessage(null);
+    return n_2.a;
+  }
+}

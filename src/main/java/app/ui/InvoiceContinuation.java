@@ -1,0 +1,29 @@
+package app.ui;
+
+import z3.ContinuationImpl;
+
+/**
+ * Holds state across suspension of AuthService.load. Resuming re-enters owner.load with a null
+ * first argument and this object.
+ */
+public final class InvoiceContinuation extends ContinuationImpl {
+    public AuthService service;
+    public Account account;
+    public AuthService pendingService;
+    public Object result;
+    public int state;
+    public final AuthService owner;
+
+    public InvoiceContinuation(AuthService authService, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = authService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks the call as resumed.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.load(null, this);
+    }
+}

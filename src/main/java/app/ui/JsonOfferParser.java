@@ -1,0 +1,47 @@
+package app.ui;
+
+import org.json.JSONObject;
+
+/**
+ * kind 0 turns a key into a StockEntry or null. Every other kind returns the key's boolean value,
+ * which is false when the key is missing.
+ */
+public final class JsonOfferParser implements F3.c_2 {
+    public final int kind;
+    public final JSONObject json;
+
+    public JsonOfferParser(JSONObject jSONObject, int i) {
+        this.kind = i;
+        this.json = jSONObject;
+    }
+
+    @Override // F3.c_2
+    public final Object h(Object obj) {
+        JSONObject jSONObject = this.json;
+        String str = (String) obj;
+        switch (this.kind) {
+            case 0:
+                G3.i.b(str);
+                Number number = O3.l_2.g(str);
+                // Keys for which O3.l_2.g returns null are skipped with null.
+                if (number == null) {
+                    return null;
+                }
+                int id = number.intValue();
+                JSONObject entry = jSONObject.optJSONObject(str);
+                if (entry == null) {
+                    return null;
+                }
+                String quantity = "";
+                // A missing or JSON-null quantity stays the empty string. A present quantity
+                // becomes the text of its optInt value.
+                if (entry.has("quantity") && !entry.isNull("quantity")) {
+                    quantity = String.valueOf(entry.optInt("quantity"));
+                }
+                // available defaults to true when the key is absent.
+                return new StockEntry(id, quantity, entry.optBoolean("available", true));
+            default:
+                return Boolean.valueOf(jSONObject.optBoolean(str));
+        }
+    }
+}

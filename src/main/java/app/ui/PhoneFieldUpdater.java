@@ -1,0 +1,79 @@
+package app.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Replaces one stock entry of the product held in state. Kind 0 sets the entry's text and other
+ * kinds set its checked flag.
+ */
+public final class PhoneFieldUpdater implements Function1 {
+    public final int kind;
+
+    public final MutableState state;
+
+    public final int index;
+
+    public final StockEntry field;
+
+    /**
+     * index must be a valid position in the product's stock list, or set throws.
+     */
+    public PhoneFieldUpdater(MutableState state, int index, StockEntry entry, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.index = index;
+        this.field = entry;
+    }
+
+    @Override
+    public final Object invoke(Object onAction) {
+        switch (this.kind) {
+            case 0:
+                String number = (String) onAction;
+                try {
+                    Intrinsics.checkNotNullParameter(number, "v");
+                    MutableState productState = this.state;
+                    Product product = (Product) productState.getValue();
+                    ArrayList
+                            arrayList = u3.k_2.B(((Product) productState.getValue()).stock);
+                    StringBuilder sb = new StringBuilder();
+                    int i = 0;
+                    // Keeps only the digits of what was typed.
+                    while (i < number.length()) {
+                        char ch = number.charAt(i);
+                        if (Character.isDigit(ch)) {
+                            sb.append(ch);
+                        }
+                        i++;
+                    }
+                    String digits = sb.toString();
+                    Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
+                    arrayList.set(this.index, StockEntry.copy(this.field, digits, false, 5));
+                    // A new product value is written back through setValue rather than changing
+                    // the held one, so readers of the state see the update.
+                    productState.setValue(Product.copy(product, null, null, null,
+                            null, null, false, false, arrayList, 8191));
+                    return Unit.INSTANCE;
+                } catch (Throwable th) {
+                    throw th;
+                }
+            default:
+                boolean checked = (Boolean) onAction;
+                MutableState productState2 = this.state;
+                Product product2 = (Product) productState2.getValue();
+                ArrayList arrayList2 =
+                        u3.k_2.B(((Product) productState2.getValue()).stock);
+                // Only the checked flag is given here. The text argument is null.
+                arrayList2.set(this.index, StockEntry.copy(this.field, null, checked, 3));
+                productState2.setValue(Product.copy(product2, null, null, null,
+                        null, null, false, false, arrayList2, 8191));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui;
+
+import core.Unit;
+import coroutines.CoroutineLaunchers;
+import runtime.MutableState;
+import scopes.CoroutineScope;
+import strings.StringOps;
+
+public final class RenameOrArchiveAction implements functions.Action {
+    public final int index;
+    public final MutableState nameState;
+    public final CoroutineScope scope;
+    public final LayoutViewModel viewModel;
+    public final LayoutInfo repository;
+    public final functions.Action action;
+    public final MutableState errorState;
+    public final MutableState messageState;
+    public final MutableState extra;
+
+    public RenameOrArchiveAction(MutableState mutableState, CoroutineScope coroutineScope, LayoutViewModel layoutViewModel, LayoutInfo repository, functions.Action action, MutableState errorState, MutableState messageState, MutableState extra, int i) {
+        this.index = i;
+        this.nameState = mutableState;
+        this.scope = coroutineScope;
+        this.viewModel = layoutViewModel;
+        this.repository = repository;
+        this.action = action;
+        this.errorState = errorState;
+        this.messageState = messageState;
+        this.extra = extra;
+    }
+
+    @Override
+    public Object invoke() {
+        // Index 0 renames and any other index archives. Both launch the same runner with the same
+        // callbacks and states, so only the operation name and its name argument differ.
+        switch (this.index) {
+            case 0:
+                int screenFlags = LayoutsScreen.flags;
+                // The name is trimmed before sending, so "  Lobby " is sent as "Lobby".
+                CoroutineLaunchers.launch(this.scope, null, new AddItemRunner(this.viewModel, "rename", this.repository, StringOps.trim((String) this.nameState.getValue()).toString(), this.action, this.errorState, this.messageState, this.extra, null), 3);
+                return Unit.INSTANCE;
+            default:
+                int screenFlags2 = LayoutsScreen.flags;
+                // In the archive branch the state held as nameState is set to false before the
+                // launch, and no name is passed.
+                this.nameState.setValue(Boolean.FALSE);
+                CoroutineLaunchers.launch(this.scope, null, new AddItemRunner(this.viewModel, "archive", this.repository, null, this.action, this.errorState, this.messageState, this.extra, null), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

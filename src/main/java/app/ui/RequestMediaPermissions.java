@@ -1,0 +1,37 @@
+package app.ui;
+
+public final class RequestMediaPermissions extends z3.i implements F3.e_2 {
+    public final c.i launcher;
+    public final CallInfo2 options;
+
+    public RequestMediaPermissions(c.i activityResultLauncher, CallInfo2 callInfo2, x3.d_2 continuation) {
+        super(2, continuation);
+        this.launcher = activityResultLauncher;
+        this.options = callInfo2;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        // g runs the body on a fresh instance built by i, never on this one.
+        RequestMediaPermissions requestMediaPermissions = (RequestMediaPermissions) i((P3.w_2) obj, (x3.d_2) obj2);
+        t3.n_2 unit = t3.n_2.a;
+        requestMediaPermissions.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final x3.d_2 i(Object obj, x3.d_2 continuation) {
+        return new RequestMediaPermissions(this.launcher, this.options, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        Q2.y_2.b(obj);
+        // Audio-only calls ask for the microphone alone. Otherwise, the microphone and camera are
+        // requested together in one launch.
+        String[] strArr = this.options.audioOnly ? new String[]{"android.permission.RECORD_AUDIO"}
+                : new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"};
+        this.launcher.a(strArr);
+        return t3.n_2.a;
+    }
+}

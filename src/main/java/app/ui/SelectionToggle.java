@@ -1,0 +1,47 @@
+package app.ui;
+
+import F3.Function1;
+
+import java.util.Set;
+
+/**
+ * Applies a Boolean to the Set held in selection. True goes through u3.x.b and false through
+ * u3.x.a, and the result replaces the held value.
+ */
+public final class SelectionToggle implements Function1 {
+    public final int kind;
+    public final String item;
+    public final n0.V_2 selection;
+
+    public SelectionToggle(String item, n0.V_2 selection, int kind) {
+        this.kind = kind;
+        this.item = item;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int kind = this.kind;
+        // A null value throws NullPointerException on unboxing.
+        boolean newValue = (Boolean) value;
+        // kind only selects the branch, and both branches run the same update.
+        switch (kind) {
+            case 0:
+                {
+                    n0.V_2 selection = this.selection;
+                    String item = this.item;
+                    selection.setValue(newValue ? u3.x.b((Set) selection.getValue(), item)
+                            : u3.x.a((Set) selection.getValue(), item));
+                    return t3.Unit.INSTANCE;
+                }
+            default:
+                {
+                    n0.V_2 selection = this.selection;
+                    String item = this.item;
+                    selection.setValue(newValue ? u3.x.b((Set) selection.getValue(), item)
+                            : u3.x.a((Set) selection.getValue(), item));
+                    return t3.Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import G3.Intrinsics;
+
+public final class TextItem extends TimedEvent {
+    public final String text;
+
+    /**
+     * Uses the caller's timestamp, where sibling items pass TalkComponents.nextId instead.
+     */
+    public TextItem(long timestampMillis, String text) {
+        super(timestampMillis);
+        Intrinsics.checkNotNullParameter(text, "text");
+        this.text = text;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+import app.support.TalkComponents;
+
+public final class TextMessage extends TimedEvent {
+
+    public final String text;
+
+    public TextMessage(final String text) {
+        // Each instance takes the current TalkComponents.nextId, then advances it by one.
+        super(TalkComponents.nextId++);
+        G3.i.e(text, "text");
+        this.text = text;
+    }
+}

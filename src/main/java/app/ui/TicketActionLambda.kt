@@ -1,0 +1,13 @@
+package app.ui
+
+/**
+ * Suspend callback that reloads billing for the bound account.
+ */
+class TicketActionLambda(
+    private val manager: BillingViewModel,
+    private val ticket: Account,
+) : suspend (P3.w_2) -> Unit {
+    override suspend fun invoke(scope: P3.w_2) {
+        manager.loadBilling(ticket = ticket)
+    }
+}
