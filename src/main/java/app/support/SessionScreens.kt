@@ -1,0 +1,41 @@
+package app.support
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.ui.Coordinator
+import app.ui.InvoiceDialogContent
+import app.ui.SessionState
+import app.ui.SessionViewModel
+import app.ui.Theme
+import no.noviera.setup.MainActivity
+
+/** The root of the app: the theme around the screen that the session state asks for. */
+object SessionScreens {
+    /** [changed] is what ContentComposable, this page's restart lambda, hands back. */
+    @JvmStatic
+    @Composable
+    fun SessionPage(session: SessionViewModel, changed: Int) {
+        val content = rememberComposableLambda(-1, true) { SessionBody(session) }
+        Theme.AppTheme(content, n0.p_2.of(currentComposer), 0)
+    }
+
+    /** The body inside the theme: sign in, unlock, or the main tabs. */
+    @JvmStatic
+    @Composable
+    fun SessionBody(session: SessionViewModel) {
+        val composer = n0.p_2.of(currentComposer)
+        when (session.sessionState) {
+            SessionState.SignedOut -> AccountSignInScreen.SignInContent(session, composer, 0)
+            SessionState.Locked ->
+                AccountSignInScreen.UnlockContent(session, LocalContext.current as MainActivity, composer, 0)
+            SessionState.Open -> {
+                val selectedTab = remember { n0.d_2.J(0) }
+                val coordinator = remember { Coordinator() }
+                InvoiceDialogContent(Theme.localColors.current, session, selectedTab, coordinator).invoke(composer, 0)
+            }
+        }
+    }
+}
