@@ -83,7 +83,7 @@ public abstract class BillingScreenKt {
             // see the same change bits for onBack.
             int onBackBits = $dirty & 0x70;
             BackPressHandler.register(false, onBack, composer, onBackBits);
-            t3.n_2 unit = t3.n_2.a;
+            kotlin.Unit unit = t3.n_2.a;
             composer.U(-458362830);
             boolean accountChanged = composer.h(account);
             Object loadSlot = composer.K();

@@ -12,10 +12,10 @@ import java.util.concurrent.CancellationException
  * Waits for an event in which every pointer has just gone down, whether or not
  * the change was already consumed.
  */
-suspend fun awaitStableSnapshot(host: AwaitPointerEventScope): PointerEvent {
+suspend fun AwaitPointerEventScope.awaitStableSnapshot(): PointerEvent {
     var event: PointerEvent
     do {
-        event = host.awaitPointerEvent(PointerEventPass.Main)
+        event = awaitPointerEvent(PointerEventPass.Main)
     } while (!event.changes.all { S0.q_2.a(it) })
     return event
 }

@@ -691,7 +691,7 @@ public abstract class QueueScreens {
             // The system back action uses index 0 and the top bar uses index 1. Both capture
             // switchingDesk along with onBack.
             P2.H6.a(false, systemBack, composer, 0);
-            t3.n_2 unit = t3.n_2.a;
+            kotlin.Unit unit = t3.n_2.a;
             composer.U(165670199);
             boolean accountChanged = composer.h(account);
             Object cachedLoad = composer.K();

@@ -9,11 +9,11 @@ import androidx.compose.ui.input.pointer.isSecondaryPressed
  * Waits for a secondary-button press in which every pointer has just gone down
  * without being consumed, and returns the first of those changes.
  */
-suspend fun awaitAllReady(host: AwaitPointerEventScope): PointerInputChange {
+suspend fun AwaitPointerEventScope.awaitAllReady(): PointerInputChange {
     // Events that fail the test are skipped without being consumed. The loop ends only by
     // returning or by cancellation.
     while (true) {
-        val event = host.awaitPointerEvent(PointerEventPass.Main)
+        val event = awaitPointerEvent(PointerEventPass.Main)
         if (event.buttons.isSecondaryPressed &&
             event.changes.all { !it.isConsumed && !it.previousPressed && it.pressed }
         ) {

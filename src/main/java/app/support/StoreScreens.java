@@ -1,7 +1,7 @@
 package app.support;
 
 import A.HashMixer;
-import G3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import P2.H6;
 import P2.X4;
 import P2.b5;

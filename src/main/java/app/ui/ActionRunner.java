@@ -121,7 +121,7 @@ public final class ActionRunner implements F3.a_2 {
         AgentViewModel viewModel = (AgentViewModel) this.target;
         Integer sceneId = viewModel.getSelectedSceneId();
         n0.c0_2 selectedLayoutId = viewModel.selectedLayoutId;
-        x0.p_2 messages = (x0.p_2) viewModel.messages;
+        androidx.compose.runtime.snapshots.SnapshotStateList messages = (androidx.compose.runtime.snapshots.SnapshotStateList) viewModel.messages;
         // While a scene is selected, the scene id, selected layout and messages are all cleared
         // first.
         if (sceneId != null) {

@@ -163,7 +163,7 @@ public final class ActionRunner2 implements Function1 {
                 Z.g_2 lazyListScope = (Z.g_2) receiver;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 AgentViewModel agentViewModel = (AgentViewModel) this.extra;
-                x0.p_2 itemList = (x0.p_2) agentViewModel.messages;
+                androidx.compose.runtime.snapshots.SnapshotStateList itemList = (androidx.compose.runtime.snapshots.SnapshotStateList) agentViewModel.messages;
                 // An empty message list gets a placeholder item before the message items.
                 if (itemList.isEmpty()) {
                     Z.g_2.a(lazyListScope,

@@ -6,6 +6,7 @@ import org.json.JSONObject;
 
 public final class ApiClient {
     public static volatile String baseUrl;
+    public static volatile String token;
 
     // Bits in defaults select the default method, headers and body.
     public static Object request(String url, Map query, JSONObject body, x3.d_2 completion, int defaults) {

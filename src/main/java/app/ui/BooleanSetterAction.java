@@ -19,7 +19,7 @@ public final class BooleanSetterAction implements F3.a_2 {
     @Override
     public final Object a() {
         n0.V_2 mutableState = this.state;
-        t3.n_2 unit = t3.n_2.a;
+        kotlin.Unit unit = t3.n_2.a;
         switch (this.index) {
             case 0:
                 mutableState.setValue(Boolean.TRUE);

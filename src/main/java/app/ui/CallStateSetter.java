@@ -15,7 +15,7 @@ public final class CallStateSetter implements F3.a_2 {
 
     @Override
     public final Object a() {
-        t3.n_2 unit;
+        kotlin.Unit unit;
         // The same state receives Booleans, Strings, null and a pair, so a kind must only be
         // paired with a state whose readers expect that type.
         switch (this.kind) {

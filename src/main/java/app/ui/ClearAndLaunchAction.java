@@ -1,8 +1,8 @@
 package app.ui;
 
 import async.CoroutineLaunchers;
-import async.CoroutineScope;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import functions.Action;
 import runtime.MutableState;
 

@@ -1,8 +1,8 @@
 package app.ui;
 
 import F3.Function2;
-import t3.Unit;
-import x3.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import z3.SuspendLambda;
 
 public final class ClearCacheCoroutine extends SuspendLambda implements Function2 {

@@ -23,7 +23,7 @@ public final class ClearStateAction2 extends i implements e_2 {
   public final Object g(Object scope, Object continuation) {
     // g always runs l directly on a new copy and returns Unit without suspending.
     ClearStateAction2 provider = (ClearStateAction2) i((w_2) scope, (d_2) continuation);
-    n_2 unit = n_2.a;
+    kotlin.Unit unit = n_2.a;
     provider.l(unit);
     return unit;
   }

@@ -24,7 +24,7 @@ public final class ConditionalAction extends i implements e_2 {
   @Override
   public final Object g(Object scope, Object continuation) {
     ConditionalAction provider = (ConditionalAction) i((w_2) scope, (d_2) continuation);
-    n_2 unit = n_2.a;
+    kotlin.Unit unit = n_2.a;
     provider.l(unit);
     return unit;
   }

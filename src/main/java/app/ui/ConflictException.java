@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConflictException extends RetryException {
+public final class ConflictException extends AppException {
     /** The code this error was made from. */
     public final String code;
 

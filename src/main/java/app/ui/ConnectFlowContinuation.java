@@ -3,7 +3,7 @@ package app.ui;
 import app.support.ProposalScreensKt;
 
 import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds suspension state for ProposalScreensKt.applyProposal. viewModel, session and config are

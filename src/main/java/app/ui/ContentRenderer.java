@@ -57,7 +57,7 @@ public final class ContentRenderer implements F3.f {
         // These are read once for all branches; each branch uses only some of them.
         i3.b_2 common = G0.J_2.a;
         z0.m_2 modifier = z0.m_2.a;
-        t3.n_2 unit = t3.n_2.a;
+        kotlin.Unit unit = t3.n_2.a;
         Palette palette = styles;
         Object value = data;
         switch (kind) {

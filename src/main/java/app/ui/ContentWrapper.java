@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.support.ProposalScreensKt;
-import core.Unit;
+import kotlin.Unit;
 import runtime.ComposeOps;
 import runtime.Composer;
 import uicore.UiModifier;

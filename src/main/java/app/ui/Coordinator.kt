@@ -56,7 +56,7 @@ class Coordinator {
         } catch (_: AuthException) {
             errorMessage.value = "That is not possible right now."
             null
-        } catch (error: RetryException) {
+        } catch (error: AppException) {
             errorMessage.value = error.message
             null
         } catch (_: Exception) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.support.TalkComponents;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

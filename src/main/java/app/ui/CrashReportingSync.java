@@ -18,7 +18,7 @@ public final class CrashReportingSync extends z3.i implements F3.e_2 {
     public final Object g(Object scope, Object completion) {
         P3.w_2 coroutineScope = (P3.w_2) scope;
         x3.d_2 continuation = (x3.d_2) completion;
-        t3.n_2 unit = t3.n_2.a;
+        kotlin.Unit unit = t3.n_2.a;
         new CrashReportingSync(this.tokenState, this.enabledState, continuation).l(unit);
         return unit;
     }

@@ -29,7 +29,7 @@ private class DeleteAccountAction(
             // Sign-out happens only if this request returns without throwing.
             ApiClient.request("account-delete", null, JSONObject().put("confirm", true))
             scope.signOut()
-        } catch (exception: RetryException) {
+        } catch (exception: AppException) {
             errorMessage.value = exception.message
         } catch (exception: Exception) {
             errorMessage.value = "Something went wrong."

@@ -92,7 +92,7 @@ class DeviceScreenLoader(
                 screenErr.value = null
             } catch (e: AbortException) {
                 break
-            } catch (e: RetryException) {
+            } catch (e: AppException) {
                 screenErr.value = e.message
             } catch (e: Exception) {
                 // Any other failure shows a generic message; states already set in this pass stay

@@ -11,10 +11,10 @@ import java.util.UUID;
 
 import activity.ResultRegistry;
 import capture.CaptureCallbackWrapper;
-import collections.ArrayQueue;
+import kotlin.collections.ArrayDeque;
 import compat.StateCallbackWrapper;
 import holders.ResultBox;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import resultapi.CallbackEntry;
 import resultapi.ResultListener;
 import results.ResultDispatcher;
@@ -78,7 +78,7 @@ public final class DispatchTask implements Runnable {
                     if (Intrinsics.areEqual(uuid, commandUuid)) {
                         tvRemoteController.getClass();
                         ActionRunner3 actionRunner3 = new ActionRunner3(tvRemoteController, 8, commandUuid);
-                        ArrayQueue queue = tvRemoteController.commandQueue;
+                        ArrayDeque queue = tvRemoteController.commandQueue;
                         queue.addLast(actionRunner3);
                         // The queue is started here only if nothing is being sent, so at most one
                         // command is in flight.

@@ -45,7 +45,7 @@ public final class HoldSheetContent implements F3.f {
                 // true; nothing below is emitted then.
                 if ((flagBits & 0x11) == 16 && composerImpl.B()) {
                     composerImpl.P();
-                    t3.n_2 unit = t3.n_2.a;
+                    kotlin.Unit unit = t3.n_2.a;
                     return unit;
                 }
                 // Header.
@@ -187,7 +187,7 @@ public final class HoldSheetContent implements F3.f {
                             UiWidgets.actionButton("Put on hold", false, submit, composerImpl, 6, 2);
                             composerImpl.p(true);
                             ActionDialogs.cancelButton(onPutOnHold, composerImpl, 6);
-                            t3.n_2 result = t3.n_2.a;
+                            kotlin.Unit result = t3.n_2.a;
                             return result;
                         }
                     }

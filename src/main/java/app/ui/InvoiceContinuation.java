@@ -1,6 +1,6 @@
 package app.ui;
 
-import z3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state across suspension of AuthService.load. Resuming re-enters owner.load with a null

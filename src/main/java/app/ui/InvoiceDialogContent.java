@@ -1,7 +1,7 @@
 package app.ui;
 
-import F3.Function0;
-import F3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import F3.Function2;
 import G3.Intrinsics;
 import P2.DashboardScreens;

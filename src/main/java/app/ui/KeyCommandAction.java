@@ -4,12 +4,12 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import checks.Intrinsics;
-import collections.ArrayDeque;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArrayDeque;
+import kotlin.Unit;
 import functions.Action;
 import runtime.MutableState;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * kind 0 pairs using the typed code. Kinds 1, 2 and 3 send back, home and menu, and any other kind

@@ -1,9 +1,9 @@
 package app.ui;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.BinaryAction;
 import runtime.IntState;
 import util.Results;

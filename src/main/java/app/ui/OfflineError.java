@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class OfflineError extends RetryException {
+public final class OfflineError extends AppException {
     /**
      * Shared instance with a fixed message. The public constructor still allows other messages.
      */

@@ -1,6 +1,6 @@
 package app.ui;
 
-import G3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.TalkComponents;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import hashing.StringHasher;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashMixer;
 
 import java.util.ArrayList;

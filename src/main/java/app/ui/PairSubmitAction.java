@@ -1,9 +1,9 @@
 package app.ui;
 
 import async.CoroutineLaunchers;
-import async.CoroutineScope;
-import checks.Intrinsics;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import functions.ResultCallback;
 import runtime.MutableState;
 

@@ -18,7 +18,7 @@ public final class PendingScrollCoroutine extends z3.i implements F3.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         PendingScrollCoroutine coroutine = (PendingScrollCoroutine) i((P3.w_2) obj, (x3.d_2) obj2);
-        t3.n_2 unit = t3.n_2.a;
+        kotlin.Unit unit = t3.n_2.a;
         coroutine.l(unit);
         return unit;
     }

@@ -33,7 +33,7 @@ public final class PickerRow implements F3.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        t3.n_2 unit;
+        kotlin.Unit unit;
         switch (this.kind) {
             case 0:
                 n0.p_2 composer = (n0.p_2) obj;

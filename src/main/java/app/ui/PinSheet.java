@@ -6,7 +6,7 @@ import app.support.ActionDialogs;
 import app.support.PodcastEpisode;
 import app.support.UiWidgets;
 import common.HashMixer;
-import core.Unit;
+import kotlin.Unit;
 import fields.BasicTextField2Command;
 import fields.KeyboardConfig;
 import focus.FocusHandle;
@@ -15,7 +15,7 @@ import graphics.Colors;
 import graphics.Shapes;
 import graphics.SolidBrush;
 import input.PasswordVisualTransformation;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layouts.Boxes;
 import layouts.ContentScope;
 import layouts.Spacers;
@@ -99,7 +99,7 @@ public final class PinSheet implements functions.ComposableContent {
         composer.startReplaceGroup(-56233427);
         boolean changed = composer.changed(focusRequester);
         Object remembered = composer.rememberedValue();
-        ComposerEmptyType composerEmptyType = ComposerEmpty.EMPTY;
+        Object composerEmptyType = ComposerEmpty.EMPTY;
         if (changed || remembered == composerEmptyType) {
             remembered = new ClearCacheCoroutine(focusRequester, null);
             composer.updateRememberedValue(remembered);

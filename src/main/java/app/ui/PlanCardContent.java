@@ -3,9 +3,9 @@ package app.ui;
 import app.support.UiWidgets;
 import collections.CollectionText;
 import collections.ListBuilders;
-import core.Triple;
-import core.Unit;
-import intrinsics.Intrinsics;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnLayout;
 import layout.ColumnPolicy;
@@ -167,9 +167,9 @@ public final class PlanCardContent implements functions.ComposableContent {
                     // Each entry is (label, used, limit), and limit may be null. All rows share
                     // one replace group.
                     for (Triple next : (List<Triple>) this.state.usage.getValue()) {
-                        String component1 = (String) next.first;
-                        int used = ((Number) next.second).intValue();
-                        Integer limit = (Integer) next.third;
+                        String component1 = (String) next.getFirst();
+                        int used = ((Number) next.getSecond()).intValue();
+                        Integer limit = (Integer) next.getThird();
                         // Over only when a limit exists and used is strictly above it. 12 of 10 is
                         // over and drawn in the danger color; 10 of 10 is not.
                         boolean over = limit != null && used > limit.intValue();

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.support.InputCallbacks;
 
-import async.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import async.CoroutineLaunchers;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import biometric.AuthenticationResult;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In mode 0 the owner is a SessionViewModel. In every other mode it is a CancellableContinuation
@@ -34,7 +34,7 @@ public final class PromptCallback extends InputCallbacks {
             // A completed or cancelled continuation must not be resumed again, so inactive ones
             // are skipped.
             if (continuation.isActive()) {
-               continuation.resume(Boolean.FALSE);
+               continuation.resumeWith(Boolean.FALSE);
             }
             return;
          }
@@ -61,7 +61,7 @@ public final class PromptCallback extends InputCallbacks {
             Intrinsics.checkNotNullParameter(result, "result");
             CancellableContinuation continuation = (CancellableContinuation)this.owner;
             if (continuation.isActive()) {
-               continuation.resume(Boolean.TRUE);
+               continuation.resumeWith(Boolean.TRUE);
             }
             return;
          }

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Map;
 
 import common.HashMixer;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary of a sample set; the no-argument form is all zeros with an empty map.

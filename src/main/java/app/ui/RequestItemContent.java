@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.c_2;
 
 import app.support.PodcastEpisode;
 import app.support.ScreenComposables;
-import core.Unit;
+import kotlin.Unit;
 import navigation.Navigator;
 import ui.EmptyModifier;
 import ui.UiModifier;

@@ -1,9 +1,9 @@
 package app.ui;
 
-import F3.Function0;
-import F3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import F3.Function3;
-import G3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ProposalScreensKt;
 import app.support.TalkComponents;
 import t3.Unit;

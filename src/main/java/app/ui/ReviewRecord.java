@@ -1,6 +1,6 @@
 package app.ui;
 
-import G3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. equals compares all twelve fields, and the strings are compared null-safely through

@@ -6,9 +6,9 @@ import android.bluetooth.le.ScanResult;
 import android.os.Handler;
 import android.os.ParcelUuid;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.camera.DispatchTask;
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.TextUtils;
 
 /**

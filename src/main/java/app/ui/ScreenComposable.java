@@ -18,7 +18,7 @@ public final class ScreenComposable implements F3.e_2 {
 
     @Override // F3.e_2
     public final Object g(Object obj, Object obj2) {
-        t3.n_2 unit;
+        kotlin.Unit unit;
         int i = this.kind;
         Object payload = this.second;
         switch (i) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.support.StoreScreens;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.BinaryAction;
 import functions.ResultCallback;
 import runtime.Composer;

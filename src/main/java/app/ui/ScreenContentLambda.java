@@ -1,6 +1,6 @@
 package app.ui;
 
-import F3.Function0;
+import kotlin.jvm.functions.Function0;
 import F3.Function2;
 import app.support.ActionDialogs;
 import t3.Unit;

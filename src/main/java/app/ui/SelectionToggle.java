@@ -1,6 +1,6 @@
 package app.ui;
 
-import F3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
 

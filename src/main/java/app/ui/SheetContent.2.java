@@ -99,7 +99,7 @@ public final class SheetContent implements F3.f {
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         // Both variants return this same value, whichever branch runs.
-        t3.n_2 unit = t3.n_2.a;
+        kotlin.Unit unit = t3.n_2.a;
         Object sendingOrAccountRef = sendingOrAccount;
         Object errorOrDiscardCallbackRef = errorOrDiscardCallback;
         n0.P_2 empty = n0.l_2.a;

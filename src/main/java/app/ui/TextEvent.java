@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.support.TalkComponents;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextEvent extends TimedEvent {
     public final String text;

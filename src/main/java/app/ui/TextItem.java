@@ -1,6 +1,6 @@
 package app.ui;
 
-import G3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextItem extends TimedEvent {
     public final String text;

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.support.RangeUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composable.LambdaHolder;
 import font.FloatSetting;
 import font.FontVariationList;

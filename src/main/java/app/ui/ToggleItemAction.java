@@ -3,7 +3,7 @@ package app.ui;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import core.Unit;
+import kotlin.Unit;
 
 // Adds the config's id to the selected-id set, or removes it from that set.
 public final class ToggleItemAction implements functions.Action {

@@ -26,14 +26,14 @@ import org.json.JSONObject;
 
 import app.support.PairingStore;
 
-import checks.Intrinsics;
-import collections.ArrayDeque;
-import collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.EmptyList;
 import functions.Action;
 import runtime.ComposerEmptyType;
 import runtime.ComposerUtils;
 import runtime.MutableState2;
-import text.Charsets;
+import kotlin.text.Charsets;
 import util.Lists;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui;
 
 import hashing.StringHasher;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over eleven fields. equals and hashCode cover every field, so any change, including
