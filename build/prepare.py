@@ -5,7 +5,8 @@
    target/classes (test-only AARs into target/test-classes), res/ into target/aar-res.
 2. Links the app's manifest and res/ with the AARs' res/ using Debian's aapt against the framework-res.apk
    into target/resources.ap_, with R.java for the app and for each AAR package.
-3. Copies src/main/java less the files on left-out.txt into target/src-built (what the compilers build).
+3. Copies src/main/java and stubs/ less the files on left-out.txt into target/src-built and
+   target/stubs-built (what the compilers build).
 4. Writes com/android/tools/test_config.properties for Robolectric.
 """
 import os, re, shutil, subprocess, sys, zipfile
@@ -94,18 +95,18 @@ def link(packages, res_dirs):
 
 def copy_sources():
     skip = left_out()
-    src = os.path.join(ROOT, 'src/main/java')
-    dst = os.path.join(TARGET, 'src-built')
-    shutil.rmtree(dst, ignore_errors=True)
-    for folder, _, files in os.walk(src):
-        for f in files:
-            path = os.path.join(folder, f)
-            rel = os.path.relpath(path, ROOT)
-            if rel in skip:
-                continue
-            out = os.path.join(dst, os.path.relpath(path, src))
-            os.makedirs(os.path.dirname(out), exist_ok=True)
-            shutil.copy2(path, out)
+    for root, out in (('src/main/java', 'src-built'), ('stubs', 'stubs-built')):
+        src = os.path.join(ROOT, root)
+        dst = os.path.join(TARGET, out)
+        shutil.rmtree(dst, ignore_errors=True)
+        for folder, _, files in os.walk(src):
+            for f in files:
+                path = os.path.join(folder, f)
+                if os.path.relpath(path, ROOT) in skip or not f.endswith(('.java', '.kt')):
+                    continue
+                target = os.path.join(dst, os.path.relpath(path, src))
+                os.makedirs(os.path.dirname(target), exist_ok=True)
+                shutil.copy2(path, target)
     missing = [p for p in skip if not os.path.exists(os.path.join(ROOT, p))]
     if missing:
         sys.exit('left-out.txt names files that are not there: ' + ', '.join(sorted(missing)))
