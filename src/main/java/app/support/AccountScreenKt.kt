@@ -1,3 +1,5 @@
+@file:JvmName("AccountScreenKt")
+
 package app.support
 
 import android.content.pm.PackageInfo
@@ -34,9 +36,12 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.ui.DeleteAccountAction
 import app.ui.LocalPalette
 import app.ui.SessionViewModel
+import app.ui.deleteAccountCoroutine
 import app.ui.textStyle
+import kotlinx.coroutines.launch
 import no.noviera.setup.MainActivity
 
 @Composable
@@ -91,7 +96,7 @@ fun showAccountPanel(
         ) {
             SectionLabel("Account")
 
-            val profile = account.currentProfile()
+            val profile = account.currentUser
             Text(
                 profile?.name ?: "Your account",
                 style = textStyle(30.0f, 700, palette.textPrimary)
@@ -99,7 +104,7 @@ fun showAccountPanel(
 
             // Shows only the details that are present and not blank
             Text(
-                listOfNotNull(account.currentProfile()?.email, account.currentProfile()?.customer)
+                listOfNotNull(account.currentUser?.email, account.currentUser?.customer)
                     .filter { it.isNotEmpty() }
                     .joinToString(" \u00b7 "),
                 style = textStyle(15.0f, 300, palette.textSecondary)
@@ -159,7 +164,7 @@ fun showDeleteAccount(
     // The Unit key runs the policy load once when the screen enters composition, not on every
     // recomposition. It is cancelled if the screen leaves first.
     LaunchedEffect(Unit) {
-        loadDeletionPolicy(retentionYears, soleOwner)
+        deleteAccountCoroutine(retentionYears, soleOwner)
     }
 
     Column(
@@ -257,7 +262,7 @@ fun showDeleteAccount(
                     .background(palette.danger)
                     .clickable(
                         enabled = active,
-                        onClick = { startAccountDeletion(scope, activity, account, error, deleting) }
+                        onClick = { scope.launch { DeleteAccountAction(activity, account, error, deleting).run() } }
                     ),
                 contentAlignment = Alignment.Center
             ) {

@@ -2,20 +2,20 @@ package app.support;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui.AppUser;
 import app.ui.ExternalLinkAction;
 import app.ui.Palette;
-import app.ui.ResetSignInAction;
+import app.ui.ActionRunner;
+import app.ui.ActionRunner3;
 import app.ui.SessionState;
 import app.ui.SessionViewModel;
-import app.ui.SignInAction;
 import app.ui.SignInRestart;
-import app.ui.StateSetter;
+import app.ui.StateActionRunner;
+import app.ui.StateSetter3;
 import app.ui.Theme;
-import app.ui.UnlockAction;
 import app.ui.UnlockEffect;
 import app.ui.UnlockRestart;
 
@@ -37,7 +37,7 @@ public abstract class AccountSignInScreen {
             composer.U(-1643332890);
             Palette colors = (Palette) composer.k(Theme.localColors);
             composer.p(false);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cachedScope = composer.K();
             n0.P_2 empty = n0.l_2.a;
             // The scope is built through A.i.t only when the read value is the empty marker.
@@ -79,12 +79,12 @@ public abstract class AccountSignInScreen {
             n0.V_2 error = (n0.V_2) errorValue;
             composer.p(false);
             z0.m_2 modifier = z0.m_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long ground = colors.ground;
             i3.b_2 rectangle = G0.J_2.a;
             // Fill, ground colour and rectangle shape are applied first, then the scroll state is
             // attached.
-            z0.p_2 scrolled = ScrollSupport.withScroll(Y.c_2.e(Y.c_2.g(androidx.compose.foundation.a_2.a(fillMaxSize, ground, rectangle))), ScrollSupport.rememberScroll(composer));
+            z0.p_2 scrolled = ScrollModifiers.verticalScroll(Y.c_2.e(Y.c_2.g(androidx.compose.foundation.a_2.a(fillMaxSize, ground, rectangle))), ScrollModifiers.rememberScroll(composer));
             float edge = 24;
             z0.p_2 columnModifier = androidx.compose.foundation.layout.a_2.g(scrolled, edge, 0.0F, 2);
             Y.u_2 columnPolicy = Y.s_2.a(Y.j_2.c, z0.b_2.U, composer, 0);
@@ -108,7 +108,7 @@ public abstract class AccountSignInScreen {
             }
             n0.d_2.Q(Y0.i.c, contentModifier, composer);
             Y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 40));
-            UiWidgets.loadVectorImage(36, 6, composer, null);
+            UiWidgets.loadVectorImage(36, null, composer, 6, 2);
             Y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 36));
             UiWidgets.sectionLabel("brightdesk hub", null, composer, 6, 2);
             float smallGap = 6;
@@ -133,7 +133,7 @@ public abstract class AccountSignInScreen {
                 // The setter is built once with no keys, because email keeps the same object
                 // across runs.
                 if (setterValue == empty) {
-                    setterValue = new StateSetter(email, 0);
+                    setterValue = new StateSetter3(email, 0);
                     composer.e0(setterValue);
                 }
                 F3.c_2 setter = (F3.c_2) setterValue;
@@ -146,7 +146,7 @@ public abstract class AccountSignInScreen {
                 composer.U(246411428);
                 Object setterValue = composer.K();
                 if (setterValue == empty) {
-                    setterValue = new StateSetter(code, 1);
+                    setterValue = new StateSetter3(code, 1);
                     composer.e0(setterValue);
                 }
                 F3.c_2 setter2 = (F3.c_2) setterValue;
@@ -176,7 +176,7 @@ public abstract class AccountSignInScreen {
             boolean keysChanged = composer.h(scope) | composer.h(account);
             Object actionValue = composer.K();
             if (keysChanged || actionValue == empty) {
-                actionValue = new SignInAction(scope, error, busy, account, sent, email, code);
+                actionValue = new StateActionRunner(scope, error, busy, account, sent, email, code);
                 composer.e0(actionValue);
             }
             F3.a_2 action = (F3.a_2) actionValue;
@@ -190,7 +190,7 @@ public abstract class AccountSignInScreen {
                 Object resetValue = composer.K();
                 // Built once with no keys; sent, code and error keep the same objects.
                 if (resetValue == empty) {
-                    resetValue = new ResetSignInAction(sent, code, error, 0);
+                    resetValue = new ActionRunner(sent, code, (Object) error, 0);
                     composer.e0(resetValue);
                 }
                 F3.a_2 reset = (F3.a_2) resetValue;
@@ -245,7 +245,7 @@ public abstract class AccountSignInScreen {
             composer.U(-1643332890);
             Palette colors = (Palette) composer.k(Theme.localColors);
             composer.p(false);
-            SessionState sessionState = account.sessionState();
+            SessionState sessionState = account.getSessionState();
             composer.U(1750372059);
             // The effect is rebuilt when account or activity changes, then handed to n0.d_2.e
             // together with sessionState.
@@ -283,17 +283,17 @@ public abstract class AccountSignInScreen {
             }
             n0.d_2.Q(Y0.i.c, contentModifier, composer);
             Y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 56));
-            UiWidgets.loadVectorImage(44, 6, composer, null);
+            UiWidgets.loadVectorImage(44, null, composer, 6, 2);
             Y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 34));
             UiWidgets.sectionLabel("Welcome back", null, composer, 6, 2);
             Y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 6));
-            // Greets the user by display name, then by name, then by the product name
-            AppUser user = account.user();
+            // Greets the user by name, then by the product name
+            AppUser user = account.getCurrentUser();
             String greeting;
-            if (user == null || (greeting = user.displayName) == null) {
-                // user() is read a second time; the first read gave either null or a user with no
-                // displayName.
-                AppUser fallbackUser = account.user();
+            if (user == null || (greeting = user.name) == null) {
+                // The user is read a second time; the first read gave either null or a user with no
+                // name.
+                AppUser fallbackUser = account.getCurrentUser();
                 if (fallbackUser != null) {
                     name = fallbackUser.name;
                 }
@@ -313,9 +313,9 @@ public abstract class AccountSignInScreen {
             k0.O0_2.b("Your screens are locked. Use your fingerprint, face or screen lock to open brightdesk hub.",
                     androidx.compose.foundation.layout.c_2.o(modifier, 320), 0L, 0L, 0L, new s1.g_2(3), 0L, 0, false, 0, 0,
                     bodyStyle, composer, 54, 0, 65020);
-            // The error comes from account.error, not from local state, so it survives leaving
+            // The error comes from the account's unlock error, not from local state, so it survives leaving
             // this screen.
-            String errorText = (String) account.error.getValue();
+            String errorText = account.getUnlockError();
             composer.U(1633025702);
             if (errorText != null) {
                 Y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 20));
@@ -326,7 +326,7 @@ public abstract class AccountSignInScreen {
                 // inset 14 sets both the corner radius and the padding of the error box.
                 d0.d_2 shape = d0.e_2.b(inset);
                 k0.O0_2.b(errorText,
-                        androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.a(fullWidth, colors.dangerTint, shape), inset),
+                        androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.a(fullWidth, G0.v_2.b(colors.danger, 0.14F), shape), inset),
                         0L, 0L, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65532);
             }
             composer.p(false);
@@ -337,7 +337,7 @@ public abstract class AccountSignInScreen {
             boolean actionKeysChanged = composer.h(account) | composer.h(activity);
             Object unlockValue = composer.K();
             if (actionKeysChanged || unlockValue == empty) {
-                unlockValue = new UnlockAction(account, 0, activity);
+                unlockValue = new ActionRunner3(account, 0, activity);
                 composer.e0(unlockValue);
             }
             F3.a_2 unlock = (F3.a_2) unlockValue;

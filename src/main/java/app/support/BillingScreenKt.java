@@ -82,7 +82,7 @@ public abstract class BillingScreenKt {
             // The onBack pair (mask 0x70) is passed on unchanged to register and topBar, so they
             // see the same change bits for onBack.
             int onBackBits = $dirty & 0x70;
-            BackPressHandler.register(false, onBack, composer, onBackBits);
+            BackHandlers.ScreenBackHandler(false, onBack, composer, onBackBits);
             kotlin.Unit unit = t3.n_2.a;
             composer.U(-458362830);
             boolean accountChanged = composer.h(account);
@@ -128,7 +128,7 @@ public abstract class BillingScreenKt {
             n0.d_2.Q(setModifier, materialized, composer);
             ScreenComposables.topBar("Billing", onBack, composer, onBackBits | 6);
             z0.p_2 scrollModifier = androidx.compose.foundation.layout.a_2.i(
-                    ScrollSupport.scrollable(Y.v_2.a(), ScrollSupport.rememberState(composer)), 0.0F, 12, 0.0F, 28, 5);
+                    ScrollModifiers.verticalScroll(Y.v_2.a(), ScrollModifiers.rememberScroll(composer)), 0.0F, 12, 0.0F, 28, 5);
             Y.u_2 contentPolicy = Y.s_2.a(Y.j_2.g(14), alignment, composer, 6);
             int contentHash = composer.P;
             n0.f0_2 contentLocals = composer.m();
@@ -148,7 +148,7 @@ public abstract class BillingScreenKt {
             long accent = palette.accent;
             UiWidgets.sectionLabel("Billing", new G0.v_2(accent), composer, 6, 0);
             UiWidgets.titleWithSubtitle("Plan and", "invoices", 34.0F, composer, 438, 0);
-            Separators.separator(0, composer);
+            Dividers.divider(0, composer);
             // error, loaded and the invoice list are each read from the view model during this
             // pass. The checks below combine them.
             String error = (String) vm.errorMessage.getValue();
@@ -352,7 +352,7 @@ public abstract class BillingScreenKt {
             }
             n0.V_2 message = (n0.V_2) messageSlot;
             composer.p(false);
-            ModalSheets.modalSheet(onDismiss, v0.f.b(-565599367,
+            ActionDialogs.dismissibleSheet(onDismiss, v0.f.b(-565599367,
                     new SheetContent(palette, scope, vm, onSave, vatId, orgName, vatSet, message, loaded), composer), composer, 54);
         }
         n0.i0_2 scopeUpdateScope = composer.t();
@@ -426,7 +426,7 @@ public abstract class BillingScreenKt {
             F3.e_2 loader = (F3.e_2) loaderSlot;
             composer.p(false);
             n0.d_2.e(loader, pageKey, composer);
-            ModalSheets.modalSheet(onDone, v0.f.b(-100760773, new SettingsContent(palette, density, failure, html, 0), composer),
+            ActionDialogs.dismissibleSheet(onDone, v0.f.b(-100760773, new SettingsContent(palette, density, failure, html, 0), composer),
                     composer, 54);
         }
         n0.i0_2 scopeUpdateScope = composer.t();

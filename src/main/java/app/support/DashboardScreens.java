@@ -8,22 +8,22 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import app.effects.QueueEffect;
+import app.ui.ActionRunner2;
+import app.ui.ActionRunner3;
 import app.ui.AppScreen;
 import app.ui.AppUser;
 import app.ui.BooleanSetterAction;
 import app.ui.ContentComposable;
 import app.ui.DashboardLoader;
+import app.ui.DefaultLanguageProvider;
 import app.ui.HelpTopic;
 import app.ui.LayoutsScreen;
 import app.ui.Notice;
-import app.ui.NoticeClickAction;
 import app.ui.Palette;
 import app.ui.ScreenActionInvoker;
 import app.ui.SessionState;
 import app.ui.SessionViewModel;
-import app.ui.StateFactory;
 import app.ui.Theme;
-import app.ui.TopicChangeEffect;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +46,7 @@ public abstract class DashboardScreens {
         }
         if ((changed & 3) != 2 || !composer.B()) {
             composer.U(-1643332890);
-            Palette palette = (Palette) composer.k(Theme.localPalette);
+            Palette palette = (Palette) composer.k(Theme.localColors);
             // Dashboard state, filled in by the loader below.
             Object servedTodayState = A.i.j(composer, false, 2068745332);
             n0.P_2 empty = n0.l_2.a;
@@ -115,14 +115,14 @@ public abstract class DashboardScreens {
             composer.U(2068763886);
             Object initRemembered = composer.K();
             if (initRemembered == empty) {
-                initRemembered = new StateFactory(4);
+                initRemembered = new DefaultLanguageProvider(4);
                 composer.e0(initRemembered);
             }
             F3.a_2 init = (F3.a_2) initRemembered;
             composer.p(false);
             // Name of the selected topic, kept across recreation.
             n0.V_2 selected = (n0.V_2) Q2.w2_2.b(inputs, null, init, composer, 3072, 6);
-            SessionState status = account.getStatus();
+            SessionState status = account.getSessionState();
             composer.U(2068773833);
             boolean accountChanged = composer.h(account);
             Object loaderRemembered = composer.K();
@@ -131,7 +131,7 @@ public abstract class DashboardScreens {
             // recreated.
             if (accountChanged || loaderRemembered == empty) {
                 loaderRemembered = new DashboardLoader(account, planName, noticeMessage, servedToday, waitingNow,
-                        screensOnline, screensTotal, displayName, noticeRows, loaded, null);
+                        screensOnline, screensTotal, displayName, noticeRows, loaded);
                 composer.e0(loaderRemembered);
             }
             F3.e_2 loader = (F3.e_2) loaderRemembered;
@@ -163,12 +163,12 @@ public abstract class DashboardScreens {
             boolean effectChanged = composer.h(account) | composer.f(topic);
             Object effectRemembered = composer.K();
             if (effectChanged || effectRemembered == empty) {
-                effectRemembered = new TopicChangeEffect(account, topic, sheetOpen, 0);
+                effectRemembered = new ActionRunner2(account, topic, sheetOpen, 0);
                 composer.e0(effectRemembered);
             }
-            F3.c_2 effect = (F3.c_2) effectRemembered;
+            kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) effectRemembered;
             composer.p(false);
-            n0.d_2.c(effectKey, effect, composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(effectKey, effect, composer, 0);
             // The sheet is checked before any topic, so an open account panel takes precedence
             // over a selected topic. Each branch below registers its own ContentComposable and
             // returns early, and none of them falls through to the dashboard.
@@ -216,7 +216,7 @@ public abstract class DashboardScreens {
                 }
                 F3.a_2 onBack = (F3.a_2) backRemembered;
                 composer.p(false);
-                QueueScreens.queueScreen(account, onBack, composer, changed & 0xe);
+                QueueScreens.QueueScreen(account, onBack, composer, changed & 0xe);
                 composer.p(false);
                 n0.i0_2 scope = composer.t();
                 if (scope != null) {
@@ -341,7 +341,7 @@ public abstract class DashboardScreens {
                 }
                 F3.a_2 onBack = (F3.a_2) backRemembered;
                 composer.s();
-                BackHandlers.handleBack(false, onBack, composer, 0);
+                BackHandlers.ScreenBackHandler(false, onBack, composer, 0);
                 z0.p_2 pageModifier = androidx.compose.foundation.layout.a_2.g(
                         Y.c_2.g(androidx.compose.foundation.layout.c_2.b()), 22, 0.0F, 2);
                 Y.u_2 pagePolicy = Y.s_2.a(Y.j_2.c, startAlignment, composer, 0);
@@ -389,7 +389,7 @@ public abstract class DashboardScreens {
                 return;
             }
             composer.s();
-            AppUser session = account.getSession();
+            AppUser session = account.getCurrentUser();
             String fullName;
             if (session == null || (fullName = session.name) == null) {
                 fullName = "";
@@ -412,8 +412,8 @@ public abstract class DashboardScreens {
             // evening.
             int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
             String greeting = hour < 12 ? "Good morning," : hour < 18 ? "Good afternoon," : "Good evening,";
-            z0.p_2 screenModifier = androidx.compose.foundation.layout.a_2.g(SystemBars.padding(
-                    Y.c_2.g(androidx.compose.foundation.layout.c_2.b()), SystemBars.insets(composer)), 20, 0.0F, 2);
+            z0.p_2 screenModifier = androidx.compose.foundation.layout.a_2.g(Insets.applyInsets(
+                    Y.c_2.g(androidx.compose.foundation.layout.c_2.b()), Insets.getCurrentInsets(composer)), 20, 0.0F, 2);
             Y.d_2 verticalTop = Y.j_2.c;
             Y.u_2 screenPolicy = Y.s_2.a(verticalTop, startAlignment, composer, 0);
             int screenHash = n0.d_2.C(composer);
@@ -475,14 +475,14 @@ public abstract class DashboardScreens {
                 A.i.v(nameHash, composer, nameHash, nameSetHash);
             }
             n0.d_2.Q(Y0.i.d(), nameMaterialized, composer);
-            // A non-empty display name from the loader wins. Otherwise the session's location name
-            // is used, and "northwind" is used when there is no session or no location name. An
-            // empty location name is kept as it is.
+            // A non-empty display name from the loader wins. Otherwise the session's customer name
+            // is used, and "northwind" is used when there is no session or no customer name. An
+            // empty customer name is kept as it is.
             String shownName = (String) displayName.getValue();
             if (shownName.length() == 0) {
-                AppUser user = account.getSession();
+                AppUser user = account.getCurrentUser();
                 if (user != null) {
-                    shownName = user.locationName;
+                    shownName = user.customer;
                     if (shownName == null) {
                         shownName = "northwind";
                     }
@@ -491,10 +491,10 @@ public abstract class DashboardScreens {
                 }
             }
             long signal = palette.signal;
-            UiWidgets.accentLabel(shownName, new G0.v_2(signal), composer, 0, 0);
+            UiWidgets.sectionLabel(shownName, new G0.v_2(signal), composer, 0, 0);
             float smallGap = 8;
             Y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, smallGap));
-            UiWidgets.greetingHeader(greeting, firstName, 36.0F, composer, 384, 0);
+            UiWidgets.titleWithSubtitle(greeting, firstName, 36.0F, composer, 384, 0);
             composer.r();
             z0.p_2 avatarBackground = androidx.compose.foundation.a_2.a(Clipping.clip(
                     androidx.compose.foundation.layout.c_2.j(modifierCompanion, 44), d0.e_2.c()), palette.surface,
@@ -536,7 +536,7 @@ public abstract class DashboardScreens {
             composer.r();
             float sectionGap = 14;
             Y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, sectionGap));
-            DashboardCards.banner(0, composer);
+            DashboardCards.banner(composer, 0);
             Y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, sectionGap));
             float tileGap = 10;
             Y.Q_2 statsPolicy = Y.P_2.a(Y.j_2.g(tileGap), centerVertically, composer, 6);
@@ -590,7 +590,7 @@ public abstract class DashboardScreens {
             composer.U(-200825858);
             if (notice != null) {
                 k0.O0_2.b(notice, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Theme.textStyle(14.0F, 500, palette.noticeText, 0L, 0L, 24), composer, 0, 0, 65534);
+                        Theme.textStyle(14.0F, 500, palette.danger, 0L, 0L, 24), composer, 0, 0, 65534);
                 Y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 12));
             }
             composer.s();
@@ -626,7 +626,7 @@ public abstract class DashboardScreens {
                     boolean itemChanged = composer.f(selected) | composer.f(item);
                     Object clickRemembered = composer.K();
                     if (itemChanged || clickRemembered == empty) {
-                        clickRemembered = new NoticeClickAction(item, 4, selected);
+                        clickRemembered = new ActionRunner3(item, 4, selected);
                         composer.e0(clickRemembered);
                     }
                     F3.a_2 onClick = (F3.a_2) clickRemembered;
@@ -713,7 +713,7 @@ public abstract class DashboardScreens {
             composer.P();
         } else {
             composer.U(-1643332890);
-            Palette palette = (Palette) composer.k(Theme.localPalette);
+            Palette palette = (Palette) composer.k(Theme.localColors);
             composer.p(false);
             z0.p_2 sized = androidx.compose.foundation.layout.c_2.g(modifier, 112, 0.0F, 2);
             // The same radius is used for the clip and the border shape so that the outline
@@ -793,7 +793,7 @@ public abstract class DashboardScreens {
             // silently sends items to the wrong screen unless these cases move with it. Ordinals 0
             // to 5 are covered; any higher ordinal reaches the default branch and throws, so a new
             // kind needs a case here before it can be shown.
-            int ordinal = item.kind.ordinal();
+            int ordinal = item.icon.ordinal();
             AppScreen screen;
             switch (ordinal) {
                 case 0:
@@ -820,9 +820,9 @@ public abstract class DashboardScreens {
             UiWidgets.tabIcon(screen, palette.signal, false, 20, composer, 3072, 4);
             composer.p(true);
             Y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 18));
-            k0.O0_2.b(item.kind.label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    Theme.textStyle(16.0F, 600, palette.heading, 0L, 0L, 24), composer, 0, 0, 65534);
-            h1.F_2 subtitleStyle = Theme.textStyle(12.0F, 400, palette.subtle, 0L, 0L, 24);
+            k0.O0_2.b(item.icon.label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    Theme.textStyle(16.0F, 600, palette.ink, 0L, 0L, 24), composer, 0, 0, 65534);
+            h1.F_2 subtitleStyle = Theme.textStyle(12.0F, 400, palette.muted, 0L, 0L, 24);
             k0.O0_2.b(item.subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 3072,
                     57342);
             composer.p(true);
@@ -831,9 +831,9 @@ public abstract class DashboardScreens {
             if (title != null) {
                 if (!item.dismissible) {
                     // accentColor is reassigned only after the icon has been drawn, so the icon
-                    // always uses palette.signal. Only the badge switches to palette.inactive for
+                    // always uses palette.signal. Only the badge switches to palette.muted for
                     // items that are not dismissible.
-                    accentColor = palette.inactive;
+                    accentColor = palette.muted;
                 }
                 h1.F_2 badgeStyle = Theme.textStyle(12.0F, 700, accentColor, 0L, 0L, 24);
                 // Badge pinned to the top end of the card.

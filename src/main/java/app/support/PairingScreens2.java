@@ -95,7 +95,7 @@ public abstract class PairingScreens2 {
 				z0.p_2 cellBackground = androidx.compose.foundation.a_2.a(cellClip, surfaceColor, rectangleShape);
 				float borderWidth = current != 0 ? (float) 2 : 1;
 				long outlineColor = colors.outline;
-				z0.p_2 cell = Outline.border(borderWidth, current != 0 ? colors.accent : outlineColor, d0.e_2.b(radius), cellBackground);
+				z0.p_2 cell = Borders.border(borderWidth, current != 0 ? colors.accent : outlineColor, d0.e_2.b(radius), cellBackground);
 				W0.F_2 boxPolicy = Y.o_2.e(z0.b_2.M, false);
 				int boxKeyHash = composer.P;
 				n0.f0_2 boxLocals = composer.m();
@@ -245,7 +245,7 @@ public abstract class PairingScreens2 {
 					// A hidden clear key keeps its 74-wide circle but has no border, no label and
 					// enabled false. The slot stays in place, so "0" and delete keep their columns
 					// in the bottom row.
-					z0.p_2 keyBorder = Outline.border(hidden ? (float) 0 : 1, colors.outline, circle, keyBackground);
+					z0.p_2 keyBorder = Borders.border(hidden ? (float) 0 : 1, colors.outline, circle, keyBackground);
 					boolean enabled = !hidden;
 					composer.U(866415893);
 					// The 0x70 group of $dirty2 holds onDelete's flag (32 or 16) and the 0xe group
@@ -426,7 +426,7 @@ public abstract class PairingScreens2 {
 			z0.p_2 okSize = androidx.compose.foundation.layout.c_2.j(modifier, 72);
 			d0.d_2 circle = d0.e_2.a;
 			z0.p_2 okBackground = androidx.compose.foundation.a_2.a(Clipping.clip(okSize, circle), colors.background, G0.J_2.a);
-			z0.p_2 okBorder = Outline.border(2, colors.accent, circle, okBackground);
+			z0.p_2 okBorder = Borders.border(2, colors.accent, circle, okBackground);
 			composer.U(-1196708598);
 			int okChanged = ($dirty & 0xe) == 4 ? 1 : 0;
 			Object rememberedOk = composer.K();
@@ -577,8 +577,8 @@ public abstract class PairingScreens2 {
 			composer.p(false);
 			n0.d_2.c(unit, controllerEffect, composer);
 			z0.m_2 modifier = z0.m_2.a;
-			z0.p_2 screenModifier = androidx.compose.foundation.layout.a_2.g(InsetsPadding.padding(Y.c_2.g(androidx.compose.foundation.layout.c_2.c),
-					InsetsPadding.systemBars(composer)), 24, 0.0F, 2);
+			z0.p_2 screenModifier = androidx.compose.foundation.layout.a_2.g(Insets.applyInsets(Y.c_2.g(androidx.compose.foundation.layout.c_2.c),
+					Insets.getCurrentInsets(composer)), 24, 0.0F, 2);
 			Y.u_2 columnPolicy = Y.s_2.a(Y.j_2.c, z0.b_2.U, composer, 0);
 			int columnKeyHash = composer.P;
 			n0.f0_2 columnLocals = composer.m();
@@ -675,14 +675,14 @@ public abstract class PairingScreens2 {
 						}
 						F3.a_2 onTapDevice = (F3.a_2) rememberedTap;
 						composer.p(false);
-						Cards.deviceCard(androidx.compose.foundation.a_2.d(devicePadding, false, null, onTapDevice, 7), 0,
+						ScreenComposables.card(androidx.compose.foundation.a_2.d(devicePadding, false, null, onTapDevice, 7), 0,
 								v0.f.b(1354499509, new ScreenCard(device, colors, known), composer), composer, 384, 2);
 					}
 					composer.p(false);
 				}
 				else {
 					composer.U(17150708);
-					Cards.deviceCard(null, 0, v0.f.b(193996076, new CardContentRenderer(controller, connectedDev, colors, 5), composer),
+					ScreenComposables.card(null, 0, v0.f.b(193996076, new CardContentRenderer(controller, connectedDev, colors, 5), composer),
 							composer, 384, 3);
 					boolean scanEnabled = (Boolean) controller.scanEnabled.getValue();
 					z0.g_2 centerHorizontally = z0.b_2.R;
@@ -985,7 +985,7 @@ public abstract class PairingScreens2 {
 			// to onAccent below.
 			z0.p_2 buttonBackground = androidx.compose.foundation.a_2.a(Clipping.clip(buttonSize, circle), active ? colors.accent : colors.surface,
 					G0.J_2.a);
-			z0.p_2 buttonModifier = androidx.compose.foundation.a_2.d(Outline.border(1, colors.outline, circle, buttonBackground), false, null,
+			z0.p_2 buttonModifier = androidx.compose.foundation.a_2.d(Borders.border(1, colors.outline, circle, buttonBackground), false, null,
 					onClick, 7);
 			W0.F_2 boxPolicy = Y.o_2.e(z0.b_2.M, false);
 			int boxKeyHash = composer.P;

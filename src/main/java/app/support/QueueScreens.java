@@ -356,7 +356,7 @@ public abstract class QueueScreens {
             List suggestions = u3.l_2.e(new String[]{"Documents missing", "Needs a colleague", "Left the desk",
                     "Waiting for a call back"});
             // 54 (0x36) fills both of BottomSheet's argument slots.
-            Sheets.BottomSheet(onClose, v0.f.b(1656763930,
+            ActionDialogs.dismissibleSheet(onClose, v0.f.b(1656763930,
                     new app.queue.B2_2(palette, suggestions, onClose, text, send, selectedReason), composer), composer,
                     54);
         }
@@ -398,7 +398,7 @@ public abstract class QueueScreens {
                     : cachedScope)).I;
             // dirty >> 6 & 0xe moves onClose's slot (0x380) down to BottomSheet's first slot. For
             // example, the 0x180 from QueueScreen becomes 0x6. The 0x30 fills the content slot.
-            Sheets.BottomSheet(onClose, v0.f.b(-686004012,
+            ActionDialogs.dismissibleSheet(onClose, v0.f.b(-686004012,
                     new app.queue.E2_2(palette, state, scope, account, needPin), composer), composer,
                     dirty >> 6 & 0xe | 0x30);
         }
@@ -419,7 +419,7 @@ public abstract class QueueScreens {
             composer.U(-1643332890);
             Palette palette = (Palette) composer.k(AppTheme.LocalPalette);
             composer.p(false);
-            Cards.Card(androidx.compose.foundation.layout.c_2.c(z0.m_2.a, 1.0F), 18,
+            ScreenComposables.card(androidx.compose.foundation.layout.c_2.c(z0.m_2.a, 1.0F), 18,
                     v0.f.b(893834845, new app.queue.P_2(list, resultCallback, palette, 3), composer), composer, 438, 0);
         }
         n0.i0_2 restartScope = composer.t();
@@ -482,7 +482,7 @@ public abstract class QueueScreens {
             Headings.Eyebrow(heading, new G0.v_2(accent), composer, 0, 0);
             Headings.Title(switching ? "Which desk" : "Where do you work", switching ? "now?" : "right now?", 30.0F,
                     composer, 384, 0);
-            Separators.Divider(0, composer);
+            Dividers.divider(0, composer);
             composer.U(-646988214);
             n0.c0_2 desks = state.desks;
             // With no desks, the message is shown, the group loop below draws nothing, and the
@@ -532,7 +532,7 @@ public abstract class QueueScreens {
                 }
                 composer.p(false);
                 // 438 (0x1b6) fills the first three slots of the card call.
-                Cards.Card(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 18,
+                ScreenComposables.card(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 18,
                         v0.f.b(1408030926, new app.queue.H2_2(group, switching, onPick, scope, state, account,
                                 palette), composer), composer, 438, 0);
             }
@@ -690,7 +690,7 @@ public abstract class QueueScreens {
             composer.p(false);
             // The system back action uses index 0 and the top bar uses index 1. Both capture
             // switchingDesk along with onBack.
-            P2.H6.a(false, systemBack, composer, 0);
+            BackHandlers.ScreenBackHandler(false, systemBack, composer, 0);
             kotlin.Unit unit = t3.n_2.a;
             composer.U(165670199);
             boolean accountChanged = composer.h(account);
@@ -762,7 +762,7 @@ public abstract class QueueScreens {
             }
             F3.a_2 topBack = (F3.a_2) cachedTopBack;
             composer.p(false);
-            Cards.TopBar(title, topBack, composer, 0);
+            ScreenComposables.topBar(title, topBack, composer, 0);
             composer.U(1958834823);
             // The status label is drawn only while at a desk.
             if (state.isAtDesk()) {
@@ -1062,7 +1062,7 @@ public abstract class QueueScreens {
                 F3.e_2 confirm = (F3.e_2) cachedConfirm;
                 composer.p(false);
                 String pinTitle = pin.title;
-                Sheets.PinPrompt(account, pinTitle, "Enter your PIN to confirm.", pinTitle, closePin, confirm,
+                ActionDialogs.confirmPinDialog(account, pinTitle, "Enter your PIN to confirm.", pinTitle, closePin, confirm,
                         composer, dirty & 0xe | 0x6180);
             }
         }
@@ -1104,7 +1104,7 @@ public abstract class QueueScreens {
             Object cachedScope = composer.K();
             U3.c_2 scope = ((n0.w_2) (cachedScope == n0.l_2.a ? A.i.t(n0.d_2.w(composer), composer)
                     : cachedScope)).I;
-            Cards.Card(androidx.compose.foundation.layout.c_2.c(z0.m_2.a, 1.0F), 26,
+            ScreenComposables.card(androidx.compose.foundation.layout.c_2.c(z0.m_2.a, 1.0F), 26,
                     v0.f.b(553346857, new app.queue.R2(state, palette, scope, account, service, onDetails, onReasons,
                             onNeedPin), composer), composer, 438, 0);
         }
@@ -1127,7 +1127,7 @@ public abstract class QueueScreens {
             composer.U(-1643332890);
             Palette palette = (Palette) composer.k(AppTheme.LocalPalette);
             composer.p(false);
-            Sheets.BottomSheet(onClose, v0.f.b(-528156872, new app.queue.P_2(state, palette, send, 4), composer),
+            ActionDialogs.dismissibleSheet(onClose, v0.f.b(-528156872, new app.queue.P_2(state, palette, send, 4), composer),
                     composer, 54);
         }
         n0.i0_2 restartScope = composer.t();
@@ -1239,7 +1239,7 @@ public abstract class QueueScreens {
                 List waiting = state.waiting();
                 // Collapsed lists show only the first five guests.
                 List shown = !showAll ? u3.k_2.y(5, waiting) : waiting;
-                Cards.Card(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 22,
+                ScreenComposables.card(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 22,
                         v0.f.b(1219363497, new app.queue.H2_2(shown, state, palette, onToggleAll, scope, account,
                                 showAll), composer), composer, 438, 0);
                 composer.p(false);

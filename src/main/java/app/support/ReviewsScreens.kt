@@ -206,7 +206,7 @@ fun ReviewsScreen(
             .statusBarsPadding()
             .padding(horizontal = 20.dp)
     ) {
-        ScreenTopBar("Reviews", onBack)
+        topBar("Reviews", onBack)
 
         Column(
             modifier = Modifier

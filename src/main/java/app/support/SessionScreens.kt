@@ -2,7 +2,6 @@ package app.support
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.ui.Coordinator
@@ -18,7 +17,8 @@ object SessionScreens {
     @JvmStatic
     @Composable
     fun SessionPage(session: SessionViewModel, changed: Int) {
-        val content = rememberComposableLambda(-1, true) { SessionBody(session) }
+        val body: @Composable () -> Unit = { SessionBody(session) }
+        val content = remember(session) { composable.LambdaHolder(-1, body, true) }
         Theme.AppTheme(content, n0.p_2.of(currentComposer), 0)
     }
 
@@ -32,7 +32,7 @@ object SessionScreens {
             SessionState.Locked ->
                 AccountSignInScreen.UnlockContent(session, LocalContext.current as MainActivity, composer, 0)
             SessionState.Open -> {
-                val selectedTab = remember { n0.d_2.J(0) }
+                val selectedTab = remember { n0.d_2.H(0) }
                 val coordinator = remember { Coordinator() }
                 InvoiceDialogContent(Theme.localColors.current, session, selectedTab, coordinator).invoke(composer, 0)
             }

@@ -2,7 +2,6 @@ package app.support;
 
 import A.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
-import P2.H6;
 import P2.X4;
 import P2.b5;
 import P2.f0_2;
@@ -153,7 +152,7 @@ public abstract class StoreScreens {
             Palette palette = (Palette) composer.k(Theme.LocalColors);
             composer.p(false);
             t3.g_2 format = OfferFormat.forOffer(offer, composer);
-            ScreenComposablesKt.paddedSurface(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.c(z0.m_2.a, 1.0F), false,
+            ScreenComposables.card(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.c(z0.m_2.a, 1.0F), false,
                     null, onClick, 7), 20, v0.f.b(1519881007, new CardContent(format, offer, palette, 7), composer), composer, 432, 0);
         }
         n0.i0_2 scopeUpdate = composer.t();
@@ -303,7 +302,7 @@ public abstract class StoreScreens {
             // Stock label and its color, keyed by the product's stock state
             final t3.g_2 data = hashCode != 107348 ? hashCode != 110414 ? hashCode != 3387192 ? new t3.g_2("In stock", new G0.v_2(p2.signal)) : str.equals("none") ? new t3.g_2("Not offered", new G0.v_2(p2.muted)) : new t3.g_2("In stock", new G0.v_2(p2.signal)) : str.equals("out") ? new t3.g_2("Out of stock", new G0.v_2(p2.danger)) : new t3.g_2("In stock", new G0.v_2(p2.signal)) : str.equals("low") ? new t3.g_2("Low stock", new G0.v_2(p2.amber)) : new t3.g_2("In stock", new G0.v_2(p2.signal));
             composer.p(false);
-            ScreenComposablesKt.paddedSurface(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.c(z0.m_2.a, 1.0F), false,
+            ScreenComposables.card(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.c(z0.m_2.a, 1.0F), false,
                     null, onClick, 7), 20, v0.f.b(-1857249323, new CardContent(product, p, data, 8), composer), composer, 432, 0);
         }
         n0.i0_2 scopeUpdate = composer.t();
@@ -359,7 +358,7 @@ public abstract class StoreScreens {
             // to 6 (mask 0x70) pass through unshifted. header also gets 6 in its first slot, which
             // holds the literal "Store".
             int onBackChanged = dirty & 0x70;
-            H6.a(false, onBack, composer, onBackChanged);
+            BackHandlers.ScreenBackHandler(false, onBack, composer, onBackChanged);
             String tab = store.getTab();
             Boolean archivedOnly = store.isArchivedOnly();
             composer.U(-750386856);
@@ -401,7 +400,7 @@ public abstract class StoreScreens {
             }
             Y0.h_2 setModifier = Y0.i.c;
             n0.d_2.Q(setModifier, columnModifier, composer);
-            ScreenComposablesKt.header("Store", onBack, composer, onBackChanged | 6);
+            ScreenComposables.topBar("Store", onBack, composer, onBackChanged | 6);
             z0.p_2 scrollModifier = androidx.compose.foundation.layout.a_2.i(b5.c(Y.v_2.a(), b5.b(composer)), 0.0F, 12, 0.0F, 28, 5);
             float gap = 14;
             Y.u_2 contentPolicy = Y.s_2.a(Y.j_2.g(gap), start, composer, 6);

@@ -377,7 +377,7 @@ public abstract class SupportUi {
             List items = category != null ? category.items : u3.s_2.I;
             // Submitting is allowed only when O3.e_2.o is false for both subject and body.
             boolean canSubmit = !O3.e_2.o((String) subject.getValue()) && !O3.e_2.o((String) body.getValue());
-            Sheets.sheet(onDismiss, v0.f.b(-400062657, new RequestFormContent(palette, supportViewModel2, items, canSubmit, topic,
+            ActionDialogs.dismissibleSheet(onDismiss, v0.f.b(-400062657, new RequestFormContent(palette, supportViewModel2, items, canSubmit, topic,
                     categoryId, itemChoice, priority, subject, body, formError, coroutineScope, onSubmitted, sending), composerImpl),
                     composerImpl, 54);
         } else {
@@ -467,7 +467,7 @@ public abstract class SupportUi {
             }
             F3.a_2 back = (F3.a_2) backSlot;
             composerImpl.p(false);
-            BackHandlers.backHandler(false, back, composerImpl, 0);
+            BackHandlers.ScreenBackHandler(false, back, composerImpl, 0);
             kotlin.Unit unitA = t3.n_2.a;
             composerImpl.U(561211910);
             boolean sessionChanged = composerImpl.h(session);

@@ -40,21 +40,23 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.AppScreen
+import app.ui.LocalPalette
 import app.ui.NavTab
-import app.ui.Theme
 import app.ui.drawScreenIcon
+import app.ui.textStyle
 import java.util.Locale
 
 object UiWidgets {
+    @JvmStatic
     @Composable
-    fun TabBar(
+    fun tabSelector(
         selected: NavTab,
         onSelect: (NavTab) -> Unit,
-        modifier: Modifier = Modifier
+        modifier: Modifier
     ) {
         // The tab items are 68dp tall and the padding is horizontal only, so a 34dp corner radius
         // gives the bar fully round ends.
-        val palette = Theme.localColors.current
+        val palette = LocalPalette.current
         // Shadow comes before clip so the shadow is not cut off. Clip comes before background so
         // the translucent fill follows the rounded shape.
         Row(
@@ -97,9 +99,9 @@ object UiWidgets {
                             filled = active
                         )
 
-                        // Mode is always drawn inside a filled signal-colored circle, whether or
+                        // Talk is always drawn inside a filled signal-colored circle, whether or
                         // not it is selected. Only its label tint and weight follow the selection.
-                        NavTab.Mode -> Box(
+                        NavTab.Talk -> Box(
                             modifier = Modifier
                                 .size(42.dp)
                                 .clip(CircleShape)
@@ -109,7 +111,7 @@ object UiWidgets {
                             tabIcon(screen = AppScreen.Sparkle, tint = palette.onSignal)
                         }
 
-                        NavTab.Set -> tabIcon(
+                        NavTab.Screens -> tabIcon(
                             screen = AppScreen.Screens,
                             tint = tint
                         )
@@ -122,19 +124,20 @@ object UiWidgets {
                     Spacer(modifier = Modifier.height(3.dp))
                     Text(
                         text = tab.label,
-                        style = Theme.textStyle(11f, if (active) 700 else 500, tint)
+                        style = textStyle(11f, if (active) 700 else 500, tint)
                     )
                 }
             }
         }
     }
 
+    @JvmStatic
     @Composable
     fun sectionLabel(
         text: String,
-        accent: Color? = null
+        accent: G0.v_2? = null
     ) {
-        val palette = Theme.localColors.current
+        val palette = LocalPalette.current
         Row(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.CenterVertically
@@ -145,17 +148,19 @@ object UiWidgets {
                     modifier = Modifier
                         .size(6.dp)
                         .clip(CircleShape)
-                        .background(accent)
+                        .background(Color(accent.a.toULong()))
                 )
             }
             // Locale.ROOT keeps the uppercasing independent of the device locale.
             Text(
                 text = text.uppercase(Locale.ROOT),
-                style = Theme.textStyle(11f, 500, palette.muted, 1.6.sp)
+                style = textStyle(11f, 500, palette.muted, 1.6.sp)
             )
         }
     }
 
+    @JvmStatic
+    @JvmName("labeledTextField")
     @Composable
     fun labeledTextField(
         label: String,
@@ -164,7 +169,7 @@ object UiWidgets {
         keyboardType: KeyboardType = KeyboardType.Text,
         letterSpaced: Boolean = false
     ) {
-        val palette = Theme.localColors.current
+        val palette = LocalPalette.current
         Column(modifier = Modifier.fillMaxWidth()) {
             Box(
                 modifier = Modifier
@@ -177,7 +182,7 @@ object UiWidgets {
                 if (value.isEmpty()) {
                     Text(
                         text = label,
-                        style = Theme.textStyle(
+                        style = textStyle(
                             18f,
                             400,
                             palette.muted.copy(alpha = 0.55f),
@@ -189,7 +194,7 @@ object UiWidgets {
                     value = value,
                     onValueChange = onChange,
                     modifier = Modifier.fillMaxWidth(),
-                    textStyle = Theme.textStyle(18f, 400, palette.ink, if (letterSpaced) 4.sp else 0.sp),
+                    textStyle = textStyle(18f, 400, palette.ink, if (letterSpaced) 4.sp else 0.sp),
                     keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
                     singleLine = true,
                     cursorBrush = SolidColor(palette.signal)
@@ -205,6 +210,8 @@ object UiWidgets {
         }
     }
 
+    @JvmStatic
+    @JvmName("tabIcon")
     @Composable
     fun tabIcon(screen: AppScreen, tint: Color, filled: Boolean = false, sizeDp: Int = 24) {
         Canvas(modifier = Modifier.size(sizeDp.dp)) {
@@ -216,16 +223,18 @@ object UiWidgets {
      * Both coordinates are scaled by the same factor before packing. For example, scale 2 with (3,
      * 4) packs (6, 8).
      */
+    @JvmStatic
     fun scaleOffset(scale: Float, x: Float, y: Float): Long =
-        packFloat(x * scale, y * scale)
+        PackedFloats.pack(x * scale, y * scale)
 
+    @JvmStatic
     @Composable
     fun actionButton(
         title: String,
         loading: Boolean = false,
         onClick: () -> Unit
     ) {
-        val colors = Theme.localColors.current
+        val colors = LocalPalette.current
         // A 27dp radius is half of the 54dp height, so the button is pill-shaped.
         Box(
             modifier = Modifier
@@ -247,19 +256,20 @@ object UiWidgets {
             } else {
                 Text(
                     text = title,
-                    style = Theme.textStyle(17f, 700, colors.onSignal)
+                    style = textStyle(17f, 700, colors.onSignal)
                 )
             }
         }
     }
 
+    @JvmStatic
     @Composable
     fun clickableItem(
         label: String,
         selected: Boolean = true,
         onClick: () -> Unit
     ) {
-        val palette = Theme.localColors.current
+        val palette = LocalPalette.current
         Box(
             modifier = Modifier
                 .fillMaxWidth()
@@ -274,7 +284,7 @@ object UiWidgets {
             Text(
                 text = label,
                 textAlign = TextAlign.Center,
-                style = Theme.textStyle(
+                style = textStyle(
                     16f,
                     if (selected) 600 else 500,
                     if (selected) palette.signal else palette.muted
@@ -283,13 +293,14 @@ object UiWidgets {
         }
     }
 
+    @JvmStatic
     @Composable
     fun titleWithSubtitle(
         title: String,
         subtitle: String,
         fontSize: Float = 36f
     ) {
-        val palette = Theme.localColors.current
+        val palette = LocalPalette.current
         // The merged semantics make screen readers announce title and subtitle as one node, joined
         // by a space.
         Column(
@@ -301,15 +312,16 @@ object UiWidgets {
             // title and subtitle differ only in weight, 200 versus 700.
             Text(
                 text = title,
-                style = Theme.textStyle(fontSize, 200, palette.ink, (-0.8).sp, (1.1f * fontSize).sp)
+                style = textStyle(fontSize, 200, palette.ink, (-0.8).sp, (1.1f * fontSize).sp)
             )
             Text(
                 text = subtitle,
-                style = Theme.textStyle(fontSize, 700, palette.ink, (-0.8).sp, (1.1f * fontSize).sp)
+                style = textStyle(fontSize, 700, palette.ink, (-0.8).sp, (1.1f * fontSize).sp)
             )
         }
     }
 
+    @JvmStatic
     @Composable
     fun loadVectorImage(
         height: Int,

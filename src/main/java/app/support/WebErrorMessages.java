@@ -3,20 +3,20 @@ package app.support;
 import app.ui.AppException;
 import app.ui.Localizer;
 import app.ui.TooManyTriesError;
-import app.ui.UpdateNotice;
+import app.ui.ConflictException;
 import org.json.JSONObject;
 
 public abstract class WebErrorMessages {
     /**
-     * UpdateNotice codes are tried in a fixed order: expired, changed, not_latest, then locked.
+     * ConflictException codes are tried in a fixed order: expired, changed, not_latest, then locked.
      * Any other code falls through to the generic failure message.
      */
     public static String errorMessage(AppException cause) {
         if (
-                cause instanceof UpdateNotice
+                cause instanceof ConflictException
                         &&
                         G3.i.a(
-                                ((UpdateNotice) cause).code,
+                                ((ConflictException) cause).code,
                                 "expired"
                         )
         ) {
@@ -25,10 +25,10 @@ public abstract class WebErrorMessages {
                     u3.t_2.I
             );
         } else if (
-                cause instanceof UpdateNotice
+                cause instanceof ConflictException
                         &&
                         G3.i.a(
-                                ((UpdateNotice) cause).code,
+                                ((ConflictException) cause).code,
                                 "changed"
                         )
         ) {
@@ -37,10 +37,10 @@ public abstract class WebErrorMessages {
                     u3.t_2.I
             );
         } else if (
-                cause instanceof UpdateNotice
+                cause instanceof ConflictException
                         &&
                         G3.i.a(
-                                ((UpdateNotice) cause).code,
+                                ((ConflictException) cause).code,
                                 "not_latest"
                         )
         ) {
@@ -49,16 +49,16 @@ public abstract class WebErrorMessages {
                     u3.t_2.I
             );
         } else if (
-                cause instanceof UpdateNotice
+                cause instanceof ConflictException
                         &&
                         O3.l_2.f(
-                                ((UpdateNotice) cause).code,
+                                ((ConflictException) cause).code,
                                 "locked"
                         )
         ) {
             // The name of whoever holds the lock follows the first 7 characters.
             String who = O3.e_2.i(
-                    ((UpdateNotice) cause).code,
+                    ((ConflictException) cause).code,
                     7
             );
             // With no name after the prefix, the message without a name is shown.
@@ -76,7 +76,7 @@ public abstract class WebErrorMessages {
                                     who
                             ))
                     );
-        } else if (cause instanceof UpdateNotice) {
+        } else if (cause instanceof ConflictException) {
             return Localizer.format(
                     "app.web.err_failed",
                     u3.t_2.I

@@ -60,7 +60,7 @@ public final class ActionRunner implements F3.a_2 {
             case 1: {
         ((n0.V_2) this.state).setValue(Boolean.FALSE);
         ((F3.a_2) this.target).a();
-        Account viewModel = (Account) this.payload;
+        SessionViewModel viewModel = (SessionViewModel) this.payload;
         // getClass() fails fast on a null view model, though state and target have already been
         // updated by then.
         viewModel.getClass();

@@ -7,6 +7,9 @@ import org.json.JSONObject;
 public final class ApiClient {
     public static volatile String baseUrl;
     public static volatile String token;
+    // Kotlin code calls request and requestBytes as suspend functions with named arguments (ApiCall.kt).
+    public static final ApiCall request = ApiCall.INSTANCE;
+    public static final ApiBytes requestBytes = ApiBytes.INSTANCE;
 
     // Bits in defaults select the default method, headers and body.
     public static Object request(String url, Map query, JSONObject body, x3.d_2 completion, int defaults) {

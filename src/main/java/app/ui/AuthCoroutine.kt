@@ -2,7 +2,9 @@ package app.ui
 
 import android.os.Build
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 /**
  * Runs two steps: with no challenge it requests a code, otherwise it verifies the entered code
@@ -24,22 +26,30 @@ suspend fun authCoroutine(session: SessionViewModel, challenge: MutableState<Str
             if (token.isEmpty()) {
                 error.value = "Something went wrong. Try again."
             } else {
-                val userObj = resp.optJSONObject("user")
-                val user = userObj?.let { AppUser(
-                    name = it.optString("name").ifEmpty { null },
-                    email = it.optString("email").ifEmpty { null },
-                    customer = it.optString("customer").ifEmpty { it.optString("customer_name").ifEmpty { null } },
-                ) }
+                val user = ApiClient.parseUser(resp.optJSONObject("user"))
                 session.saveToken(token, user)
             }
         }
     } catch (e: AppException) {
         // An expired code restarts the first step and clears the typed code.
         if (e is CodeExpired) { challenge.value = null; code.value = "" }
-        error.value = e.userMessage
+        error.value = e.errorMessage
     } catch (e: Exception) {
         error.value = "Something went wrong."
     }
     // Reached after success and after any caught exception, so loading is always cleared then.
     loading.value = false
+}
+
+/** [authCoroutine] as the block StateActionRunner (kind 0) launches, built there with a null continuation. */
+class AuthCoroutine(
+    private val session: SessionViewModel,
+    private val challenge: MutableState<String?>,
+    private val identifier: MutableState<String>,
+    private val error: MutableState<String?>,
+    private val code: MutableState<String>,
+    private val loading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = authCoroutine(session, challenge, identifier, error, code, loading)
 }

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import app.bridge.BridgeViewFactory;
 import app.support.CallControls;
-import app.support.ClipModifiers;
+import app.support.Clipping;
 
 /**
  * Call screen body: a full-size box in backgroundColor holding the embedded room view, an avatar
@@ -179,7 +179,7 @@ public final class CallScreen implements F3.e_2 {
             // Produces, for example, "Video · 02:05"; voice-only calls use the "Voice" prefix.
             k0.O0_2.b(String.format(callNetworkHandler.concat(" \u00b7 %02d:%02d"), Arrays.copyOf(new Object[]{minutesDisplay2, secondsDisplay2}, 2)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, partnerLabelStyle, composer, 0, 0, 65534);
             Y.c_2.a(composer, Y.v_2.a());
-            z0.p_2 jitterTransform = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.a(ClipModifiers.clip(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.g(def, 16, 0.0F, 2), 1.0F), 56), d0.e_2.b(18)), G0.v_2.b(G0.v_2.b, 0.45F), boxEffect2), 18, 0.0F, 2);
+            z0.p_2 jitterTransform = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.a(Clipping.clip(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.g(def, 16, 0.0F, 2), 1.0F), 56), d0.e_2.b(18)), G0.v_2.b(G0.v_2.b, 0.45F), boxEffect2), 18, 0.0F, 2);
 
             z0.g_2 remoteAudioTrack6 = z0.b_2.S;
             Y.Q_2 callQualityGate = Y.P_2.a(Y.j_2.a, remoteAudioTrack6, composer, 48);
@@ -266,7 +266,7 @@ public final class CallScreen implements F3.e_2 {
                 CallControls.controlButton("Flip", false, backgroundColor, buttonBarSemantics6, composer, 438);
             }
             composer.p(false);
-            z0.p_2 videoShow = androidx.compose.foundation.a_2.a(ClipModifiers.clip(androidx.compose.foundation.layout.c_2.j(def, 72), d0.e_2.a), colors.danger, boxEffect2);
+            z0.p_2 videoShow = androidx.compose.foundation.a_2.a(Clipping.clip(androidx.compose.foundation.layout.c_2.j(def, 72), d0.e_2.a), colors.danger, boxEffect2);
             composer.U(1383307317);
             boolean altCallContent = composer.h(callState1);
 

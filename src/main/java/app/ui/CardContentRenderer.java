@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.support.BillingScreenKt;
+import app.support.Insets;
 import app.support.QueueScreens;
 import app.support.ScreenComposables;
-import app.support.SheetLayout;
 import app.support.TalkComponents;
 import app.support.TimeAgoFormatter;
 import app.support.UiWidgets;
@@ -292,7 +292,7 @@ public final class CardContentRenderer implements F3.f {
                             A.i.v(hash, composer, hash, setHash);
                         }
                         n0.d_2.Q(Y0.i.c, materialized, composer);
-                        UiWidgets.sectionLabel$default("Billing details", null, composer, 6, 2);
+                        UiWidgets.sectionLabel("Billing details", null, composer, 6, 2);
                         // The three billing fields are shown exactly as their values hold them,
                         // with no empty check.
                         BillingViewModel billingViewModel = (BillingViewModel) first;
@@ -614,9 +614,9 @@ public final class CardContentRenderer implements F3.f {
                         composer.P();
                     } else {
                         z0.m_2 modifier = z0.m_2.a;
-                        z0.p_2 sheetModifier = SheetLayout.withInsets(
+                        z0.p_2 sheetModifier = Insets.applyInsets(
                                 androidx.compose.foundation.layout.c_2.g(modifier, 0.0F, 560, 1),
-                                SheetLayout.insetsFor(composer));
+                                Insets.getCurrentInsets(composer));
                         Y.u_2 columnPolicy = Y.s_2.a(Y.j_2.g(12), z0.b_2.U, composer, 6);
                         int hash = composer.P;
                         n0.f0_2 locals = composer.m();
@@ -640,7 +640,7 @@ public final class CardContentRenderer implements F3.f {
                         GuestCall guestCall = deskState.selectedCall();
                         // With no selected call, the label reads "Transfer " with a trailing
                         // space.
-                        UiWidgets.sectionLabel$default("Transfer ".concat(guestCall != null ? guestCall.label : ""),
+                        UiWidgets.sectionLabel("Transfer ".concat(guestCall != null ? guestCall.label : ""),
                                 null, composer, 0, 2);
                         ThemeColors theme = colors;
                         k0.O0_2.b("Send the guest to", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,

@@ -18,12 +18,12 @@ public final class ComposeAction implements F3.e_2 {
     public final Object g(Object o, Object o2) {
         final n0.p_2 composer = (n0.p_2)o;
         ((Number)o2).intValue();
-        // 0 routes through ThemeLocals.provide. Every other value uses ComposeHelpers.wrap, and
+        // 0 routes through Theme.AppTheme. Every other value uses ComposeHelpers.wrap, and
         // both receive n0.d_2.T(7).
         switch (value) {
             case 0:
                 final int t = n0.d_2.T(7);
-                ThemeLocals.provide(this.holder, composer, t);
+                Theme.AppTheme((composable.LambdaHolder) this.holder, (runtime.Composer) composer, t);
                 return t3.n_2.a;
             default:
                 final int t2 = n0.d_2.T(7);

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.support.DisplayHelpers;
 import app.support.ReviewsScreens;
-import app.support.ShapeModifiers;
+import app.support.Clipping;
 import app.support.TalkComponents;
 
 import java.util.ArrayList;
@@ -382,7 +382,7 @@ public final class ContentRenderer implements F3.f {
                         h1.F_2 labelSmall = Theme.createVariableTextStyleDefaults(11.0F, 600, palette.muted, 0L, 0L, 24);
                         // The fixed width of 10 keeps the tracks of all five rows lined up.
                         k0.O0_2.b(starLabel, androidx.compose.foundation.layout.c_2.n(10), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelSmall, $composer, 48, 0, 65532);
-                        z0.p_2 track = androidx.compose.foundation.a_2.a(ShapeModifiers.clip(androidx.compose.foundation.layout.c_2.e(Y.S_2.a(), barHeight), d0.e_2.a()), palette.hairline, common);
+                        z0.p_2 track = androidx.compose.foundation.a_2.a(Clipping.clip(androidx.compose.foundation.layout.c_2.e(Y.S_2.a(), barHeight), d0.e_2.a()), palette.hairline, common);
                         W0.F_2 boxPolicy = Y.o_2.e(z0.b_2.I, false);
                         int compositeKeyHash9 = $composer.P;
                         n0.f0_2 compositionLocalMap9 = $composer.m();
@@ -404,7 +404,7 @@ public final class ContentRenderer implements F3.f {
                         // widened to 0.04 so it stays visible: 1 of 100 is drawn as 0.04. Stars 1
                         // and 2 use the danger colour and the rest use signal.
                         if (fraction > 0.0F) {
-                            Y.o_2.a(androidx.compose.foundation.a_2.a(ShapeModifiers.clip(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b, Math.max(fraction, 0.04F)), d0.e_2.a()), star <= 2 ? palette.danger : palette.signal, common), $composer, 0);
+                            Y.o_2.a(androidx.compose.foundation.a_2.a(Clipping.clip(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b, Math.max(fraction, 0.04F)), d0.e_2.a()), star <= 2 ? palette.danger : palette.signal, common), $composer, 0);
                         }
                         $composer.p(false);
                         $composer.p(true);

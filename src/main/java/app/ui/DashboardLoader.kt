@@ -1,6 +1,9 @@
 package app.ui
 
 import app.support.DashboardScreens
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import n0.V_2
 import org.json.JSONObject
 
@@ -10,7 +13,7 @@ import org.json.JSONObject
  * rather than failing the whole screen.
  */
 internal class DashboardLoader(
-    private val scope: AppViewModel,
+    private val scope: SessionViewModel,
     private val planName: V_2<String?>,
     private val errorMessage: V_2<String?>,
     private val servedCount: V_2<Int?>,
@@ -18,9 +21,13 @@ internal class DashboardLoader(
     private val screensOn: V_2<Int?>,
     private val screensAll: V_2<Int?>,
     private val placeName: V_2<String>,
-    private val cards: V_2<List<DashboardCard>>,
+    private val cards: V_2<List<Notice>>,
     private val loading: V_2<Boolean>,
-) {
+) : F3.e_2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** The LaunchedEffect block: runs load in the effect's coroutine. */
+    override fun g(effectScope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        ::load.startCoroutineUninterceptedOrReturn(completion)
+
     /** Reports what the dashboard should show. A sign-in that has to be renewed signs the user
      * out; anything else shows what went wrong. */
     suspend fun load() {
@@ -29,12 +36,12 @@ internal class DashboardLoader(
         } catch (e: SignInAgainException) {
             scope.signOut()
         } catch (e: AppException) {
-            errorMessage.value = e.displayMessage
+            errorMessage.value = e.errorMessage
         } catch (e: Exception) {
             errorMessage.value = "Something went wrong."
         }
         // Every handled case falls through to here, sign-out included.
-        DashboardScreens.stopLoading(loading)
+        DashboardScreens.setLoaded(loading)
     }
 
     private suspend fun loadDashboard() {
@@ -79,7 +86,7 @@ internal class DashboardLoader(
             ""
         })
 
-        val list = mutableListOf<DashboardCard>()
+        val list = mutableListOf<Notice>()
 
         if (DashboardScreens.hasSetting("queues", levels)) {
             // Reads the state written from the home response above, so this card must be built
@@ -185,23 +192,32 @@ internal class DashboardLoader(
             CardType.Queue, CardType.Billing, CardType.Content,
             CardType.Store, CardType.Support, CardType.Reviews,
         )
-        DashboardScreens.setReviews(cards, list.sortedWith(CardOrder(urgency)))
+        DashboardScreens.setReviews(cards, list.sortedWith(IndexComparator(0, urgency)))
     }
 
-    /**
-     * A module's data, or null when the request fails. A sign-in that has to be renewed is
-     * passed on instead of being turned into a missing card.
-     */
-    private suspend fun requestJson(path: String, params: Map<String, String>): JSONObject? =
-        try {
-            ApiClient.request(path, params)
-        } catch (e: SignInAgainException) {
-            // Rethrown so load() can sign the user out; the generic catch below would otherwise
-            // turn it into a missing card.
-            throw e
-        } catch (e: Exception) {
-            null
-        }
-
     private suspend fun requestSection(path: String): JSONObject? = requestJson(path, mapOf())
+
+    companion object {
+        /**
+         * A module's data, or null when the request fails. A sign-in that has to be renewed is
+         * passed on instead of being turned into a missing card.
+         */
+        @JvmStatic
+        suspend fun requestJson(path: String, params: Map<String, String>): JSONObject? =
+            try {
+                ApiClient.request(path, params)
+            } catch (e: SignInAgainException) {
+                // Rethrown so load() can sign the user out; the generic catch below would otherwise
+                // turn it into a missing card.
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+    }
 }
+
+/** A module card of the dashboard: a Notice whose icon is the module. */
+private fun DashboardCard(type: HelpTopic, summary: String, badge: String?, attention: Boolean = false) =
+    Notice(type, summary, badge, attention)
+
+private typealias CardType = HelpTopic

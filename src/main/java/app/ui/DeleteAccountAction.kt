@@ -9,7 +9,7 @@ import no.noviera.setup.MainActivity
 import org.json.JSONObject
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-private class DeleteAccountAction(
+internal class DeleteAccountAction(
     private val activity: MainActivity,
     private val scope: SessionViewModel,
     private val errorMessage: MutableState<String?>,
@@ -42,7 +42,7 @@ private class DeleteAccountAction(
         val prompt = BiometricPrompt(
             activity,
             ContextCompat.getMainExecutor(activity),
-            PromptCallback(cont),
+            PromptCallback(1, cont),
         )
         // Allowing DEVICE_CREDENTIAL lets a PIN, pattern or password confirm, so no negative
         // button may be set.

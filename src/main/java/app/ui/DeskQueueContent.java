@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.support.BorderModifiers;
-import app.support.OffsetAnimations;
+import app.support.Borders;
+import app.support.Clipping;
 import app.support.QueueScreens;
-import app.support.ShapeModifiers;
+import app.support.ScrollModifiers;
 import app.support.StoreScreens;
 import app.support.UiWidgets;
 
@@ -422,9 +422,9 @@ public final class DeskQueueContent implements F3.f {
                         composer.P();
                     } else {
                         z0.m_2 modifier = z0.m_2.a;
-                        z0.p_2 sheetModifier = OffsetAnimations.verticalScroll(
+                        z0.p_2 sheetModifier = ScrollModifiers.verticalScroll(
                                 androidx.compose.foundation.layout.c_2.g(modifier, 0.0F, 700, 1),
-                                OffsetAnimations.rememberScrollState(composer));
+                                ScrollModifiers.rememberScroll(composer));
                         float gap = 12;
                         Y.g_2 spacedArrangement = Y.j_2.g(gap);
                         z0.f startAlignment = z0.b_2.U;
@@ -687,13 +687,13 @@ public final class DeskQueueContent implements F3.f {
                             StockEntry entry = (StockEntry) nextEntry;
                             z0.p_2 cardWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                             float corner = 14;
-                            z0.p_2 clipped = ShapeModifiers.clip(cardWidth, d0.e_2.b(corner));
+                            z0.p_2 clipped = Clipping.clip(cardWidth, d0.e_2.b(corner));
                             i3.b_2 rectangle = G0.J_2.a;
                             z0.p_2 withBackground = androidx.compose.foundation.a_2.a(clipped, palette.surface,
                                     rectangle);
                             d0.d_2 cardShape = d0.e_2.b(corner);
                             z0.p_2 cardModifier = androidx.compose.foundation.layout.a_2.e(
-                                    BorderModifiers.border(1, palette.border, cardShape, withBackground), gap);
+                                    Borders.border(1, palette.border, cardShape, withBackground), gap);
                             Y.u_2 cardPolicy = Y.s_2.a(Y.j_2.g(6), startAlignment, composer, 6);
                             int cardHash = composer.P;
                             n0.f0_2 cardLocals = composer.m();

@@ -110,7 +110,7 @@ class DeskState {
             // Only a successful action clears the error.
             setError(null)
         } catch (error: ServerError) {
-            throw ActionFailedError(ErrorMessages.describe(error.code))
+            throw ActionFailedError(ErrorMessages.messageFor(error.code))
         } catch (error: NotFoundError) {
             throw ActionFailedError("That ticket is not at your desk any more.")
         } finally {

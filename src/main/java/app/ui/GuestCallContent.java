@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.support.InsetsHelper;
+import app.support.Insets;
 import app.support.QueueScreens;
 import app.support.ScreenComposables;
 import app.support.UiWidgets;
@@ -205,7 +205,7 @@ public final class GuestCallContent implements F3.f {
                     U3.c_2 scope2 = this.scope;
                     SessionViewModel sessionViewModel2 = this.sessionViewModel;
                     // Pads the sheet by the insets returned from sheetInsets.
-                    z0.p_2 sheetModifier = InsetsHelper.padWithInsets(z0.m_2.a, InsetsHelper.sheetInsets(composer2));
+                    z0.p_2 sheetModifier = Insets.applyInsets(z0.m_2.a, Insets.getCurrentInsets(composer2));
                     Y.u_2 sheetPolicy = Y.s_2.a(Y.j_2.c, z0.b_2.U, composer2, 0);
                     int sheetHash = composer2.P;
                     n0.f0_2 sheetLocals = composer2.m();
@@ -229,7 +229,7 @@ public final class GuestCallContent implements F3.f {
                     Y.c_2.a(composer2, androidx.compose.foundation.layout.c_2.e(z0.m_2.a, 14));
                     // Nests the kind 0 card body inside a padded surface, passing the same
                     // controller, call, name, palette, scope and view model.
-                    ScreenComposables.paddedSurface(null, 0, v0.f.b(-974458201, new GuestCallContent(callController2, guestCall2, guestName2, palette2, scope2, sessionViewModel2), composer2), composer2, 384, 3);
+                    ScreenComposables.card(null, 0, v0.f.b(-974458201, new GuestCallContent(callController2, guestCall2, guestName2, palette2, scope2, sessionViewModel2), composer2), composer2, 384, 3);
                     composer2.U(2114019460);
                     // The offers value is cast to List. The whole offer section, with its hint
                     // row, is drawn only when that list is not empty.
@@ -237,7 +237,7 @@ public final class GuestCallContent implements F3.f {
                         Y.c_2.a(composer2, androidx.compose.foundation.layout.c_2.e(z0.m_2.a, 18));
                         ScreenComposables.sectionHeader("Send an offer", composer2, 6);
                         Y.c_2.a(composer2, androidx.compose.foundation.layout.c_2.e(z0.m_2.a, 8));
-                        ScreenComposables.paddedSurface(null, 0, v0.f.b(1221596076, new DraftContentLambda(callController2, palette2, scope2, guestCall2, sessionViewModel2, 0), composer2), composer2, 384, 3);
+                        ScreenComposables.card(null, 0, v0.f.b(1221596076, new DraftContentLambda(callController2, palette2, scope2, guestCall2, sessionViewModel2, 0), composer2), composer2, 384, 3);
                         z0.p_2 hintModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(z0.m_2.a, 1.0f), 4, 6, 4, 0.0f, 8);
                         Y.Q_2 hintPolicy = Y.P_2.a(Y.j_2.e, z0.b_2.R, composer2, 6);
                         int hintHash = composer2.P;

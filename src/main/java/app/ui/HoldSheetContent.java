@@ -2,9 +2,9 @@ package app.ui;
 
 import app.common.HashMixer;
 import app.support.ActionDialogs;
-import app.support.AlphaModifier;
-import app.support.BorderModifier;
-import app.support.ClipModifier;
+import app.support.Alphas;
+import app.support.Borders;
+import app.support.Clipping;
 import app.support.UiWidgets;
 
 import java.util.Iterator;
@@ -99,11 +99,11 @@ public final class HoldSheetContent implements F3.f {
                             while (tagIterator.hasNext()) {
                                 String tag = (String) tagIterator.next();
                                 h1.F_2 chipTextStyle = Theme.createVariableTextStyleDefaults(13f, 500, colors.ink, 0L, 0L, 24);
-                                z0.p_2 chipBase = ClipModifier.clip(androidx.compose.foundation.layout.c_2.g(Y.S_2.a(), 36, 0.0f, 2), d0.e_2.a());
+                                z0.p_2 chipBase = Clipping.clip(androidx.compose.foundation.layout.c_2.g(Y.S_2.a(), 36, 0.0f, 2), d0.e_2.a());
                                 i3.b_2 chipColor = G0.J_2.a;
                                 z0.p_2 chipModifier = androidx.compose.foundation.a_2.a(chipBase, colors.surface, chipColor);
                                 d0.d_2 chipShape = d0.e_2.a();
-                                z0.p_2 reasonSheetContent = BorderModifier.border(1, colors.hairline, chipShape, chipModifier);
+                                z0.p_2 reasonSheetContent = Borders.border(1, colors.hairline, chipShape, chipModifier);
                                 composerImpl.U(27140478);
                                 // The click action is rebuilt only when tag changes or nothing is
                                 // cached yet; otherwise the cached action is reused.
@@ -146,7 +146,7 @@ public final class HoldSheetContent implements F3.f {
                         Y.c_2.a(composerImpl, androidx.compose.foundation.layout.c_2.e(emptyModifier, 16));
                         // Fading to 0.4 alpha is visual only; the submit action repeats the
                         // trimmed-length check itself.
-                        z0.p_2 submitModifier = AlphaModifier.alpha(emptyModifier, O3.e_2.v((String) reason.getValue()).toString().length() < 3 ? 0.4f : 1.0f);
+                        z0.p_2 submitModifier = Alphas.alpha(emptyModifier, O3.e_2.v((String) reason.getValue()).toString().length() < 3 ? 0.4f : 1.0f);
                         W0.F_2 buttonBoxMeasurePolicy = Y.o_2.e(z0.b_2.I, false);
                         int buttonBoxKeyHash = composerImpl.P;
                         n0.f0_2 buttonBoxContext = composerImpl.m();

@@ -6,11 +6,11 @@ import java.net.URL
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 
-private suspend fun HttpGetCoroutine(params: Map<*, *>, endpoint: String): ByteArray? = try {
+suspend fun HttpGetCoroutine(params: Map<*, *>, endpoint: String): ByteArray? = try {
     // Only values are URL-encoded and keys are inserted as given. An empty map leaves a trailing
     // "?".
     val query = params.entries.joinToString("&") { "${it.key}=${URLEncoder.encode("${it.value}", StandardCharsets.UTF_8.name())}" }
-    val connection = URL("https://shop.example/api/mobile/v1/$endpoint?$query").openConnection() as HttpURLConnection
+    val connection = URL((ApiClient.baseUrl ?: "https://shop.example/") + "api/mobile/v1/$endpoint?$query").openConnection() as HttpURLConnection
     // Connect and read each time out after 20 seconds.
     connection.connectTimeout = 20000
     connection.readTimeout = 20000

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.support.BorderModifiers;
-import app.support.ClipModifiers;
+import app.support.Borders;
+import app.support.Clipping;
 import app.support.UiWidgets;
 
 /**
@@ -32,10 +32,10 @@ public final class IncomingCallScreen implements F3.e_2 {
             // One radius feeds both the clip and the border shape, so the hairline border follows
             // the clipped corners.
             float cornerRadius = 28;
-            z0.p_2 clippedModifier = ClipModifiers.clip(paddedModifier, d0.e_2.b(cornerRadius));
+            z0.p_2 clippedModifier = Clipping.clip(paddedModifier, d0.e_2.b(cornerRadius));
             z0.p_2 backgroundModifier = androidx.compose.foundation.a_2.a(clippedModifier, colors.ground, G0.J_2.a);
             d0.d_2 cardShape = d0.e_2.b(cornerRadius);
-            z0.p_2 cardModifier = androidx.compose.foundation.layout.a_2.e(BorderModifiers.border(1, colors.hairline, cardShape, backgroundModifier), 24);
+            z0.p_2 cardModifier = androidx.compose.foundation.layout.a_2.e(Borders.border(1, colors.hairline, cardShape, backgroundModifier), 24);
             z0.f colorsState = z0.b_2.V;
             Y.u_2 required = Y.s_2.a(Y.j_2.c, colorsState, $composer, 48);
             int compositeKey = $composer.P;

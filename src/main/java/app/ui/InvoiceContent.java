@@ -2,8 +2,8 @@ package app.ui;
 
 import F3.Function3;
 import G3.Intrinsics;
-import P2.Divider;
-import P2.UiWidgets;
+import app.support.Dividers;
+import app.support.UiWidgets;
 import t3.Unit;
 
 /**
@@ -66,13 +66,13 @@ public final class InvoiceContent implements Function3 {
                     long accent = colors.accent;
                     // Label, title and caption are stacked in this order with the 8 spacing set
                     // above. The divider comes last, inside the same column.
-                    UiWidgets.labelBadge(label, new G0.v_2(accent), composer, 0, 0);
+                    UiWidgets.sectionLabel(label, new G0.v_2(accent), composer, 0, 0);
                     h1.F_2 titleStyle = Theme.createVariableTextStyleDefaults(22.0f, 700, colors.textPrimary, 0L, 0L, 24);
                     k0.O0_2.b(ticketSummary.title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
                     t3.g_2 lineItem = this.caption;
                     k0.O0_2.b((String) lineItem.I, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             Theme.createVariableTextStyleDefaults(12.0f, 600, ((G0.v_2) lineItem.J).a, 0L, 0L, 24), composer, 0, 0, 65534);
-                    Divider.draw(0, composer);
+                    Dividers.divider(0, composer);
                     composer.p(true);
                 }
                 return Unit.a;

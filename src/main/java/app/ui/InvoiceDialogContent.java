@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import F3.Function2;
 import G3.Intrinsics;
-import P2.DashboardScreens;
-import P2.OfferPanel;
-import P2.PairingScreens2;
-import P2.ScreenComposables;
-import P2.TalkComponents;
-import P2.UiWidgets;
+import app.support.DashboardScreens;
+import app.support.OfferPanel;
+import app.support.PairingScreens2;
+import app.support.ScreenComposables;
+import app.support.TalkComponents;
+import app.support.UiWidgets;
 import t3.Unit;
 
 /**
@@ -101,7 +101,7 @@ public final class InvoiceDialogContent implements Function2 {
                             break;
                         case 1:
                             composer2.U(-583586822);
-                            PairingScreens2.PairingContent(account2, composer2, 0);
+                            TalkComponents.renderAccountScreen(account2, composer2, 0);
                             composer2.p(false);
                             break;
                         case 2:
@@ -111,7 +111,7 @@ public final class InvoiceDialogContent implements Function2 {
                             break;
                         case 3:
                             composer2.U(-583583940);
-                            TalkComponents.renderAccountScreen(account2, composer2, 0);
+                            PairingScreens2.PairingContent(account2, composer2, 0);
                             composer2.p(false);
                             break;
                         // Reached only if NavTab has more than four constants. The group is closed

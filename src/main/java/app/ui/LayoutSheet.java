@@ -1,10 +1,10 @@
 package app.ui;
 
+import app.support.Insets;
 import app.support.QueueScreens;
-import app.support.SafeArea;
-import app.support.SheetContent;
 import app.support.Spacers;
 import app.support.TimeAgoFormatter;
+import app.support.UiWidgets;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,9 +57,9 @@ public final class LayoutSheet implements F3.f {
             composer.P();
         } else {
             z0.m_2 modifierCompanion = z0.m_2.a;
-            z0.p_2 modifier = SafeArea.applyInsets(
+            z0.p_2 modifier = Insets.applyInsets(
                     androidx.compose.foundation.layout.c_2.g(modifierCompanion, 0.0F, 680, 1),
-                    SafeArea.currentInsets(composer));
+                    Insets.getCurrentInsets(composer));
             Y.u_2 measurePolicy = Y.s_2.a(Y.j_2.g(12), z0.b_2.U, composer, 6);
             int compositeKeyHash = composer.P;
             n0.f0_2 localMap = composer.m();
@@ -83,7 +83,7 @@ public final class LayoutSheet implements F3.f {
             n0.d_2.Q(Y0.i.c, materializedModifier, composer);
             Palette palette = this.palette;
             long signal = palette.signal;
-            SheetContent.sectionLabel("Layout", new G0.v_2(signal), composer, 6, 0);
+            UiWidgets.sectionLabel("Layout", new G0.v_2(signal), composer, 6, 0);
             LayoutInfo layout = this.layout;
             String layoutName = layout.name;
             k0.O0_2.b(layoutName, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -117,7 +117,7 @@ public final class LayoutSheet implements F3.f {
             ArrayList playing = this.playing;
             if (!playing.isEmpty()) {
                 Spacers.spacer(0, composer);
-                SheetContent.sectionLabel("Playing on", null, composer, 6, 2);
+                UiWidgets.sectionLabel("Playing on", null, composer, 6, 2);
                 for (ScreenConfig screen : (ArrayList<ScreenConfig>) playing) {
                     // screen.place must not be null. The place is appended only when it is
                     // non-empty.
@@ -145,7 +145,7 @@ public final class LayoutSheet implements F3.f {
             boolean archived = layout.archived;
             // Archived layouts, and users without full access, get no name field and no Rename.
             if (hasFullAccess && !archived) {
-                SheetContent.sectionLabel("Name", null, composer, 6, 2);
+                UiWidgets.sectionLabel("Name", null, composer, 6, 2);
                 n0.V_2 nameState = this.nameState;
                 String name = (String) nameState.getValue();
                 composer.U(101261332);
@@ -158,7 +158,7 @@ public final class LayoutSheet implements F3.f {
                 }
                 F3.c_2 onValueChange = (F3.c_2) onNameChange;
                 composer.p(false);
-                SheetContent.labeledTextField("Layout name", name, onValueChange, 0, false, composer, 390, 24);
+                UiWidgets.labeledTextField("Layout name", name, onValueChange, 0, false, composer, 390, 24);
                 z0.p_2 renameModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                 // Rename is enabled only when not busy, when the name after O3.e_2.v is non-empty,
                 // and when it differs from layoutName. Renaming to the current name is therefore

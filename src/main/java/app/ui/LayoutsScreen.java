@@ -1,11 +1,11 @@
 package app.ui;
 
+import app.support.ActionDialogs;
+import app.support.BackHandlers;
 import app.support.Borders;
 import app.support.Clipping;
 import app.support.ScreenComposables;
-import app.support.ScreenInsets;
-import app.support.ScreenScaffold;
-import app.support.Sheets;
+import app.support.ScrollModifiers;
 import app.support.Spacers;
 import app.support.StateLabels;
 import app.support.UiWidgets;
@@ -82,7 +82,7 @@ public abstract class LayoutsScreen {
             $composer.p(false);
             // Only onBack's bits (mask 112) are forwarded, so handleBack sees the same change
             // state for onBack as this function.
-            ScreenScaffold.handleBack(false, onBack, $composer, $dirty & 112);
+            BackHandlers.ScreenBackHandler(false, onBack, $composer, $dirty & 112);
             kotlin.Unit unit = t3.n_2.a;
             $composer.U(-667601680);
             // A new loader is built whenever account differs from the last pass, and also on the
@@ -162,7 +162,7 @@ public abstract class LayoutsScreen {
             // Bits from onBack's slot (mask 112) are forwarded, and 6 is fixed for the literal
             // title.
             ScreenComposables.topBar("Content", onBack, $composer, ($dirty & 112) | 6);
-            z0.p_2 contentModifier = androidx.compose.foundation.layout.a_2.i(ScreenInsets.verticalScroll(Y.v_2.a(), ScreenInsets.rememberScrollState($composer)), 0.0F, 12, 0.0F, 28, 5);
+            z0.p_2 contentModifier = androidx.compose.foundation.layout.a_2.i(ScrollModifiers.verticalScroll(Y.v_2.a(), ScrollModifiers.rememberScroll($composer)), 0.0F, 12, 0.0F, 28, 5);
             float gap = 14;
             Y.u_2 contentPolicy = Y.s_2.a(Y.j_2.g(gap), startAlignment, $composer, 6);
             int contentKey = $composer.P;
@@ -181,10 +181,10 @@ public abstract class LayoutsScreen {
             }
             n0.d_2.Q(setModifier, contentMaterialized, $composer);
             long j = palette.accent;
-            UiWidgets.eyebrow("Content", new G0.v_2(j), $composer, 6, 0);
-            UiWidgets.headline("Your", "layouts", 34.0f, $composer, 438, 0);
+            UiWidgets.sectionLabel("Content", new G0.v_2(j), $composer, 6, 0);
+            UiWidgets.titleWithSubtitle("Your", "layouts", 34.0f, $composer, 438, 0);
             Spacers.spacer(0, $composer);
-            z0.p_2 rowModifier = ScreenInsets.horizontalScroll(ScreenInsets.rememberScrollState($composer));
+            z0.p_2 rowModifier = ScrollModifiers.horizontalScroll(ScrollModifiers.rememberScroll($composer));
             Y.Q_2 rowPolicy = Y.P_2.a(Y.j_2.g(8), z0.b_2.R, $composer, 6);
             int rowKey = $composer.P;
             n0.f0_2 rowLocals = $composer.m();
@@ -418,7 +418,7 @@ public abstract class LayoutsScreen {
                     attachedScreens.add(screen);
                 }
             }
-            Sheets.bottomSheet(action, v0.f.b(-117167540, new LayoutSheet(palette, layout, pill, attachedScreens, vm, scope, action2, name$delegate, expanded$delegate, screens$delegate, screensLoading$delegate, pickScreens$delegate, stateEditor$delegate), $composer), $composer, 54);
+            ActionDialogs.dismissibleSheet(action, v0.f.b(-117167540, new LayoutSheet(palette, layout, pill, attachedScreens, vm, scope, action2, name$delegate, expanded$delegate, screens$delegate, screensLoading$delegate, pickScreens$delegate, stateEditor$delegate), $composer), $composer, 54);
             $composer.U(-126927415);
             // The state editor dialog and the screen picker each depend on their own flag. Both
             // are checked on every pass, independently of each other.
@@ -548,7 +548,7 @@ public abstract class LayoutsScreen {
             }
             n0.V_2 stateEditor$delegate = (n0.V_2) stateEditorSlot;
             $composer.p(false);
-            Sheets.bottomSheet(action, v0.f.b(-805154398, new PublishSheetContent(palette, layout, vm, selectedScreens$delegate, screens$delegate, pickScreens$delegate, stateEditor$delegate), $composer), $composer, 54);
+            ActionDialogs.dismissibleSheet(action, v0.f.b(-805154398, new PublishSheetContent(palette, layout, vm, selectedScreens$delegate, screens$delegate, pickScreens$delegate, stateEditor$delegate), $composer), $composer, 54);
             // The dismiss action only clears this sheet's own editor flag, so the sheet underneath
             // stays open.
             if (((Boolean) stateEditor$delegate.getValue()).booleanValue()) {

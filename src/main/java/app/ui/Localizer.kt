@@ -4,11 +4,14 @@ import org.json.JSONObject
 
 object Localizer {
     @Volatile var strings: Map<String, String> = emptyMap()
+    @Suppress("UNCHECKED_CAST")
+    private val translations get() = LocalizedStrings.TRANSLATIONS as Map<String, Map<String, String>>
+    private fun language() = DefaultLanguageProvider(0).a() as String
     @JvmStatic
     fun format(key: String, params: Map<String, String>): String {
-        val lang = LocaleProvider.currentLanguage()
+        val lang = language()
         // Lookup order: server strings, current language, English, then the raw key.
-        val template = strings[key] ?: LocaleStrings.translations[lang]?.get(key) ?: LocaleStrings.translations["en"]?.get(key) ?: key
+        val template = strings[key] ?: translations[lang]?.get(key) ?: translations["en"]?.get(key) ?: key
         var result = template
         // Placeholders without a matching param remain as written.
         for ((k, v) in params) result = result.replace("{$k}", v)
@@ -19,7 +22,7 @@ object Localizer {
     fun pluralize(key: String, n: Int, params: Map<String, String>): String {
         // The count is always available as {n}, overriding any caller-supplied n.
         val p = params + mapOf("n" to n.toString())
-        val lang = LocaleProvider.currentLanguage()
+        val lang = language()
         // For example, 103 gives few, 111 gives many and 100 gives other.
         val category = if (lang == "ar") when {
             n == 0 -> "zero"
@@ -34,13 +37,13 @@ object Localizer {
         }
         val candidates = listOf("$key.$category", "$key.other")
         for (k in candidates)
-            if (strings.containsKey(k) || LocaleStrings.translations[lang]?.containsKey(k) == true)
+            if (strings.containsKey(k) || translations[lang]?.containsKey(k) == true)
                 return format(k, p)
         return format("$key.other", p)
     }
     suspend fun loadStrings() {
         try {
-            val lang = LocaleProvider.currentLanguage()
+            val lang = language()
             val response = ApiClient.request("app-strings", mapOf("lang" to lang)) as JSONObject
             val obj = response.optJSONObject("strings") ?: return
             val keys = obj.keys(); val map = HashMap<String, String>()

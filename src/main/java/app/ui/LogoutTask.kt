@@ -1,7 +1,10 @@
 package app.ui
 
+import android.app.Application
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 /**
  * Signs the user out (`logout`).
@@ -11,7 +14,10 @@ import org.json.JSONObject
  */
 internal class LogoutTask(
     private val model: SessionViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = logout()
+
     suspend fun logout() {
         try {
             // Sent while the stored token still exists.
@@ -21,17 +27,17 @@ internal class LogoutTask(
         }
         // Cleared even when the request failed. apply() empties the in-memory preferences at once
         // and writes to disk asynchronously.
-        model.appContext().getSharedPreferences("nv_token", Context.MODE_PRIVATE)
+        model.getApplication<Application>().getSharedPreferences("nv_token", Context.MODE_PRIVATE)
             .edit().clear().apply()
 
-        model.appContext().getSharedPreferences("nv_pairing", Context.MODE_PRIVATE)
+        model.getApplication<Application>().getSharedPreferences("nv_pairing", Context.MODE_PRIVATE)
             .edit()
             .clear()
             .apply()
 
         ApiClient.baseUrl = null // reset the in-memory base URL
-        model.session.value = null
+        model.currentUser = null
         // Set last, so anything reacting to the status already sees a null session.
-        model.status.value = SessionState.SignedOut
+        model.sessionState = SessionState.SignedOut
     }
 }

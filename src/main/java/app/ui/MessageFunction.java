@@ -44,7 +44,7 @@ public final class MessageFunction implements F3.e_2 {
                 ScreenComposables.sectionHeader((String) this.payload, composer, n0.d_2.T(this.code | 1));
                 return t3.n_2.a;
             default:
-                UiWidgets.loadVectorImage(this.code, n0.d_2.T(7), composer, (z0.p_2) this.payload);
+                UiWidgets.loadVectorImage(this.code, (z0.p_2) this.payload, composer, n0.d_2.T(7), 0);
                 return t3.n_2.a;
         }
     }

@@ -17,6 +17,12 @@ public final class Palette {
     public final long onSignal;
     public final long signal;
     public final long surface;
+    // The same colours under the names the screens read them by.
+    public final long text, textPrimary, primaryText, bodyText, titleText, onSurface;
+    public final long textSecondary, secondaryText, textMuted, subtleText;
+    public final long accent, onAccent, background, warning;
+    public final long outline, divider, border, line;
+    public final long error, highlight;
 
     public Palette(long ground, long surface, long ink, long muted, long signal, long onSignal, long hairline, long amber, long danger, boolean dark) {
         this.ground = ground;
@@ -29,6 +35,14 @@ public final class Palette {
         this.amber = amber;
         this.danger = danger;
         this.dark = dark;
+        this.text = this.textPrimary = this.primaryText = this.bodyText = this.titleText = this.onSurface = ink;
+        this.textSecondary = this.secondaryText = this.textMuted = this.subtleText = muted;
+        this.accent = signal;
+        this.onAccent = onSignal;
+        this.background = ground;
+        this.warning = amber;
+        this.outline = this.divider = this.border = this.line = hairline;
+        this.error = this.highlight = danger;
     }
 
     @Override

@@ -121,7 +121,7 @@ public final class PickerRow implements F3.e_2 {
                     TimedEvent draft = (TimedEvent) this.item;
                     // The draft card spans the full width, with 22 passed as the surface's second
                     // argument.
-                    ScreenComposables.paddedSurface(fullWidth, 22, v0.f.b(-1498920278, new DraftCardContent(palette4, draft, agentViewModel3), composer4), composer4, 438, 0);
+                    ScreenComposables.card(fullWidth, 22, v0.f.b(-1498920278, new DraftCardContent(palette4, draft, agentViewModel3), composer4), composer4, 438, 0);
                     unit = t3.n_2.a;
                     break;
                 } else {

@@ -14,7 +14,7 @@ import geometry.ShapeSpec;
 import graphics.Colors;
 import graphics.Shapes;
 import graphics.SolidBrush;
-import input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import kotlin.jvm.internal.Intrinsics;
 import layouts.Boxes;
 import layouts.ContentScope;
@@ -223,7 +223,7 @@ public final class PinSheet implements functions.ComposableContent {
         }
         functions.Action onConfirm = (functions.Action) remembered3;
         composer.end(false);
-        UiWidgets.button("Confirm", booleanValue, onConfirm, composer, 6, 0);
+        UiWidgets.actionButton("Confirm", booleanValue, onConfirm, composer, 6, 0);
         // Closes the button box; the dismiss action is added after it, outside the box.
         composer.end(true);
         ActionDialogs.dismissAction(this.onClose, composer, 6);

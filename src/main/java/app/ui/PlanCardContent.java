@@ -104,7 +104,7 @@ public final class PlanCardContent implements functions.ComposableContent {
                     }
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     ComposeOps.setProperty(setModifier, defaultMod2, $composer2);
-                    UiWidgets.sectionTitle("Your plan", null, $composer2, 6, 2);
+                    UiWidgets.sectionLabel("Your plan", null, $composer2, 6, 2);
                     UiModifier columnScope = androidx.compose.foundation.layout.c_2.c(defaultMod, 1.0f);
                     VerticalAlignment rowAlignment = Alignments.HEADER_ALIGN;
                     RowPolicy RowColumnImplementation = RowLayout.measurePolicy(Arrangements.HORIZONTAL_DEFAULT, rowAlignment, $composer2, 48);

@@ -7,7 +7,7 @@ import app.support.InputCallbacks;
 import kotlinx.coroutines.CancellableContinuation;
 import async.CoroutineLaunchers;
 import kotlinx.coroutines.CoroutineScope;
-import biometric.AuthenticationResult;
+import androidx.biometric.BiometricPrompt.AuthenticationResult;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,7 +52,7 @@ public final class PromptCallback extends InputCallbacks {
             // model's scope.
             SessionState open = SessionState.Open;
             SessionViewModel viewModel = (SessionViewModel)this.owner;
-            viewModel.status.setValue(open);
+            viewModel.setSessionState(open);
             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             CoroutineLaunchers.launch(scope, null, new UserFetcher(viewModel, null), 3);
             return;

@@ -2,13 +2,13 @@ package app.ui;
 
 import app.common.HashMixer;
 import app.support.Borders;
+import app.support.Clipping;
 import app.support.Formatting;
 import app.support.Images;
 import app.support.Insets;
 import app.support.QueueScreens;
 import app.support.RangeUtils;
 import app.support.ScreenComposables;
-import app.support.ShapeModifiers;
 import app.support.TalkComponents;
 import app.support.UiWidgets;
 
@@ -192,7 +192,7 @@ public final class PublishSheetContent implements F3.f {
                             }
                             F3.a_2 onClick = (F3.a_2) remembered;
                             composer.p(false);
-                            ScreenComposables.paddedSurface(
+                            ScreenComposables.card(
                                     androidx.compose.foundation.a_2.d(rowModifier, false, null, onClick, 7), 18,
                                     v0.f.b(-1276288842, new PodcastCard(contains, palette, screen, layoutInfo), composer),
                                     composer, 432, 0);
@@ -270,7 +270,7 @@ public final class PublishSheetContent implements F3.f {
                         z0.p_2 previewSize = androidx.compose.foundation.layout.c_2.e(
                                 androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 190);
                         float corner = 14;
-                        z0.p_2 clipped = ShapeModifiers.clipToShape(previewSize, d0.e_2.b(corner));
+                        z0.p_2 clipped = Clipping.clip(previewSize, d0.e_2.b(corner));
                         Palette palette = this.colors;
                         z0.p_2 background = androidx.compose.foundation.a_2.a(clipped, palette.surface, G0.J_2.a);
                         d0.d_2 roundedCorner = d0.e_2.b(corner);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.support.ModifierExt;
+import app.support.Alphas;
 import app.support.QueueScreens;
 import app.support.UiWidgets;
 import java.util.Iterator;
@@ -141,7 +141,7 @@ public final class QueueListContent implements F3.f {
                         z0.p_2 weighted = Y.S_2.a();
                         boolean closed = qDesk.closed;
                         // Closed desks render at half opacity but keep their layout slot.
-                        z0.p_2 alpha = ModifierExt.alpha(weighted, closed ? 0.5f : 1.0f);
+                        z0.p_2 alpha = Alphas.alpha(weighted, closed ? 0.5f : 1.0f);
                         Y.u_2 rowPolicy = Y.s_2.a(Y.j_2.g(2), z0.b_2.U, composer, 6);
                         int currentCompositeKeyHash2 = composer.P;
                         n0.f0_2 localMap2 = composer.m();

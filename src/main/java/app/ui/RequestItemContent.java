@@ -59,7 +59,7 @@ public final class RequestItemContent implements functions.BinaryAction {
             // The remember key must stay constant so the same lambda slot is reused on
             // recomposition. The card body gets every field, so a change to any of them reaches
             // it.
-            ScreenComposables.paddedSurface(modifier, 22, lambdas.ComposableLambda.remember(-1929237473, new ReviewDraftCard(navigator, sessionViewModel, palette, cancelableRequest, agentViewModel, proposalSummary, title, subtitle, mutableState, selected), composer), composer, 432, 0);
+            ScreenComposables.card(modifier, 22, lambdas.ComposableLambda.remember(-1929237473, new ReviewDraftCard(navigator, sessionViewModel, palette, cancelableRequest, agentViewModel, proposalSummary, title, subtitle, mutableState, selected), composer), composer, 432, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package app.ui;
 
+import app.support.ActionDialogs;
 import app.support.Alphas;
 import app.support.Borders;
-import app.support.Clips;
+import app.support.Clipping;
 import app.support.Dividers;
 import app.support.Insets;
 import app.support.QueueScreens;
 import app.support.ReviewsScreens;
 import app.support.ScreenComposables;
-import app.support.SheetButtons;
 import app.support.UiWidgets;
 
 import java.util.ArrayList;
@@ -92,9 +92,9 @@ public final class ReviewSheetContent implements F3.f {
                         composer.P();
                     } else {
                         z0.m_2 companion = z0.m_2.a;
-                        z0.p_2 columnModifier = Insets.padded(
+                        z0.p_2 columnModifier = Insets.applyInsets(
                                 androidx.compose.foundation.layout.c_2.g(companion, 0.0F, 640, 1),
-                                Insets.systemInsets(composer));
+                                Insets.getCurrentInsets(composer));
                         Y.u_2 columnPolicy = Y.s_2.a(Y.j_2.g(14), z0.b_2.U, composer, 6);
                         int compoundKey = composer.P;
                         n0.f0_2 localMap = composer.m();
@@ -185,7 +185,7 @@ public final class ReviewSheetContent implements F3.f {
                             z0.p_2 fieldSize = androidx.compose.foundation.layout.c_2.g(
                                     androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 110, 0.0F, 2);
                             float corner = 16;
-                            z0.p_2 clipped = Clips.clip(fieldSize, d0.e_2.b(corner));
+                            z0.p_2 clipped = Clipping.clip(fieldSize, d0.e_2.b(corner));
                             i3.b_2 shape = G0.J_2.a;
                             z0.p_2 background = androidx.compose.foundation.a_2.a(clipped, colors.surface, shape);
                             d0.d_2 roundedShape = d0.e_2.b(corner);
@@ -422,7 +422,7 @@ public final class ReviewSheetContent implements F3.f {
                         // num is null when no layout is applied. It is the value the selection is
                         // compared against for the Apply alpha.
                         Integer num = (Integer) this.option;
-                        ScreenComposables.paddedSurface(androidx.compose.foundation.layout.c_2.g(
+                        ScreenComposables.card(androidx.compose.foundation.layout.c_2.g(
                                 androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 0.0F, 380, 1), 0,
                                 v0.f.b(1746666586, new ListContent((List) this.payload, colors, selectedState, num, 4),
                                         composer),
@@ -485,7 +485,7 @@ public final class ReviewSheetContent implements F3.f {
                         composer.p(true);
                         // Cancel uses onClose, the first action passed to the constructor, not the
                         // apply callback held in completion.
-                        SheetButtons.cancelButton(this.onClose, composer, 6);
+                        ActionDialogs.cancelButton(this.onClose, composer, 6);
                     }
                     return t3.n_2.a;
                 }

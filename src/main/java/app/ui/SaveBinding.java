@@ -30,7 +30,7 @@ public final class SaveBinding implements F3.e_2 {
         int updated = n0.d_2.T(changed | 1);
         v0.a_2 action = content;
         int cd = changedDefault;
-        ScreenComposables.section(modifier, style, action, c, updated, cd);
+        ScreenComposables.card(modifier, style, action, c, updated, cd);
         return t3.n_2.a;
     }
 }

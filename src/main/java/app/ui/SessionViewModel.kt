@@ -25,7 +25,10 @@ public class SessionViewModel(app: Application) : AndroidViewModel(app) {
     var sessionState: SessionState by mutableStateOf(SessionState.SignedOut)
     var currentUser: AppUser? by mutableStateOf(null)
     var unlockError: String? by mutableStateOf(null)
-    var flag: Boolean by mutableStateOf(false)
+    /** True while an open sub-screen hides the tab bar; setBusy sets it. */
+    @JvmField val hideTabBar = mutableStateOf(false)
+    var flag: Boolean by hideTabBar
+    fun setBusy(busy: Boolean) { flag = busy }
     val temp: ProfileRepository = ProfileRepository()
 
     /**

@@ -1,15 +1,15 @@
 package app.ui;
 
 import A.HashMixer;
-import P2.AccountScreenKt;
-import P2.BillingScreenKt;
-import P2.DisplayHelpers;
-import P2.Dividers;
+import app.support.AccountScreenKt;
+import app.support.BillingScreenKt;
+import app.support.DisplayHelpers;
+import app.support.Dividers;
 import P2.Formatters;
-import P2.QueueScreens;
-import P2.ScreenComposables;
-import P2.ScrollModifiers;
-import P2.UiWidgets;
+import app.support.QueueScreens;
+import app.support.ScreenComposables;
+import app.support.ScrollModifiers;
+import app.support.UiWidgets;
 
 import android.content.Context;
 
@@ -122,7 +122,7 @@ public final class SettingsContent implements F3.f {
                         // For example, issued "1 Mar" and due "15 Mar" give "Issued 1 Mar · Due 15
                         // Mar".
                         k0.O0_2.b("Issued " + invoice.issued + " · Due " + invoice.due, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(12.5f, 400, themeColors.textSecondary, 0L, 0L, 24), composer, 0, 0, 65534);
-                        Dividers.line(0, composer);
+                        Dividers.divider(0, composer);
                         composer.U(-356610506);
                         // One row per line item, in list order. The first value is shown as the
                         // label and the second as the amount, so both must be Strings or the cast
@@ -252,7 +252,7 @@ public final class SettingsContent implements F3.f {
                         HashMixer.setKeyHash(keyHash, composer, keyHash, setHash);
                     }
                     n0.d_2.Q(Y0.i.c, columnModifier, composer);
-                    UiWidgets.loadVectorImage(42, 6, composer, null);
+                    UiWidgets.loadVectorImage(42, null, composer, 6, 2);
                     ThemeColors themeColors = this.colors;
                     h1.F_2 titleStyle = Theme.createVariableTextStyleDefaults(20.0f, 700, themeColors.textPrimary, 0L, 0L, 24);
                     k0.O0_2.b("sample panel", androidx.compose.foundation.layout.a_2.i(base, 0.0f, spacing, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 65532);

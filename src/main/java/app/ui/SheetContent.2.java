@@ -1,13 +1,13 @@
 package app.ui;
 
 import app.common.SelectionCallback;
-import app.support.ActionButtons;
-import app.support.AlphaModifiers;
-import app.support.BorderModifiers;
-import app.support.Cards;
+import app.support.Alphas;
+import app.support.Borders;
+import app.support.Clipping;
+import app.support.ScreenComposables;
 import app.support.ScrollModifiers;
-import app.support.ShapeModifiers;
 import app.support.SupportUi;
+import app.support.TalkComponents;
 import app.support.UiWidgets;
 
 import java.text.DateFormat;
@@ -143,7 +143,7 @@ public final class SheetContent implements F3.f {
                         }
                         n0.d_2.Q(Y0.i.c, materialized, composer);
                         long accent = themeColors.accent;
-                        UiWidgets.header("New request", new G0.v_2(accent), composer, 6, 0);
+                        UiWidgets.sectionLabel("New request", new G0.v_2(accent), composer, 6, 0);
                         k0.O0_2.b("What is it about?", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyles.of(24.0F, 700, themeColors.text, 0L, 0L, 24), composer, 6, 0, 65534);
                         // Variant 0 requires `model` to be a SupportViewModel2, whose categories
@@ -227,7 +227,7 @@ public final class SheetContent implements F3.f {
                         z0.p_2 subjectSize = androidx.compose.foundation.layout.c_2.g(
                                 androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F), 48, 0.0F, 2);
                         float cornerRadius = 14;
-                        z0.p_2 clipped = ShapeModifiers.clip(subjectSize, d0.e_2.b(cornerRadius));
+                        z0.p_2 clipped = Clipping.clip(subjectSize, d0.e_2.b(cornerRadius));
                         i3.b_2 backgroundShape = G0.J_2.a;
                         long fieldColor = themeColors.surface;
                         z0.p_2 withBackground = androidx.compose.foundation.a_2.a(clipped, fieldColor, backgroundShape);
@@ -235,7 +235,7 @@ public final class SheetContent implements F3.f {
                         d0.d_2 shape = d0.e_2.b(cornerRadius);
                         long borderColor = themeColors.border;
                         z0.p_2 subjectBox = androidx.compose.foundation.layout.a_2.e(
-                                BorderModifiers.border(borderWidth, borderColor, shape, withBackground), spacing);
+                                Borders.border(borderWidth, borderColor, shape, withBackground), spacing);
                         W0.F_2 subjectPolicy = Y.o_2.e(z0.b_2.L, false);
                         int subjectHash = composer.P;
                         n0.f0_2 subjectLocals = composer.m();
@@ -286,12 +286,12 @@ public final class SheetContent implements F3.f {
                                 null, cursorBrush, null, composer, 100663728, 48856);
                         composer.p(true);
                         // Message field
-                        z0.p_2 messageBackground = androidx.compose.foundation.a_2.a(ShapeModifiers.clip(
+                        z0.p_2 messageBackground = androidx.compose.foundation.a_2.a(Clipping.clip(
                                 androidx.compose.foundation.layout.c_2.g(
                                         androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F), 120, 0.0F, 2),
                                 d0.e_2.b(cornerRadius)), fieldColor, backgroundShape);
                         z0.p_2 messageBox = androidx.compose.foundation.layout.a_2.e(
-                                BorderModifiers.border(borderWidth, borderColor, d0.e_2.b(cornerRadius),
+                                Borders.border(borderWidth, borderColor, d0.e_2.b(cornerRadius),
                                         messageBackground), spacing);
                         z0.h_2 topStart = z0.b_2.I;
                         W0.F_2 messagePolicy = Y.o_2.e(topStart, false);
@@ -351,7 +351,7 @@ public final class SheetContent implements F3.f {
                         // The button is drawn at 0.4 alpha when sending is not possible and at
                         // full alpha otherwise. Dimming is visual only; canSend is also passed
                         // into the send action.
-                        z0.p_2 buttonAlpha = AlphaModifiers.alpha(baseModifier, !canSend ? 0.4F : fullAlpha);
+                        z0.p_2 buttonAlpha = Alphas.alpha(baseModifier, !canSend ? 0.4F : fullAlpha);
                         W0.F_2 buttonPolicy = Y.o_2.e(topStart, false);
                         int buttonHash = composer.P;
                         n0.f0_2 buttonLocals = composer.m();
@@ -393,7 +393,7 @@ public final class SheetContent implements F3.f {
                         }
                         F3.a_2 onSend = (F3.a_2) sendAction;
                         composer.p(false);
-                        UiWidgets.loadingButton(label, sending, onSend, composer, 0, 0);
+                        UiWidgets.actionButton(label, sending, onSend, composer, 0, 0);
                         composer.p(true);
                         Y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, 4));
                         composer.p(true);
@@ -412,7 +412,7 @@ public final class SheetContent implements F3.f {
                         PageRequest request = (PageRequest) modelRef;
                         String title = request.title;
                         long subtleColor = themeColors.subtleText;
-                        UiWidgets.header(title, new G0.v_2(subtleColor), composer, 0, 0);
+                        UiWidgets.sectionLabel(title, new G0.v_2(subtleColor), composer, 0, 0);
                         float gap = 10;
                         Y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, gap));
                         String doneMessage = (String) topicOrDoneMessage.getValue();
@@ -429,7 +429,7 @@ public final class SheetContent implements F3.f {
                                     TextStyles.of(26.0F, 700, themeColors.text, tightSpacing, 0L, 16), composer, 0, 0,
                                     65534);
                             Y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, 24));
-                            UiWidgets.loadingButton(Strings.get("app.web.done", noArgs), false, onClose, composer, 0, 2);
+                            UiWidgets.actionButton(Strings.get("app.web.done", noArgs), false, onClose, composer, 0, 2);
                             composer.p(false);
                         } else {
                             n0.G0_2 errorState = subjectOrError;
@@ -482,7 +482,7 @@ public final class SheetContent implements F3.f {
                                 // One card per pending change, in list order. Each card's content
                                 // gets that change and the theme colours.
                                 for (JSONObject change : (ArrayList<JSONObject>) pending) {
-                                    Cards.card(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F), 16,
+                                    ScreenComposables.card(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F), 16,
                                             v0.f.b(-1687060104, new ItemContent(change, themeColors, 9), composer),
                                             composer, 438, 0);
                                 }
@@ -570,7 +570,7 @@ public final class SheetContent implements F3.f {
                                     }
                                     F3.a_2 onTakeBack = (F3.a_2) takeBackAction;
                                     composer.p(false);
-                                    ActionButtons.button(takeBack, false, null, false, onTakeBack, composer, 48, 12);
+                                    TalkComponents.renderButton(takeBack, false, null, false, onTakeBack, composer, 48, 12);
                                     composer.p(true);
                                 }
                                 composer.p(false);
@@ -599,7 +599,7 @@ public final class SheetContent implements F3.f {
                                 // and Publish share one row, each taking an equal weight.
                                 if (pending.isEmpty()) {
                                     composer.U(-171178869);
-                                    UiWidgets.loadingButton(Strings.get("app.web.close", noArgs), false, onClose,
+                                    UiWidgets.actionButton(Strings.get("app.web.close", noArgs), false, onClose,
                                             composer, 0, 2);
                                     composer.p(false);
                                 } else {
@@ -642,7 +642,7 @@ public final class SheetContent implements F3.f {
                                     }
                                     F3.a_2 onDiscard = (F3.a_2) discardAction;
                                     composer.p(false);
-                                    ActionButtons.button(discardLabel, false, discardWeight, false, onDiscard, composer,
+                                    TalkComponents.renderButton(discardLabel, false, discardWeight, false, onDiscard, composer,
                                             48, 8);
                                     String publishLabel = Strings.get("app.web.publish_now", noArgs);
                                     z0.p_2 publishWeight = Y.S_2.a();
@@ -656,7 +656,7 @@ public final class SheetContent implements F3.f {
                                     }
                                     F3.a_2 onPublish = (F3.a_2) publishAction;
                                     composer.p(false);
-                                    ActionButtons.button(publishLabel, true, publishWeight, enabled, onPublish,
+                                    TalkComponents.renderButton(publishLabel, true, publishWeight, enabled, onPublish,
                                             composer, 24624, 0);
                                     composer.p(true);
                                     composer.p(false);

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.support.Dividers;
 import app.support.QueueScreens;
-import app.support.ScrollSupport;
+import app.support.ScrollModifiers;
 import app.support.StoreScreens;
 import app.support.UiWidgets;
 
@@ -72,7 +72,7 @@ public final class SheetContent implements F3.f {
                     return t3.n_2.a;
                 }
                 final z0.m_2 modifier = z0.m_2.a;
-                final z0.p_2 c = ScrollSupport.scroll(modifier, ScrollSupport.rememberState(composer));
+                final z0.p_2 c = ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberScroll(composer));
                 final Y.u_2 column = Y.s_2.a(Y.j_2.g(12), z0.b_2.U, composer, 6);
                 final int p = composer.P;
                 final n0.f0_2 m = composer.m();
@@ -171,7 +171,7 @@ public final class SheetContent implements F3.f {
                     return t3.n_2.a;
                 }
                 final z0.m_2 modifier2 = z0.m_2.a;
-                final z0.p_2 c4 = ScrollSupport.scroll(androidx.compose.foundation.layout.c_2.g(modifier2, 0.0f, 640, 1), ScrollSupport.rememberState(composer2));
+                final z0.p_2 c4 = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.c_2.g(modifier2, 0.0f, 640, 1), ScrollModifiers.rememberScroll(composer2));
                 final Y.u_2 column2 = Y.s_2.a(Y.j_2.g(12), z0.b_2.U, composer2, 6);
                 final int p2 = composer2.P;
                 final n0.f0_2 m2 = composer2.m();

@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.support.Borders;
+import app.support.Clipping;
 import app.support.ProposalScreensKt;
-import app.support.ShapeModifiers;
 import app.support.TalkComponents;
 import app.support.UiWidgets;
 
@@ -204,7 +204,7 @@ public final class SiteCard implements F3.f {
                 // One clickable option per ChangeKind value, in declaration order. The loop group
                 // is closed by the p(false) after the loop.
                 for (ChangeKind kind : ChangeKind.values()) {
-                    z0.p_2 modifier = ShapeModifiers.clip(androidx.compose.foundation.layout.c_2.c(base, 1.0f), d0.e_2.b(16.0f));
+                    z0.p_2 modifier = Clipping.clip(androidx.compose.foundation.layout.c_2.c(base, 1.0f), d0.e_2.b(16.0f));
                     i3.b_2 shape = G0.J_2.a;
                     z0.p_2 background = androidx.compose.foundation.a_2.a(modifier, colors.ground, shape);
                     d0.d_2 shape2 = d0.e_2.b(16.0f);
@@ -243,7 +243,7 @@ public final class SiteCard implements F3.f {
                     }
                     n0.d_2.Q(Y0.i.c, itemModifier, composer);
                     z0.p_2 modifier2 = androidx.compose.foundation.layout.c_2.j(base, 34);
-                    z0.p_2 dot = ShapeModifiers.clip(modifier2, d0.e_2.a);
+                    z0.p_2 dot = Clipping.clip(modifier2, d0.e_2.a);
                     long dotColor = G0.v_2.b(colors.signal, 0.14f);
                     z0.p_2 dotShape = androidx.compose.foundation.a_2.a(dot, dotColor, shape);
                     W0.F_2 boxPolicy = Y.o_2.e(z0.b_2.M, false);

@@ -17,7 +17,7 @@ public final class StateActionRunner implements F3.a_2 {
     public final Object callback;
 
     /** Auth coroutine launch. */
-    public StateActionRunner(U3.c_2 scope, n0.V_2 stateA, n0.V_2 stateB, Account viewModel, n0.V_2 stateC, n0.V_2 payload, n0.V_2 callback) {
+    public StateActionRunner(U3.c_2 scope, n0.V_2 stateA, n0.V_2 stateB, SessionViewModel viewModel, n0.V_2 stateC, n0.V_2 payload, n0.V_2 callback) {
         this.kind = 0;
         this.scope = scope;
         this.stateA = stateA;
@@ -66,7 +66,7 @@ public final class StateActionRunner implements F3.a_2 {
         n0.V_2 stateC = (n0.V_2) this.stateC;
         n0.V_2 stateD = (n0.V_2) this.payload;
         n0.V_2 stateE = (n0.V_2) this.callback;
-        Account viewModel = (Account) this.viewModel;
+        SessionViewModel viewModel = (SessionViewModel) this.viewModel;
         AuthCoroutine coroutine = new AuthCoroutine(viewModel, stateC, stateD, stateA, stateE, stateB, null);
         P3.y_2.n(scope, null, coroutine, 3);
         return t3.n_2.a;

@@ -108,8 +108,8 @@ internal class StoreState {
         // Known update codes and the not-found case get fixed texts. Other errors use their own
         // message, which may be null.
         return when {
-            error is UpdateNotice && error.code == "sku_taken" -> "Another product already uses this SKU."
-            error is UpdateNotice && error.code == "category_count" -> "There are too many categories already."
+            error is ConflictException && error.code == "sku_taken" -> "Another product already uses this SKU."
+            error is ConflictException && error.code == "category_count" -> "There are too many categories already."
             error == NotFoundError.NOT_FOUND -> "You can read the store, but changing it needs the Full level."
             else -> error.message
         }

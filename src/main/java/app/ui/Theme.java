@@ -13,7 +13,7 @@ import font.FontVariationList;
 import font.FontVariationPair;
 import font.FontVariationSetting;
 import font.FontVariationSettings;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import font.WeightSetting;
 import graphics.Color;
 import helpers.HashUtils;
@@ -60,7 +60,9 @@ public abstract class Theme {
    /**
     * Compositions without an explicit provider get the palette built by this factory.
     */
-   public static final ProvidableCompositionLocal localColors = new ProvidableCompositionLocal(new DefaultPaletteFactory(1));
+   public static final ProvidableCompositionLocal<Palette> localColors = new ProvidableCompositionLocal<>(new DefaultLanguageProvider(1));
+   /** The same local under the name other screens read it by. */
+   public static final ProvidableCompositionLocal<Palette> LocalColors = localColors;
 
    /**
     * Chooses the dark or light palette from the current configuration and provides it to content
@@ -73,7 +75,7 @@ public abstract class Theme {
       if ((changed & 3) != 2 || !composer.getSkipping()) {
          Palette palette;
          // Night mode (UI_MODE_NIGHT_YES) selects the dark palette.
-         if ((((Configuration)composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 48) == 32) {
+         if ((((Configuration)composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32) {
             palette = darkColors;
          } else {
             palette = lightColors;
@@ -113,6 +115,11 @@ public abstract class Theme {
       long size = TextUnits.pack(4294967296L, fontSize);
       FontWeight fontWeight = new FontWeight(weight);
       return new TextStyle(color, size, fontWeight, new FontVariationList(variations), background, 0, textAlign, 16645976);
+   }
+
+   /** textStyle as Java code calls it: createVariableTextStyleDefaults. */
+   public static TextStyle textStyle(float fontSize, int weight, long color, long letterSpacing, long lineHeight, int mask) {
+      return createVariableTextStyleDefaults(fontSize, weight, color, letterSpacing, lineHeight, mask);
    }
 
    /**

@@ -1,0 +1,5 @@
+package app.state;
+
+/** A holder of state (StateHolder); it declares no members. */
+public interface StateSource {
+}

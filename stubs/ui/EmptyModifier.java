@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.ui.Modifier.Companion (invented name ui.EmptyModifier; same as
+// z0.m_2).
+package ui;
+
+public final class EmptyModifier extends z0.m_2 {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    private EmptyModifier() {
+    }
+}
