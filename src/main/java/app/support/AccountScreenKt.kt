@@ -86,7 +86,7 @@ fun showAccountPanel(
             .statusBarsPadding()
             .padding(horizontal = 20.dp)
     ) {
-        TopBar("Account", onClose)
+        topBar("Account", onClose)
         Column(
             Modifier
                 .weight(1f)
@@ -94,7 +94,7 @@ fun showAccountPanel(
                 .padding(top = 12.dp, bottom = 40.dp),
             verticalArrangement = Arrangement.spacedBy(14.dp)
         ) {
-            SectionLabel("Account")
+            UiWidgets.sectionLabel("Account")
 
             val profile = account.currentUser
             Text(
@@ -110,15 +110,15 @@ fun showAccountPanel(
                 style = textStyle(15.0f, 300, palette.textSecondary)
             )
 
-            SectionHeader("About")
+            sectionHeader("About")
 
-            SettingsCard(Modifier.fillMaxWidth(), 18.dp) {
+            card(Modifier.fillMaxWidth(), 18) {
                 AboutCardContent(palette, context, versionName, versionCode)
             }
 
-            SectionHeader("Your account")
+            sectionHeader("Your account")
 
-            SettingsCard(Modifier.fillMaxWidth(), 18.dp) {
+            card(Modifier.fillMaxWidth(), 18) {
                 AccountCardContent(palette, showSignOutConfirm, showDelete)
             }
         }
@@ -173,7 +173,7 @@ fun showDeleteAccount(
             .statusBarsPadding()
             .padding(horizontal = 20.dp)
     ) {
-        TopBar("Account", onBack)
+        topBar("Account", onBack)
         Column(
             Modifier
                 .weight(1f)
@@ -186,14 +186,14 @@ fun showDeleteAccount(
                 style = textStyle(28.0f, 700, palette.textPrimary)
             )
 
-            SectionLabel("Deleted now")
+            UiWidgets.sectionLabel("Deleted now")
 
             Text(
                 "Your sign-in, name, e-mail address, phone number, alert settings and every phone signed in to your account.",
                 style = textStyle(16.0f, 300, palette.textPrimary)
             )
 
-            SectionLabel("Kept because the law requires it")
+            UiWidgets.sectionLabel("Kept because the law requires it")
 
             Text(
                 "Invoices, contracts and payment records stay locked for " + retentionYears.intValue +

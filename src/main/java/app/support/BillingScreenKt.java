@@ -169,8 +169,8 @@ public abstract class BillingScreenKt {
             }
             composer.p(false);
             composer.U(-710314310);
-            // The plan card is hidden when planCount is zero or negative.
-            if (((Number) vm.planCount.getValue()).intValue() > 0) {
+            // The open invoices card is hidden when openInvoiceCount is zero or negative.
+            if (((Number) vm.openInvoiceCount.getValue()).intValue() > 0) {
                 ScreenComposables.card(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 18,
                         v0.f.b(2101773577, new PlanCardContent(vm, palette, 0), composer), composer, 438, 0);
             }
@@ -320,20 +320,20 @@ public abstract class BillingScreenKt {
             n0.P_2 policy = n0.P_2.N;
             if (vatIdSlot == empty) {
                 // The three fields are seeded from the view model only while their slots are
-                // empty. Later changes to vm.vatId, vm.orgName or vm.vatSet do not reseed them.
-                vatIdSlot = n0.d_2.J((String) vm.vatId.getValue(), policy);
+                // empty. Later changes to vm.billingEmail, vm.organisationNo or vm.vatNo do not reseed them.
+                vatIdSlot = n0.d_2.J((String) vm.billingEmail.getValue(), policy);
                 composer.e0(vatIdSlot);
             }
             n0.V_2 vatId = (n0.V_2) vatIdSlot;
             Object orgNameSlot = A.i.j(composer, false, 163538417);
             if (orgNameSlot == empty) {
-                orgNameSlot = n0.d_2.J((String) vm.orgName.getValue(), policy);
+                orgNameSlot = n0.d_2.J((String) vm.organisationNo.getValue(), policy);
                 composer.e0(orgNameSlot);
             }
             n0.V_2 orgName = (n0.V_2) orgNameSlot;
             Object vatSetSlot = A.i.j(composer, false, 163540209);
             if (vatSetSlot == empty) {
-                vatSetSlot = n0.d_2.J((String) vm.vatSet.getValue(), policy);
+                vatSetSlot = n0.d_2.J((String) vm.vatNo.getValue(), policy);
                 composer.e0(vatSetSlot);
             }
             n0.V_2 vatSet = (n0.V_2) vatSetSlot;

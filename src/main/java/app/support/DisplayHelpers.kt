@@ -9,6 +9,7 @@ object DisplayHelpers {
     /**
      * Composable because it reads the theme's local colours.
      */
+    @JvmStatic
     @Composable
     fun statusColor(g: Invoice): Long {
         val p = Theme.localColors.current

@@ -1,6 +1,6 @@
 package app.support
 
-import app.model.LineItem
+import model.LineItem
 import app.ui.Invoice
 import java.util.Locale
 import org.json.JSONObject
@@ -35,21 +35,21 @@ object InvoiceMapper {
         val status = d.optString("status")
         // status prefers "raw", but the fallback label capitalises "status", never "raw".
         return Invoice(
-            id = d.optInt("id"),
-            number = d.optString("number"),
-            status = d.optString("raw").ifEmpty { status },
-            statusLabel = fmt?.optString("status")?.takeIf { it.isNotEmpty() }
+            d.optInt("id"),
+            d.optString("number"),
+            d.optString("raw").ifEmpty { status },
+            fmt?.optString("status")?.takeIf { it.isNotEmpty() }
                 ?: status.replaceFirstChar { it.uppercase() },
-            total = fmt?.optString("total")?.takeIf { it.isNotEmpty() } ?: d.opt("total")?.toString().orEmpty(),
-            balance = fmt?.optString("balance").orEmpty(),
-            due = fmt?.optString("due_long")?.takeIf { it.isNotEmpty() } ?: d.optString("due"),
-            issue = fmt?.optString("issue")?.takeIf { it.isNotEmpty() } ?: d.optString("issue"),
-            what = d.optString("what"),
-            payable = d.optBoolean("payable"),
-            nocharge = d.optBoolean("nocharge"),
-            vat = fmt?.optString("vat").orEmpty(),
-            lines = lines,
-            payments = payments,
+            fmt?.optString("total")?.takeIf { it.isNotEmpty() } ?: d.opt("total")?.toString().orEmpty(),
+            fmt?.optString("balance").orEmpty(),
+            fmt?.optString("due_long")?.takeIf { it.isNotEmpty() } ?: d.optString("due"),
+            fmt?.optString("issue")?.takeIf { it.isNotEmpty() } ?: d.optString("issue"),
+            d.optString("what"),
+            d.optBoolean("payable"),
+            d.optBoolean("nocharge"),
+            fmt?.optString("vat").orEmpty(),
+            lines,
+            payments,
         )
     }
 }

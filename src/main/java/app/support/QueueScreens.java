@@ -1,14 +1,14 @@
 package app.support;
 
-import app.queue.Account;
-import app.queue.AppTheme;
-import app.queue.DeskGroup;
+import app.ui.SessionViewModel;
+import app.ui.AppTheme;
+import app.ui.PlaceInfo;
 import app.ui.Palette;
-import app.queue.PendingPin;
-import app.queue.QueueService;
-import app.queue.QueueState;
-import app.queue.Ticket;
-import app.queue.TicketDetails;
+import app.ui.PinAction;
+import app.ui.Coordinator;
+import app.ui.DeskState;
+import app.ui.GuestCall;
+import app.ui.TicketDetails;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -140,7 +140,7 @@ public abstract class QueueScreens {
         // runs again.
         n0.i0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new app.queue.t2_2(title, chipModifier, selected, highlighted, enabled, onClick, changed,
+            restartScope.d = new app.ui.ActionButtonLambda(title, chipModifier, selected, highlighted, enabled, onClick, changed,
                     defaults);
         }
     }
@@ -150,7 +150,7 @@ public abstract class QueueScreens {
      * screen: Break, Transfer, Desks · services, Switch desk, Leave desk. Each entry appears only
      * under its own condition.
      */
-    public static final void DeskActions(QueueState state, Account account, F3.a_2 onTransfer, F3.a_2 onDesks,
+    public static final void DeskActions(DeskState state, SessionViewModel account, F3.a_2 onTransfer, F3.a_2 onDesks,
             F3.a_2 onSwitchDesk, n0.p_2 composer, int changed) {
         composer.W(-638935237);
         int dirty;
@@ -182,7 +182,7 @@ public abstract class QueueScreens {
             boolean free;
             // A desk counts as free only with no current ticket and no busy flag. Break, Switch
             // desk and Leave desk are enabled only then.
-            if (state.currentTicket() == null && !state.isBusy()) {
+            if (state.getGuest() == null && !state.isBusy()) {
                 free = true;
             } else {
                 free = false;
@@ -200,7 +200,7 @@ public abstract class QueueScreens {
                 boolean breakChanged = (dirty & 0xe) == 4 | composer.h(scope) | composer.h(account);
                 Object cachedBreak = composer.K();
                 if (breakChanged || cachedBreak == empty) {
-                    cachedBreak = new app.queue.r2_2(scope, state, account, 0);
+                    cachedBreak = new app.ui.LaunchAction5(scope, state, account, 0);
                     composer.e0(cachedBreak);
                 }
                 F3.a_2 takeBreak = (F3.a_2) cachedBreak;
@@ -210,11 +210,11 @@ public abstract class QueueScreens {
             composer.p(false);
             // Transfer needs both transferEnabled and a current ticket, and it is disabled while
             // busy.
-            if ((Boolean) state.transferEnabled.getValue() && state.currentTicket() != null) {
+            if (state.getCanTransfer() && state.getGuest() != null) {
                 actions.add(new t3.l_2("Transfer", Boolean.valueOf(!state.isBusy()), onTransfer));
             }
             // When shown, Desks · services is always enabled.
-            if ((Boolean) state.desksEnabled.getValue()) {
+            if (state.getCanManage()) {
                 actions.add(new t3.l_2("Desks \u00b7 services", Boolean.TRUE, onDesks));
             }
             // onSwitchDesk is used exactly as passed, without caching, unlike the break and leave
@@ -226,7 +226,7 @@ public abstract class QueueScreens {
             boolean leaveChanged = composer.h(scope) | (dirty & 0xe) == 4 | composer.h(account);
             Object cachedLeave = composer.K();
             if (leaveChanged || cachedLeave == empty) {
-                cachedLeave = new app.queue.r2_2(scope, state, account, 1);
+                cachedLeave = new app.ui.LaunchAction5(scope, state, account, 1);
                 composer.e0(cachedLeave);
             }
             F3.a_2 leaveDesk = (F3.a_2) cachedLeave;
@@ -300,7 +300,7 @@ public abstract class QueueScreens {
         }
         n0.i0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new app.queue.s2_2(state, account, onTransfer, onDesks, onSwitchDesk, changed);
+            restartScope.d = new app.ui.ComposableActionWrapper(state, account, onTransfer, onDesks, onSwitchDesk, changed);
         }
     }
 
@@ -326,7 +326,7 @@ public abstract class QueueScreens {
         }
         n0.i0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new P3.p_2(changed, 7);
+            restartScope.d = new app.ui.LoadingDotsRestart(changed, 7);
         }
     }
 
@@ -357,16 +357,16 @@ public abstract class QueueScreens {
                     "Waiting for a call back"});
             // 54 (0x36) fills both of BottomSheet's argument slots.
             ActionDialogs.dismissibleSheet(onClose, v0.f.b(1656763930,
-                    new app.queue.B2_2(palette, suggestions, onClose, text, send, selectedReason), composer), composer,
+                    new app.ui.HoldSheetContent(palette, suggestions, onClose, text, send, selectedReason), composer), composer,
                     54);
         }
         n0.i0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new app.queue.K_2(selectedReason, onClose, send, changed);
+            restartScope.d = new app.ui.ActionBinding(selectedReason, onClose, send, changed);
         }
     }
 
-    public static final void PinSheet(QueueState state, Account account, F3.a_2 onClose, F3.f needPin,
+    public static final void PinSheet(DeskState state, SessionViewModel account, F3.a_2 onClose, F3.f needPin,
             n0.p_2 composer, int changed) {
         G3.i.e(account, "account");
         G3.i.e(onClose, "onClose");
@@ -399,12 +399,12 @@ public abstract class QueueScreens {
             // dirty >> 6 & 0xe moves onClose's slot (0x380) down to BottomSheet's first slot. For
             // example, the 0x180 from QueueScreen becomes 0x6. The 0x30 fills the content slot.
             ActionDialogs.dismissibleSheet(onClose, v0.f.b(-686004012,
-                    new app.queue.E2_2(palette, state, scope, account, needPin), composer), composer,
+                    new app.ui.DeskManageContent(palette, state, scope, account, needPin), composer), composer,
                     dirty >> 6 & 0xe | 0x30);
         }
         n0.i0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new app.queue.p0_2(state, account, onClose, needPin, changed, 1);
+            restartScope.d = new app.ui.ComposableWrapper2(state, account, onClose, needPin, changed, 1);
         }
     }
 
@@ -420,18 +420,18 @@ public abstract class QueueScreens {
             Palette palette = (Palette) composer.k(AppTheme.LocalPalette);
             composer.p(false);
             ScreenComposables.card(androidx.compose.foundation.layout.c_2.c(z0.m_2.a, 1.0F), 18,
-                    v0.f.b(893834845, new app.queue.P_2(list, resultCallback, palette, 3), composer), composer, 438, 0);
+                    v0.f.b(893834845, new app.ui.CardContentRenderer(list, resultCallback, palette, 3), composer), composer, 438, 0);
         }
         n0.i0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new app.queue.y_2(changed, 6, list, resultCallback);
+            restartScope.d = new app.ui.DeskCardsRestart(changed, 6, list, resultCallback);
         }
     }
 
     /**
      * Desk choice, either the first choice or a change of desk when switching is true.
      */
-    public static final void DeskPicker(QueueState state, Account account, boolean switching, F3.c_2 onPick,
+    public static final void DeskPicker(DeskState state, SessionViewModel account, boolean switching, F3.c_2 onPick,
             n0.p_2 composer, int changed) {
         composer.W(-1502291615);
         int partial;
@@ -479,15 +479,15 @@ public abstract class QueueScreens {
             n0.d_2.Q(Y0.i.c, columnMaterialized, composer);
             String heading = switching ? "Switch desk" : "Choose your desk";
             long accent = palette.accent;
-            Headings.Eyebrow(heading, new G0.v_2(accent), composer, 0, 0);
-            Headings.Title(switching ? "Which desk" : "Where do you work", switching ? "now?" : "right now?", 30.0F,
+            UiWidgets.sectionLabel(heading, new G0.v_2(accent), composer, 0, 0);
+            UiWidgets.titleWithSubtitle(switching ? "Which desk" : "Where do you work", switching ? "now?" : "right now?", 30.0F,
                     composer, 384, 0);
             Dividers.divider(0, composer);
             composer.U(-646988214);
-            n0.c0_2 desks = state.desks;
+            List desks = state.getCounters();
             // With no desks, the message is shown, the group loop below draws nothing, and the
             // stay chip still appears when switching.
-            if (((List) desks.getValue()).isEmpty()) {
+            if (desks.isEmpty()) {
                 k0.O0_2.b("No desks are set up for you yet.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         AppTheme.textStyle(15.0F, 300, palette.muted, 0L, 0L, 24), composer, 6, 0, 65534);
             }
@@ -496,7 +496,7 @@ public abstract class QueueScreens {
             // While switching, a full-width chip titled with the current deskName offers to stay
             // at that desk.
             if (switching) {
-                String stayTitle = "Stay at " + (String) state.deskName.getValue();
+                String stayTitle = "Stay at " + state.getDeskName();
                 z0.p_2 stayModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
                 composer.U(-646982116);
                 // 0x1c00 is onPick's slot, and 2048 is the value a true check writes there.
@@ -505,7 +505,7 @@ public abstract class QueueScreens {
                 boolean pickChanged = (dirty & 0x1c00) == 2048;
                 Object cachedStay = composer.K();
                 if (pickChanged || cachedStay == empty) {
-                    cachedStay = new app.queue.v2_2(onPick, 0);
+                    cachedStay = new app.ui.CallbackAction(onPick, 0);
                     composer.e0(cachedStay);
                 }
                 F3.a_2 stay = (F3.a_2) cachedStay;
@@ -517,13 +517,13 @@ public abstract class QueueScreens {
             }
             composer.p(false);
             composer.U(-646979326);
-            for (DeskGroup group : (List<DeskGroup>) desks.getValue()) {
+            for (PlaceInfo group : (List<PlaceInfo>) desks) {
                 composer.U(-646979693);
                 // Group headings only appear when there is more than one group.
-                if (((List) desks.getValue()).size() > 1) {
+                if (desks.size() > 1) {
                     // Locale.ROOT keeps the uppercased title the same whatever the device locale
                     // is.
-                    String groupTitle = group.title.toUpperCase(Locale.ROOT);
+                    String groupTitle = group.name.toUpperCase(Locale.ROOT);
                     G3.i.d(groupTitle, "toUpperCase(...)");
                     long letterSpacing = Q2.u_2.b(1);
                     h1.F_2 groupStyle = AppTheme.textStyle(13.0F, 600, palette.muted, letterSpacing, 0L, 16);
@@ -533,7 +533,7 @@ public abstract class QueueScreens {
                 composer.p(false);
                 // 438 (0x1b6) fills the first three slots of the card call.
                 ScreenComposables.card(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 18,
-                        v0.f.b(1408030926, new app.queue.H2_2(group, switching, onPick, scope, state, account,
+                        v0.f.b(1408030926, new app.ui.QueueListContent(group, switching, onPick, scope, state, account,
                                 palette), composer), composer, 438, 0);
             }
             composer.p(false);
@@ -541,7 +541,7 @@ public abstract class QueueScreens {
         }
         n0.i0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new app.queue.w2_2(state, account, switching, onPick, changed, 0);
+            restartScope.d = new app.ui.ContentRenderer2(state, account, switching, onPick, changed, 0);
         }
     }
 
@@ -591,7 +591,7 @@ public abstract class QueueScreens {
         }
         n0.i0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new app.queue.u2_2(text, color, action, enabled, changed, defaults);
+            restartScope.d = new app.ui.StatusLabelContent(text, color, action, enabled, changed, defaults);
         }
     }
 
@@ -599,7 +599,7 @@ public abstract class QueueScreens {
      * Root of the queue console for one account. The state object, the coroutine scope, the sheet
      * flags and pendingPin are created here on first composition and reused after that.
      */
-    public static final void QueueScreen(Account account, F3.a_2 onBack, n0.p_2 composer, int changed) {
+    public static final void QueueScreen(SessionViewModel account, F3.a_2 onBack, n0.p_2 composer, int changed) {
         G3.i.e(account, "account");
         G3.i.e(onBack, "onBack");
         composer.W(-239506771);
@@ -620,10 +620,10 @@ public abstract class QueueScreens {
             if (cachedState == empty) {
                 // The state object is created once and is not replaced when account changes. Only
                 // the load block below is rebuilt for a new account.
-                cachedState = new QueueState();
+                cachedState = new DeskState();
                 composer.e0(cachedState);
             }
-            QueueState state = (QueueState) cachedState;
+            DeskState state = (DeskState) cachedState;
             composer.p(false);
             Object cachedScope = composer.K();
             U3.c_2 scope = ((n0.w_2) (cachedScope == empty ? A.i.t(n0.d_2.w(composer), composer) : cachedScope)).I;
@@ -667,7 +667,7 @@ public abstract class QueueScreens {
             }
             n0.V_2 showDetails = (n0.V_2) cachedShowDetails;
             composer.p(false);
-            QueueService service = (QueueService) composer.k(TicketDetails.LocalQueueService);
+            Coordinator service = (Coordinator) composer.k(TicketDetails.LocalQueueService);
             composer.U(165665758);
             Object cachedPin = composer.K();
             if (cachedPin == empty) {
@@ -683,7 +683,7 @@ public abstract class QueueScreens {
             boolean backChanged = onBackBits == 32;
             Object cachedBack = composer.K();
             if (backChanged || cachedBack == empty) {
-                cachedBack = new app.queue.o2_2(onBack, switchingDesk, 0);
+                cachedBack = new app.ui.ToggleAction(onBack, switchingDesk, 0);
                 composer.e0(cachedBack);
             }
             F3.a_2 systemBack = (F3.a_2) cachedBack;
@@ -698,10 +698,10 @@ public abstract class QueueScreens {
             // Rebuilt whenever the account check is true. It is passed with unit as its other
             // argument.
             if (accountChanged || cachedLoad == empty) {
-                cachedLoad = new app.queue.J2_2(state, account, null);
+                cachedLoad = new app.ui.PollingRetryAction(state, account, null);
                 composer.e0(cachedLoad);
             }
-            F3.e_2 load = (F3.e_2) cachedLoad;
+            kotlin.jvm.functions.Function2 load = (kotlin.jvm.functions.Function2) cachedLoad;
             composer.p(false);
             n0.d_2.e(load, unit, composer);
             z0.m_2 base = z0.m_2.a;
@@ -752,12 +752,12 @@ public abstract class QueueScreens {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // The title shows "Queue · <desk name>" only while at a desk, and plain "Queue"
             // otherwise.
-            String title = state.isAtDesk() ? "Queue \u00b7 " + (String) state.deskName.getValue() : "Queue";
+            String title = state.isSignedIn() ? "Queue \u00b7 " + state.getDeskName() : "Queue";
             composer.U(1958832705);
             boolean topBackChanged = onBackBits == 32;
             Object cachedTopBack = composer.K();
             if (topBackChanged || cachedTopBack == empty) {
-                cachedTopBack = new app.queue.o2_2(onBack, switchingDesk, 1);
+                cachedTopBack = new app.ui.ToggleAction(onBack, switchingDesk, 1);
                 composer.e0(cachedTopBack);
             }
             F3.a_2 topBack = (F3.a_2) cachedTopBack;
@@ -765,7 +765,7 @@ public abstract class QueueScreens {
             ScreenComposables.topBar(title, topBack, composer, 0);
             composer.U(1958834823);
             // The status label is drawn only while at a desk.
-            if (state.isAtDesk()) {
+            if (state.isSignedIn()) {
                 z0.p_2 statusModifier = boxScope.a(base, z0.b_2.N);
                 W0.F_2 statusPolicy = Y.o_2.e(topStart, false);
                 int statusKey = composer.P;
@@ -815,7 +815,7 @@ public abstract class QueueScreens {
                 A.i.v(bodyKey, composer, bodyKey, setCompositeKey);
             }
             n0.d_2.Q(setModifier, bodyMaterialized, composer);
-            String error = (String) state.error.getValue();
+            String error = state.getError();
             composer.U(1958844399);
             if (error != null) {
                 h1.F_2 errorStyle = AppTheme.textStyle(14.0F, 500, palette.highlight, 0L, 0L, 24);
@@ -825,7 +825,7 @@ public abstract class QueueScreens {
                 // Built only once, since it captures nothing but state, which is itself created
                 // once.
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new app.queue.p2_2(0, state);
+                    cachedDismiss = new app.ui.PermissionRequester(0, state);
                     composer.e0(cachedDismiss);
                 }
                 F3.a_2 dismissError = (F3.a_2) cachedDismiss;
@@ -837,12 +837,12 @@ public abstract class QueueScreens {
             // Branch order decides what shows. forbidden wins over loading, and loading wins over
             // desk content. While switchingDesk is true, the picker replaces desk content even at
             // a desk.
-            if ((Boolean) state.forbidden.getValue()) {
+            if (state.getLoading()) {
                 composer.U(1958849618);
                 k0.O0_2.b("The queue console is not part of your plan or your rights.", null, 0L, 0L, 0L, null, 0L, 0,
                         false, 0, 0, AppTheme.textStyle(15.0F, 300, palette.muted, 0L, 0L, 24), composer, 6, 0, 65534);
                 composer.p(false);
-            } else if (!(Boolean) state.loaded.getValue()) {
+            } else if (!state.getReady()) {
                 composer.U(1958854005);
                 z0.p_2 spinnerModifier = androidx.compose.foundation.layout.a_2.i(
                         androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F, 60, 0.0F, 0.0F, 13);
@@ -865,24 +865,24 @@ public abstract class QueueScreens {
                 k0.v0_2.a(null, palette.accent, 0.0F, 0L, 0, composer, 0, 29);
                 composer.p(true);
                 composer.p(false);
-            } else if (state.isAtDesk() && !(Boolean) switchingDesk.getValue()) {
+            } else if (state.isSignedIn() && !(Boolean) switchingDesk.getValue()) {
                 composer.U(595193095);
                 composer.U(1958863490);
                 Object cachedOpenReasons = composer.K();
                 if (cachedOpenReasons == empty) {
-                    cachedOpenReasons = new app.queue.q2(showReasons, 0);
+                    cachedOpenReasons = new app.ui.StateSetter2(showReasons, 0);
                     composer.e0(cachedOpenReasons);
                 }
                 F3.a_2 openReasons = (F3.a_2) cachedOpenReasons;
                 Object cachedNeedPin = A.i.j(composer, false, 1958864158);
                 if (cachedNeedPin == empty) {
-                    cachedNeedPin = new app.queue.z_2(pendingPin, 11);
+                    cachedNeedPin = new app.ui.StateUpdater2(pendingPin, 11);
                     composer.e0(cachedNeedPin);
                 }
                 F3.c_2 needPin = (F3.c_2) cachedNeedPin;
                 Object cachedOpenDetails = A.i.j(composer, false, 1958864707);
                 if (cachedOpenDetails == empty) {
-                    cachedOpenDetails = new app.queue.q2(showDetails, 1);
+                    cachedOpenDetails = new app.ui.StateSetter2(showDetails, 1);
                     composer.e0(cachedOpenDetails);
                 }
                 F3.a_2 openDetails = (F3.a_2) cachedOpenDetails;
@@ -899,7 +899,7 @@ public abstract class QueueScreens {
                 composer.U(1958867109);
                 Object cachedToggle = composer.K();
                 if (cachedToggle == empty) {
-                    cachedToggle = new app.queue.q2(showAll, 2);
+                    cachedToggle = new app.ui.StateSetter2(showAll, 2);
                     composer.e0(cachedToggle);
                 }
                 F3.a_2 toggleAll = (F3.a_2) cachedToggle;
@@ -910,19 +910,19 @@ public abstract class QueueScreens {
                 composer.U(1958869094);
                 Object cachedOpenTransfer = composer.K();
                 if (cachedOpenTransfer == empty) {
-                    cachedOpenTransfer = new app.queue.q2(showTransfer, 3);
+                    cachedOpenTransfer = new app.ui.StateSetter2(showTransfer, 3);
                     composer.e0(cachedOpenTransfer);
                 }
                 F3.a_2 openTransfer = (F3.a_2) cachedOpenTransfer;
                 Object cachedOpenDesks = A.i.j(composer, false, 1958869892);
                 if (cachedOpenDesks == empty) {
-                    cachedOpenDesks = new app.queue.q2(showDesks, 4);
+                    cachedOpenDesks = new app.ui.StateSetter2(showDesks, 4);
                     composer.e0(cachedOpenDesks);
                 }
                 F3.a_2 openDesks = (F3.a_2) cachedOpenDesks;
                 Object cachedSwitch = A.i.j(composer, false, 1958870627);
                 if (cachedSwitch == empty) {
-                    cachedSwitch = new app.queue.q2(switchingDesk, 5);
+                    cachedSwitch = new app.ui.StateSetter2(switchingDesk, 5);
                     composer.e0(cachedSwitch);
                 }
                 F3.a_2 startSwitch = (F3.a_2) cachedSwitch;
@@ -935,7 +935,7 @@ public abstract class QueueScreens {
                 composer.U(1958860993);
                 Object cachedPick = composer.K();
                 if (cachedPick == empty) {
-                    cachedPick = new app.queue.z_2(switchingDesk, 10);
+                    cachedPick = new app.ui.StateUpdater2(switchingDesk, 10);
                     composer.e0(cachedPick);
                 }
                 F3.c_2 onPick = (F3.c_2) cachedPick;
@@ -950,11 +950,11 @@ public abstract class QueueScreens {
             composer.U(165718977);
             if ((Boolean) showReasons.getValue()) {
                 // Read each time this sheet is composed, and passed in as a plain int.
-                int selectedReason = state.selectedReason.h();
+                int selectedReason = state.getNoteMaxLength();
                 composer.U(165720005);
                 Object cachedCloseReasons = composer.K();
                 if (cachedCloseReasons == empty) {
-                    cachedCloseReasons = new app.queue.q2(showReasons, 6);
+                    cachedCloseReasons = new app.ui.StateSetter2(showReasons, 6);
                     composer.e0(cachedCloseReasons);
                 }
                 F3.a_2 closeReasons = (F3.a_2) cachedCloseReasons;
@@ -965,7 +965,7 @@ public abstract class QueueScreens {
                 boolean sendChanged = composer.h(scope) | composer.h(account);
                 Object cachedSendReason = composer.K();
                 if (sendChanged || cachedSendReason == empty) {
-                    cachedSendReason = new app.queue.x2(state, scope, account, showReasons, 0);
+                    cachedSendReason = new app.ui.ListRenderer(state, scope, account, showReasons, 0);
                     composer.e0(cachedSendReason);
                 }
                 F3.c_2 sendReason = (F3.c_2) cachedSendReason;
@@ -979,7 +979,7 @@ public abstract class QueueScreens {
                 composer.U(165727849);
                 Object cachedCloseTransfer = composer.K();
                 if (cachedCloseTransfer == empty) {
-                    cachedCloseTransfer = new app.queue.q2(showTransfer, 7);
+                    cachedCloseTransfer = new app.ui.StateSetter2(showTransfer, 7);
                     composer.e0(cachedCloseTransfer);
                 }
                 F3.a_2 closeTransfer = (F3.a_2) cachedCloseTransfer;
@@ -988,7 +988,7 @@ public abstract class QueueScreens {
                 boolean transferChanged = composer.h(scope) | composer.h(account);
                 Object cachedSendTransfer = composer.K();
                 if (transferChanged || cachedSendTransfer == empty) {
-                    cachedSendTransfer = new app.queue.L0_2(state, scope, account, showTransfer);
+                    cachedSendTransfer = new app.ui.ActionInvoker(state, scope, account, showTransfer);
                     composer.e0(cachedSendTransfer);
                 }
                 F3.e_2 sendTransfer = (F3.e_2) cachedSendTransfer;
@@ -1001,19 +1001,19 @@ public abstract class QueueScreens {
             // Details need both a service from LocalQueueService and a current ticket. Without
             // either, showDetails can stay true while nothing is drawn.
             if ((Boolean) showDetails.getValue() && service != null) {
-                Ticket ticket = state.currentTicket();
+                GuestCall ticket = state.getGuest();
                 if (ticket != null) {
                     composer.U(-1593993819);
                     Object cachedCloseDetails = composer.K();
                     if (cachedCloseDetails == empty) {
-                        cachedCloseDetails = new app.queue.q2(showDetails, 8);
+                        cachedCloseDetails = new app.ui.StateSetter2(showDetails, 8);
                         composer.e0(cachedCloseDetails);
                     }
                     F3.a_2 closeDetails = (F3.a_2) cachedCloseDetails;
                     composer.p(false);
                     // Shifting left by 6 moves account's slot into TicketSheet's third slot, so 2
                     // becomes 128. 0xc00 fills closeDetails.
-                    TicketDetails.TicketSheet(ticket, service, account, closeDetails, composer,
+                    app.ui.AppComposables.AccountScreen(ticket, service, account, closeDetails, composer,
                             dirty << 6 & 0x380 | 0xc00);
                 }
             }
@@ -1023,13 +1023,13 @@ public abstract class QueueScreens {
                 composer.U(165744167);
                 Object cachedCloseDesks = composer.K();
                 if (cachedCloseDesks == empty) {
-                    cachedCloseDesks = new app.queue.q2(showDesks, 9);
+                    cachedCloseDesks = new app.ui.StateSetter2(showDesks, 9);
                     composer.e0(cachedCloseDesks);
                 }
                 F3.a_2 closeDesks = (F3.a_2) cachedCloseDesks;
                 Object cachedAskPin = A.i.j(composer, false, 165745003);
                 if (cachedAskPin == empty) {
-                    cachedAskPin = new X3.b_2(showDesks, 1, pendingPin);
+                    cachedAskPin = new app.ui.AskPinAction(showDesks, 1, pendingPin);
                     composer.e0(cachedAskPin);
                 }
                 F3.f askPin = (F3.f) cachedAskPin;
@@ -1041,12 +1041,12 @@ public abstract class QueueScreens {
             composer.p(false);
             // The PIN prompt is driven by pendingPin, not by a boolean flag. It is composed after
             // the other sheets and does not depend on showDesks.
-            PendingPin pin = (PendingPin) pendingPin.getValue();
+            PinAction pin = (PinAction) pendingPin.getValue();
             if (pin != null) {
                 composer.U(-1593984671);
                 Object cachedClosePin = composer.K();
                 if (cachedClosePin == empty) {
-                    cachedClosePin = new app.queue.q2(pendingPin, 10);
+                    cachedClosePin = new app.ui.StateSetter2(pendingPin, 10);
                     composer.e0(cachedClosePin);
                 }
                 F3.a_2 closePin = (F3.a_2) cachedClosePin;
@@ -1056,23 +1056,23 @@ public abstract class QueueScreens {
                 boolean pinChanged = composer.h(pin);
                 Object cachedConfirm = composer.K();
                 if (pinChanged || cachedConfirm == empty) {
-                    cachedConfirm = new app.queue.I2(state, pin, pendingPin, null);
+                    cachedConfirm = new app.ui.SavePinCoroutine(state, pin, pendingPin, null);
                     composer.e0(cachedConfirm);
                 }
-                F3.e_2 confirm = (F3.e_2) cachedConfirm;
+                kotlin.jvm.functions.Function2 confirm = (kotlin.jvm.functions.Function2) cachedConfirm;
                 composer.p(false);
-                String pinTitle = pin.title;
+                String pinTitle = pin.kicker;
                 ActionDialogs.confirmPinDialog(account, pinTitle, "Enter your PIN to confirm.", pinTitle, closePin, confirm,
                         composer, dirty & 0xe | 0x6180);
             }
         }
         n0.i0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new app.queue.J_2(account, onBack, changed, 5);
+            restartScope.d = new app.ui.ComposableBinding(account, onBack, changed, 5);
         }
     }
 
-    public static final void QueueActions(QueueState state, Account account, F3.a_2 onReasons, F3.c_2 onNeedPin,
+    public static final void QueueActions(DeskState state, SessionViewModel account, F3.a_2 onReasons, F3.c_2 onNeedPin,
             F3.a_2 onDetails, n0.p_2 composer, int changed) {
         composer.W(-1807620089);
         int dirty;
@@ -1097,7 +1097,7 @@ public abstract class QueueScreens {
             composer.P();
         } else {
             // service may be null here. It is handed on as read.
-            QueueService service = (QueueService) composer.k(TicketDetails.LocalQueueService);
+            Coordinator service = (Coordinator) composer.k(TicketDetails.LocalQueueService);
             composer.U(-1643332890);
             Palette palette = (Palette) composer.k(AppTheme.LocalPalette);
             composer.p(false);
@@ -1105,16 +1105,16 @@ public abstract class QueueScreens {
             U3.c_2 scope = ((n0.w_2) (cachedScope == n0.l_2.a ? A.i.t(n0.d_2.w(composer), composer)
                     : cachedScope)).I;
             ScreenComposables.card(androidx.compose.foundation.layout.c_2.c(z0.m_2.a, 1.0F), 26,
-                    v0.f.b(553346857, new app.queue.R2(state, palette, scope, account, service, onDetails, onReasons,
+                    v0.f.b(553346857, new app.ui.DeskQueueContent(state, palette, scope, account, service, onDetails, onReasons,
                             onNeedPin), composer), composer, 438, 0);
         }
         n0.i0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new app.queue.s2_2(state, account, onReasons, onNeedPin, onDetails, changed);
+            restartScope.d = new app.ui.ComposableActionWrapper(state, account, onReasons, onNeedPin, onDetails, changed);
         }
     }
 
-    public static final void SendSheet(QueueState state, F3.a_2 onClose, F3.e_2 send, n0.p_2 composer, int changed) {
+    public static final void SendSheet(DeskState state, F3.a_2 onClose, F3.e_2 send, n0.p_2 composer, int changed) {
         G3.i.e(onClose, "onClose");
         G3.i.e(send, "send");
         composer.W(720006515);
@@ -1127,12 +1127,12 @@ public abstract class QueueScreens {
             composer.U(-1643332890);
             Palette palette = (Palette) composer.k(AppTheme.LocalPalette);
             composer.p(false);
-            ActionDialogs.dismissibleSheet(onClose, v0.f.b(-528156872, new app.queue.P_2(state, palette, send, 4), composer),
+            ActionDialogs.dismissibleSheet(onClose, v0.f.b(-528156872, new app.ui.CardContentRenderer(state, palette, send, 4), composer),
                     composer, 54);
         }
         n0.i0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new app.queue.L_2(state, onClose, send, changed, 4);
+            restartScope.d = new app.ui.ScreenActionInvoker(state, onClose, send, changed, 4);
         }
     }
 
@@ -1140,7 +1140,7 @@ public abstract class QueueScreens {
      * Waiting section: a header with the count and any on-hold guests, then the list card or an
      * empty message, then a hint while a guest is at the desk.
      */
-    public static final void WaitingList(QueueState state, Account account, boolean showAll, F3.a_2 onToggleAll,
+    public static final void WaitingList(DeskState state, SessionViewModel account, boolean showAll, F3.a_2 onToggleAll,
             n0.p_2 composer, int changed) {
         composer.W(451612587);
         int dirty;
@@ -1196,13 +1196,13 @@ public abstract class QueueScreens {
             Y0.h_2 setModifier = Y0.i.c;
             n0.d_2.Q(setModifier, headerMaterialized, composer);
             // The count is the full waiting size, even when the list below is collapsed.
-            k0.O0_2.b(e0.M_2.b("WAITING \u00b7 ", state.waiting().size()), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
+            k0.O0_2.b(e0.M_2.b("WAITING \u00b7 ", state.getWaitingList().size()), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
                     0, AppTheme.textStyle(11.0F, 500, palette.muted, Q2.u_2.a(1.5), 0L, 16), composer, 0, 0, 65534);
             composer.U(159495053);
-            n0.Z_2 onHold = state.onHoldCount;
+            int onHold = state.getHoldCount();
             // The hold row appears only for a positive onHoldCount. The count is read again for
             // the label.
-            if (onHold.h() > 0) {
+            if (onHold > 0) {
                 Y.Q_2 holdPolicy = Y.P_2.a(Y.j_2.g(6), centerVertically, composer, 54);
                 int holdKey = composer.P;
                 n0.f0_2 holdLocals = composer.m();
@@ -1220,14 +1220,14 @@ public abstract class QueueScreens {
                 }
                 n0.d_2.Q(setModifier, holdMaterialized, composer);
                 LoadingDots(0, composer);
-                k0.O0_2.b(onHold.h() + " on hold", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                k0.O0_2.b(onHold + " on hold", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         AppTheme.textStyle(12.0F, 500, palette.warning, 0L, 0L, 24), composer, 0, 0, 65534);
                 composer.p(true);
             }
             composer.p(false);
             composer.p(true);
             // An empty line shows the message in place of the card.
-            if (state.waiting().isEmpty()) {
+            if (state.getWaitingList().isEmpty()) {
                 composer.U(-1496138491);
                 h1.F_2 emptyStyle = AppTheme.textStyle(14.0F, 300, palette.muted, 0L, 0L, 24);
                 k0.O0_2.b("No one in the line for your services.",
@@ -1236,17 +1236,17 @@ public abstract class QueueScreens {
                 composer.p(false);
             } else {
                 composer.U(-1495950786);
-                List waiting = state.waiting();
+                List waiting = state.getWaitingList();
                 // Collapsed lists show only the first five guests.
                 List shown = !showAll ? u3.k_2.y(5, waiting) : waiting;
                 ScreenComposables.card(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 22,
-                        v0.f.b(1219363497, new app.queue.H2_2(shown, state, palette, onToggleAll, scope, account,
+                        v0.f.b(1219363497, new app.ui.QueueListContent(shown, state, palette, onToggleAll, scope, account,
                                 showAll), composer), composer, 438, 0);
                 composer.p(false);
             }
             // The hint appears only when a guest is at the desk and at least one other guest is
             // waiting.
-            if (state.currentTicket() != null && !state.waiting().isEmpty()) {
+            if (state.getGuest() != null && !state.getWaitingList().isEmpty()) {
                 h1.F_2 hintStyle = AppTheme.textStyle(12.0F, 300, palette.muted, 0L, 0L, 24);
                 k0.O0_2.b("Finish with the guest at your desk before you call the next one.",
                         androidx.compose.foundation.layout.a_2.i(base, sidePadding, bottomPadding, sidePadding, 0.0F,
@@ -1255,7 +1255,7 @@ public abstract class QueueScreens {
         }
         n0.i0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new app.queue.w2_2(state, account, showAll, onToggleAll, changed, 1);
+            restartScope.d = new app.ui.ContentRenderer2(state, account, showAll, onToggleAll, changed, 1);
         }
     }
 }

@@ -19,7 +19,7 @@ object SessionScreens {
     fun SessionPage(session: SessionViewModel, changed: Int) {
         val body: @Composable () -> Unit = { SessionBody(session) }
         val content = remember(session) { composable.LambdaHolder(-1, body, true) }
-        Theme.AppTheme(content, n0.p_2.of(currentComposer), 0)
+        Theme.AppTheme(content, n0.p_2.of(currentComposer) as runtime.Composer, 0)
     }
 
     /** The body inside the theme: sign in, unlock, or the main tabs. */

@@ -354,8 +354,8 @@ public abstract class StoreScreens {
             }
             n0.V_2 selectedOffer = (n0.V_2) selectedOfferValue;
             composer.p(false);
-            // onBack is the second parameter both here and in H6.a and header, so its slot bits 4
-            // to 6 (mask 0x70) pass through unshifted. header also gets 6 in its first slot, which
+            // onBack is the second parameter both here and in ScreenBackHandler and topBar, so its
+            // slot bits 4 to 6 (mask 0x70) pass through unshifted. topBar also gets 6 in its first slot, which
             // holds the literal "Store".
             int onBackChanged = dirty & 0x70;
             BackHandlers.ScreenBackHandler(false, onBack, composer, onBackChanged);

@@ -78,18 +78,18 @@ public final class ActionInvoker implements F3.e_2 {
                     DeskState deskState = (DeskState) this.first;
                     // With no current call nothing is sent, but the state below is still set to
                     // false.
-                    GuestCall call = deskState.getCurrentCall();
+                    GuestCall call = deskState.getGuest();
                     if (call != null) {
                         // The body always carries ticket_id. It carries at most one target, and
                         // none when both are null.
-                        JSONObject body = new JSONObject().put("ticket_id", call.id);
+                        JSONObject body = new JSONObject().put("ticket_id", call.guestId);
                         // A service target wins over a counter target.
                         if (service != null) {
                             body.put("to_service", service.intValue());
                         } else if (counter != null) {
                             body.put("to_counter", counter.intValue());
                         }
-                        TransferTicketLambda transfer = new TransferTicketLambda(deskState, (SessionViewModel) this.third, body, null);
+                        TransferTicketRequest transfer = new TransferTicketRequest(deskState, (SessionViewModel) this.third, body, null);
                         // Only starts the transfer on the given scope; this call returns before
                         // the request finishes.
                         P3.y_2.n((P3.w_2) this.second, null, transfer, 3);

@@ -2,43 +2,43 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import app.support.metricName
-import app.support.toInvoice
+import app.support.DisplayHelpers
+import app.support.InvoiceMapper
 import org.json.JSONObject
 import java.util.Locale
 
-internal class BillingViewModel {
+class BillingViewModel {
 
-    val invoices: MutableState<List<Invoice>> = mutableStateOf(emptyList())
+    @JvmField val invoices: n0.c0_2<List<Invoice>> = n0.d_2.J(emptyList(), n0.P_2.N)
 
-    val planName: MutableState<String> = mutableStateOf("")
+    @JvmField val planName: MutableState<String> = mutableStateOf("")
 
-    val planPrice: MutableState<String> = mutableStateOf("")
+    @JvmField val planPrice: MutableState<String> = mutableStateOf("")
 
-    val planPeriod: MutableState<String> = mutableStateOf("")
+    @JvmField val planPeriod: MutableState<String> = mutableStateOf("")
 
-    val renewalDate: MutableState<String> = mutableStateOf("")
+    @JvmField val renewalDate: MutableState<String> = mutableStateOf("")
 
-    val nextBilling: MutableState<String> = mutableStateOf("")
+    @JvmField val nextBilling: MutableState<String> = mutableStateOf("")
 
     // Metric label, amount used and limit (null when the plan has none).
-    val usage: MutableState<List<Triple<String, Int, Int?>>> = mutableStateOf(emptyList())
+    @JvmField val usage: MutableState<List<Triple<String, Int, Int?>>> = mutableStateOf(emptyList())
 
-    val openInvoiceCount: MutableState<Int> = mutableStateOf(0)
+    @JvmField val openInvoiceCount: MutableState<Int> = mutableStateOf(0)
 
-    val openAmount: MutableState<String> = mutableStateOf("")
+    @JvmField val openAmount: MutableState<String> = mutableStateOf("")
 
-    val billingEmail: MutableState<String> = mutableStateOf("")
+    @JvmField val billingEmail: MutableState<String> = mutableStateOf("")
 
-    val organisationNo: MutableState<String> = mutableStateOf("")
+    @JvmField val organisationNo: MutableState<String> = mutableStateOf("")
 
-    val vatNo: MutableState<String> = mutableStateOf("")
+    @JvmField val vatNo: MutableState<String> = mutableStateOf("")
 
-    val hasFullAccess: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val hasFullAccess: MutableState<Boolean> = mutableStateOf(false)
 
-    val loaded: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val loaded: n0.c0_2<Boolean> = n0.d_2.J(false, n0.P_2.N)
 
-    val errorMessage: MutableState<String?> = mutableStateOf(null)
+    @JvmField val errorMessage: n0.c0_2<String?> = n0.d_2.J(null, n0.P_2.N)
 
     /**
      * Exactly one side is non-null: the invoice on success, or a user-facing message.
@@ -50,18 +50,19 @@ internal class BillingViewModel {
             if (record == null) {
                 Pair(null, "That invoice is not available.")
             } else {
-                val loaded = record.toInvoice()
+                val loaded = InvoiceMapper.fromJson(record)
                 // Fields from the listed row override the fetched record so the detail matches the
                 // list; an id not in the list keeps the record as fetched.
                 val listed = invoices.value.firstOrNull { it.id == id }
                 val invoice = if (listed != null) {
-                    loaded.copy(
-                        status = listed.status,
-                        amount = listed.amount,
-                        bal = listed.bal,
-                        due = listed.due,
-                        issued = listed.issued,
-                        vat = listed.vat,
+                    Invoice.copy(
+                        loaded,
+                        listed.statusText,
+                        listed.total,
+                        listed.balance,
+                        listed.due,
+                        listed.issue,
+                        listed.vat,
                     )
                 } else {
                     loaded
@@ -71,11 +72,11 @@ internal class BillingViewModel {
         } catch (e: AppException) {
             val message = when {
                 e === NotFoundError.NOT_FOUND -> "That invoice is not available."
-                // Only this refusal text from NotAtDeskException is reworded; other messages pass
+                // Only this refusal text from GenericError is reworded; other messages pass
                 // through.
-                e is NotAtDeskException && e.userMessage == "That is not allowed." ->
+                e is GenericError && e.errorMessage == "That is not allowed." ->
                     "You need the Full level to change billing details."
-                else -> e.userMessage
+                else -> e.errorMessage
             }
             Pair(null, message)
         } catch (e: Exception) {
@@ -83,7 +84,7 @@ internal class BillingViewModel {
         }
     }
 
-    suspend fun loadBilling(account: Account) {
+    suspend fun loadBilling(account: SessionViewModel) {
         try {
             val data = ApiClient.request("billing", null, null) as JSONObject
 
@@ -113,7 +114,7 @@ internal class BillingViewModel {
                     } else {
                         null
                     }
-                    Triple(entry.optString("key").metricName(), entry.optInt("used"), limit)
+                    Triple(DisplayHelpers.toDisplayLabel(entry.optString("key")), entry.optInt("used"), limit)
                 }
             } else {
                 emptyList()
@@ -142,7 +143,7 @@ internal class BillingViewModel {
 
             val invoicesArr = billing.optJSONArray("invoices")
             invoices.value = if (invoicesArr != null) {
-                (0 until invoicesArr.length()).map { i -> invoicesArr.getJSONObject(i).toInvoice() }
+                (0 until invoicesArr.length()).map { i -> InvoiceMapper.fromJson(invoicesArr.getJSONObject(i)) }
             } else {
                 emptyList()
             }
@@ -155,9 +156,9 @@ internal class BillingViewModel {
         } catch (e: AppException) {
             errorMessage.value = when {
                 e === NotFoundError.NOT_FOUND -> "That invoice is not available."
-                e is NotAtDeskException && e.userMessage == "That is not allowed." ->
+                e is GenericError && e.errorMessage == "That is not allowed." ->
                     "You need the Full level to change billing details."
-                else -> e.userMessage
+                else -> e.errorMessage
             }
         } catch (e: Exception) {
             errorMessage.value = "Something went wrong."
@@ -180,9 +181,9 @@ internal class BillingViewModel {
         } catch (e: AppException) {
             when {
                 e === NotFoundError.NOT_FOUND -> "That invoice is not available."
-                e is NotAtDeskException && e.userMessage == "That is not allowed." ->
+                e is GenericError && e.errorMessage == "That is not allowed." ->
                     "You need the Full level to change billing details."
-                else -> e.userMessage
+                else -> e.errorMessage
             }
         } catch (e: Exception) {
             "Something went wrong."

@@ -6,8 +6,9 @@ package app.ui
 class BreakEndLambda(
     private val manager: DeskState,
     private val ticket: Account,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (P3.w_2) -> Unit {
     override suspend fun invoke(scope: P3.w_2) {
-        DeskState.runSimpleAction(state = manager, event = "break_end", ticket = ticket)
+        manager.act(ticket, "break_end")
     }
 }

@@ -296,17 +296,17 @@ public final class CardContentRenderer implements F3.f {
                         // The three billing fields are shown exactly as their values hold them,
                         // with no empty check.
                         BillingViewModel billingViewModel = (BillingViewModel) first;
-                        String invoiceEmail = (String) billingViewModel.invoiceEmail.getValue();
+                        String invoiceEmail = (String) billingViewModel.billingEmail.getValue();
                         ThemeColors theme = colors;
                         BillingScreenKt.LabeledField(theme, "Invoice email", invoiceEmail, composer);
                         BillingScreenKt.LabeledField(theme, "Organisation no.",
-                                (String) billingViewModel.organisationNumber.getValue(), composer);
-                        BillingScreenKt.LabeledField(theme, "VAT no.", (String) billingViewModel.vatNumber.getValue(),
+                                (String) billingViewModel.organisationNo.getValue(), composer);
+                        BillingScreenKt.LabeledField(theme, "VAT no.", (String) billingViewModel.vatNo.getValue(),
                                 composer);
                         composer.U(1017213018);
-                        // The "Change details" chip appears only while canEditDetails is true, and
+                        // The "Change details" chip appears only while hasFullAccess is true, and
                         // its click runs the F3.a_2 in second.
-                        if ((Boolean) billingViewModel.canEditDetails.getValue()) {
+                        if ((Boolean) billingViewModel.hasFullAccess.getValue()) {
                             QueueScreens.ServiceChip("Change details",
                                     androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), false, false, false,
                                     (F3.a_2) second, composer, 54, 28);
@@ -567,7 +567,7 @@ public final class CardContentRenderer implements F3.f {
                                 A.i.v(columnHash, composer, columnHash, setHash);
                             }
                             n0.d_2.Q(setModifier, columnMaterialized, composer);
-                            String title = choiceOption.title;
+                            String title = choiceOption.name;
                             ThemeColors theme = colors;
                             k0.O0_2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     ThemeLocals.textStyle(16.0F, 600, theme.primaryText, 0L, 0L, 24), composer, 0, 0,
@@ -575,10 +575,10 @@ public final class CardContentRenderer implements F3.f {
                             composer.U(-739348569);
                             // An empty subtitle leaves the title alone in the column, and a null
                             // subtitle throws here.
-                            if (choiceOption.subtitle.length() > 0) {
+                            if (choiceOption.detail.length() > 0) {
                                 h1.F_2 subtitleStyle = ThemeLocals.textStyle(12.5F, 300, theme.secondaryText, 0L, 0L,
                                         24);
-                                k0.O0_2.b(choiceOption.subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                k0.O0_2.b(choiceOption.detail, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                         subtitleStyle, composer, 0, 0, 65534);
                             }
                             composer.p(false);
@@ -637,7 +637,7 @@ public final class CardContentRenderer implements F3.f {
                         }
                         n0.d_2.Q(Y0.i.c, materialized, composer);
                         DeskState deskState = (DeskState) first;
-                        GuestCall guestCall = deskState.selectedCall();
+                        GuestCall guestCall = deskState.getGuest();
                         // With no selected call, the label reads "Transfer " with a trailing
                         // space.
                         UiWidgets.sectionLabel("Transfer ".concat(guestCall != null ? guestCall.label : ""),
@@ -647,15 +647,15 @@ public final class CardContentRenderer implements F3.f {
                                 ThemeLocals.textStyle(26.0F, 200, theme.primaryText, Q2.u_2.a(-0.5), 0L, 16), composer,
                                 6, 0, 65534);
                         composer.U(338701062);
-                        n0.c0_2 services = deskState.services;
+                        List services = deskState.getTransferServices();
                         // The "A service" section is drawn only when services is non-empty, and
                         // the "A desk" section below only when desks is non-empty.
-                        boolean noServices = ((List) services.getValue()).isEmpty();
+                        boolean noServices = services.isEmpty();
                         n0.P_2 empty = n0.l_2.a;
                         F3.e_2 onTransfer = (F3.e_2) second;
                         if (!noServices) {
                             ScreenComposables.sectionHeader("A service", composer, 6);
-                            List serviceList = (List) services.getValue();
+                            List serviceList = services;
                             composer.U(338704315);
                             boolean callbackChanged = composer.f(onTransfer);
                             Object onServiceSelected = composer.K();
@@ -672,10 +672,10 @@ public final class CardContentRenderer implements F3.f {
                         }
                         composer.p(false);
                         composer.U(338705565);
-                        n0.c0_2 desks = deskState.desks;
-                        if (!((List) desks.getValue()).isEmpty()) {
+                        List desks = deskState.getTransferCounters();
+                        if (!desks.isEmpty()) {
                             ScreenComposables.sectionHeader("A desk", composer, 6);
-                            List deskList = (List) desks.getValue();
+                            List deskList = desks;
                             composer.U(338708539);
                             boolean callbackChanged = composer.f(onTransfer);
                             Object onDeskSelected = composer.K();
@@ -691,7 +691,7 @@ public final class CardContentRenderer implements F3.f {
                         composer.U(338709818);
                         // This message shows only when both lists are empty, the case where
                         // neither section above was drawn.
-                        if (((List) services.getValue()).isEmpty() && ((List) desks.getValue()).isEmpty()) {
+                        if (services.isEmpty() && desks.isEmpty()) {
                             k0.O0_2.b("There is nowhere to send this guest.", null, 0L, 0L, 0L, null, 0L, 0, false, 0,
                                     0, ThemeLocals.textStyle(15.0F, 300, theme.secondaryText, 0L, 0L, 24), composer, 6,
                                     0, 65534);

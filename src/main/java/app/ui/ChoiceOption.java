@@ -9,13 +9,20 @@ public final class ChoiceOption {
     public final String name;
     public final String detail;
     public final boolean flag;
+    /** Only for the desks of the desks and services sheet: nobody works there, so closing it takes no PIN. */
+    public final boolean closable;
 
     public ChoiceOption(int id, String name, String detail, boolean flag) {
+        this(id, name, detail, flag, false);
+    }
+
+    public ChoiceOption(int id, String name, String detail, boolean flag, boolean closable) {
         G3.i.e(detail, "detail");
         this.id = id;
         this.name = name;
         this.detail = detail;
         this.flag = flag;
+        this.closable = closable;
     }
 
     public final boolean equals(Object obj) {

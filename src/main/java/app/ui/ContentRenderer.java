@@ -126,13 +126,13 @@ public final class ContentRenderer implements F3.f {
                     // noCharge replaces the status text; the colour still comes from statusColor
                     // for the whole invoice.
                     String label = invoice.noCharge ? "No charge" : invoice.statusText;
-                    h1.F_2 labelMedium = Theme.createVariableTextStyleDefaults(12.5F, 600, DisplayHelpers.statusColor(invoice, $composer), 0L, 0L, 24);
+                    h1.F_2 labelMedium = Theme.createVariableTextStyleDefaults(12.5F, 600, DisplayHelpers.statusColor(invoice, $composer, 0), 0L, 0L, 24);
                     k0.O0_2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelMedium, $composer, 0, 0, 65534);
                     // Payable invoices show the due value and others show the issue value. Because
                     // the prefix is never empty, this second part always survives the empty-string
                     // filter below even when due or issue is blank.
                     String str = invoice.payable ? "Due " : "Issued ";
-                    String[] elements = {invoice.description, str.concat(invoice.payable ? invoice.due : invoice.issue)};
+                    String[] elements = {invoice.what, str.concat(invoice.payable ? invoice.due : invoice.issue)};
                     Iterable parts = u3.l_2.e(elements);
                     ArrayList list = new ArrayList<>();
                     // Drops empty parts so no separator is left dangling. With an empty

@@ -186,8 +186,8 @@ internal class DashboardLoader(
             }
         }
 
-        // Each card type appears once here; this list is what CardOrder is given to sort the
-        // cards.
+        // Each card type appears once here; this list is what IndexComparator is given to sort
+        // the cards.
         val urgency = listOf(
             CardType.Queue, CardType.Billing, CardType.Content,
             CardType.Store, CardType.Support, CardType.Reviews,

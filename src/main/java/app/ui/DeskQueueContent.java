@@ -35,7 +35,7 @@ public final class DeskQueueContent implements F3.f {
      * ChatState. The callbacks fill the talk, hold and no-show slots. chat may be null, and the
      * card then offers no Talk button.
      */
-    public DeskQueueContent(DeskModel desk, Palette palette, U3.c_2 scope, DeskService service, ChatState chat,
+    public DeskQueueContent(DeskState desk, Palette palette, U3.c_2 scope, SessionViewModel service, Coordinator chat,
             F3.a_2 onTalk, F3.a_2 onHold, F3.c_2 onNoShow) {
         variant = 0;
         model = desk;
@@ -117,19 +117,19 @@ public final class DeskQueueContent implements F3.f {
             n0.d_2.Q(setModifier, columnModifier, composer);
             // The cast holds because variant 0 is only set by the constructor that stores a
             // DeskModel in model.
-            DeskModel desk = (DeskModel) model;
-            Ticket ticket = desk.currentTicket();
+            DeskState desk = (DeskState) model;
+            GuestCall ticket = desk.getGuest();
             boolean onBreak = desk.isOnBreak();
             n0.P_2 empty = n0.l_2.a;
             U3.c_2 scope = this.scope;
             Palette palette = this.palette;
-            DeskService service = (DeskService) serviceOrForm;
+            SessionViewModel service = (SessionViewModel) serviceOrForm;
             // On a break the ticket is never drawn, even when currentTicket() returned one. The
             // only action offered is Back to work, which is disabled while desk.isBusy() is true.
             if (onBreak) {
                 composer.U(-541956317);
                 long warning = palette.warning;
-                QueueScreens.NvSectionLabel("On a break", new G0.v_2(warning), composer, 6, 0);
+                UiWidgets.sectionLabel("On a break", new G0.v_2(warning), composer, 6, 0);
                 float gap = 12;
                 Y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
                 k0.O0_2.b("Guests are not called to your desk.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -149,34 +149,34 @@ public final class DeskQueueContent implements F3.f {
                 if (invalid || cached == empty) {
                     // DeskCommand is built with 2 here and with 3 for Call next, over the same
                     // scope, desk and service.
-                    cached = new DeskCommand(scope, desk, service, 2);
+                    cached = new LaunchAction5(scope, desk, service, 2);
                     composer.e0(cached);
                 }
                 F3.a_2 onBackToWork = (F3.a_2) cached;
                 composer.p(false);
-                UiWidgets.NvButton("Back to work", fullWidth, true, false, enabled, onBackToWork, composer, 438, 8);
+                QueueScreens.ServiceChip("Back to work", fullWidth, true, false, enabled, onBackToWork, composer, 438, 8);
                 composer.p(false);
             } else {
-                n0.c0_2 nextWaiting = desk.nextWaiting;
+                WaitEntry nextWaiting = desk.getNextCustomer();
                 // With no current ticket and no break, the card shows the free-desk view below.
                 if (ticket != null) {
                     composer.U(-541465525);
                     long accent = palette.accent;
-                    QueueScreens.NvSectionLabel("Now serving", new G0.v_2(accent), composer, 6, 0);
+                    UiWidgets.sectionLabel("Now serving", new G0.v_2(accent), composer, 6, 0);
                     long tightSpacing = Q2.u_2.b(-2);
                     h1.F_2 numberStyle = TextStyles.style(68.0F, 700, palette.text, tightSpacing, 0L, 16);
                     float smallGap = 4;
                     z0.p_2 numberModifier = androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, smallGap, 0.0F,
                             0.0F, 13);
-                    k0.O0_2.b(ticket.number, numberModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, numberStyle,
+                    k0.O0_2.b(ticket.label, numberModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, numberStyle,
                             composer, 48, 0, 65532);
                     // Elapsed time for the served ticket runs from calledAt. The free-desk view
                     // below measures a waiting ticket from since instead.
-                    String elapsed = desk.formatElapsed(ticket.calledAt);
+                    String elapsed = desk.formatWaitTime(ticket.calledAt);
                     k0.O0_2.b(ticket.service + " \u00b7 " + elapsed, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             TextStyles.style(15.0F, 400, palette.muted, 0L, 0L, 24), composer, 0, 0, 65534);
                     composer.U(952372564);
-                    String guestName = ticket.guestName;
+                    String guestName = ticket.member;
                     if (guestName != null) {
                         // The guest line is guestName alone, or guestName followed by " · VIP"
                         // when vip is set.
@@ -189,7 +189,7 @@ public final class DeskQueueContent implements F3.f {
                     composer.U(952376887);
                     // The on-the-way line and the note below are independent of each other and of
                     // the guest line, so any mix of them can appear.
-                    if (ticket.onTheWay) {
+                    if (ticket.onMyWay) {
                         h1.F_2 onTheWayStyle = TextStyles.style(14.0F, 600, palette.accent, 0L, 0L, 24);
                         k0.O0_2.b("On the way to your desk",
                                 androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 6, 0.0F, 0.0F, 13), 0L, 0L,
@@ -242,7 +242,7 @@ public final class DeskQueueContent implements F3.f {
                     n0.d_2.Q(setModifier, firstRowModifier, composer);
                     // The Done label gains " · next" only when nextWaiting holds a value: a
                     // waiting ticket gives "Done · next", an empty queue plain "Done".
-                    String doneLabel = nextWaiting.getValue() == null ? "Done" : "Done \u00b7 next";
+                    String doneLabel = nextWaiting == null ? "Done" : "Done \u00b7 next";
                     z0.p_2 doneWeight = Y.S_2.a();
                     boolean doneEnabled = !desk.isBusy();
                     composer.U(-1563489427);
@@ -254,15 +254,15 @@ public final class DeskQueueContent implements F3.f {
                     if (doneInvalid || cachedDone == empty) {
                         // This is built with 0 for Done. The Recall button below builds the same
                         // class with 1, and that number is all that separates the two.
-                        cachedDone = new TicketCommand(scope, desk, service, ticket, 0);
+                        cachedDone = new TicketLauncher(scope, desk, service, ticket, 0);
                         composer.e0(cachedDone);
                     }
                     F3.a_2 onDone = (F3.a_2) cachedDone;
                     composer.p(false);
-                    UiWidgets.NvButton(doneLabel, doneWeight, true, false, doneEnabled, onDone, composer, 384, 8);
+                    QueueScreens.ServiceChip(doneLabel, doneWeight, true, false, doneEnabled, onDone, composer, 384, 8);
                     // Hold passes onHoldOrError through without caching, and only desk.isBusy()
                     // disables it.
-                    UiWidgets.NvButton("Hold", Y.S_2.a(), false, false, !desk.isBusy(), (F3.a_2) onHoldOrError,
+                    QueueScreens.ServiceChip("Hold", Y.S_2.a(), false, false, !desk.isBusy(), (F3.a_2) onHoldOrError,
                             composer, 6, 12);
                     composer.p(true);
                     Y.Q_2 secondRowPolicy = Y.P_2.a(Y.j_2.g(buttonGap), rowAlignment, composer, 6);
@@ -282,7 +282,7 @@ public final class DeskQueueContent implements F3.f {
                     }
                     n0.d_2.Q(setModifier, secondRowModifier, composer);
                     int recalls = ticket.recalls;
-                    int maxRecalls = ticket.maxRecalls;
+                    int maxRecalls = ticket.recallsMax;
                     // With a positive maxRecalls the label comes from A.i.k with recalls and
                     // maxRecalls. Zero or a negative maxRecalls gives plain "Recall".
                     String recallLabel = maxRecalls > 0 ? A.i.k(recalls, maxRecalls, "Recall ", "/") : "Recall";
@@ -296,12 +296,12 @@ public final class DeskQueueContent implements F3.f {
                             | composer.f(ticket);
                     Object cachedRecall = composer.K();
                     if (recallInvalid || cachedRecall == empty) {
-                        cachedRecall = new TicketCommand(scope, desk, service, ticket, 1);
+                        cachedRecall = new TicketLauncher(scope, desk, service, ticket, 1);
                         composer.e0(cachedRecall);
                     }
                     F3.a_2 onRecall = (F3.a_2) cachedRecall;
                     composer.p(false);
-                    UiWidgets.NvButton(recallLabel, recallWeight, false, false, recallEnabled, onRecall, composer, 0,
+                    QueueScreens.ServiceChip(recallLabel, recallWeight, false, false, recallEnabled, onRecall, composer, 0,
                             12);
                     z0.p_2 noShowWeight = Y.S_2.a();
                     boolean noShowEnabled = !desk.isBusy();
@@ -314,12 +314,12 @@ public final class DeskQueueContent implements F3.f {
                     if (noShowInvalid || cachedNoShow == empty) {
                         // CapturedCall is built from onNoShow and the ticket shown now, and is
                         // rebuilt whenever either changes.
-                        cachedNoShow = new CapturedCall(onNoShow, 7, ticket);
+                        cachedNoShow = new ActionRunner3(onNoShow, 7, ticket);
                         composer.e0(cachedNoShow);
                     }
                     F3.a_2 onNoShowClick = (F3.a_2) cachedNoShow;
                     composer.p(false);
-                    UiWidgets.NvButton("No-show \u00b7 PIN", noShowWeight, false, true, noShowEnabled, onNoShowClick,
+                    QueueScreens.ServiceChip("No-show \u00b7 PIN", noShowWeight, false, true, noShowEnabled, onNoShowClick,
                             composer, 3078, 4);
                     composer.p(true);
                     composer.U(86474365);
@@ -327,8 +327,8 @@ public final class DeskQueueContent implements F3.f {
                     // chat.enabled holding true. A ticket without a name never offers it, even
                     // with chat on. The cast unboxes enabled, so that state must not hold null.
                     if (guestName != null) {
-                        ChatState chat = (ChatState) chatOrMenu;
-                        if (chat != null && (Boolean) chat.enabled.getValue()) {
+                        Coordinator chat = (Coordinator) chatOrMenu;
+                        if (chat != null && (Boolean) chat.getSharingActive().getValue()) {
                             String talkLabel = "Talk to ".concat(guestName);
                             z0.p_2 talkWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                             composer.U(86478023);
@@ -338,12 +338,12 @@ public final class DeskQueueContent implements F3.f {
                             if (talkInvalid || cachedTalk == empty) {
                                 // ActionCall wraps onTalk with 1 and is rebuilt only when onTalk
                                 // changes.
-                                cachedTalk = new ActionCall(onTalk, 1);
+                                cachedTalk = new BlockAction(onTalk, 1);
                                 composer.e0(cachedTalk);
                             }
                             F3.a_2 onTalkClick = (F3.a_2) cachedTalk;
                             composer.p(false);
-                            UiWidgets.NvButton(talkLabel, talkWidth, false, false, false, onTalkClick, composer, 48,
+                            QueueScreens.ServiceChip(talkLabel, talkWidth, false, false, false, onTalkClick, composer, 48,
                                     28);
                         }
                     }
@@ -353,26 +353,26 @@ public final class DeskQueueContent implements F3.f {
                 } else {
                     composer.U(-539293355);
                     long accent = palette.accent;
-                    QueueScreens.NvSectionLabel("Your desk is free", new G0.v_2(accent), composer, 6, 0);
+                    UiWidgets.sectionLabel("Your desk is free", new G0.v_2(accent), composer, 6, 0);
                     float gap = 12;
                     Y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
                     // nextWaiting is read again here and cast to WaitingTicket. A null value shows
                     // "Nobody is waiting." instead of a number.
-                    WaitingTicket waiting = (WaitingTicket) nextWaiting.getValue();
+                    WaitEntry waiting = nextWaiting;
                     if (waiting != null) {
                         composer.U(-539127567);
                         long tightSpacing = Q2.u_2.a(-1.5);
                         h1.F_2 numberStyle = TextStyles.style(52.0F, 700, palette.text, tightSpacing, 0L, 16);
-                        String number = waiting.number;
+                        String number = waiting.label;
                         k0.O0_2.b(number, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0,
                                 65534);
-                        String waited = desk.formatElapsed(waiting.since);
+                        String waited = desk.formatWaitTime(waiting.since);
                         k0.O0_2.b(waiting.service + " \u00b7 waiting " + waited, null, 0L, 0L, 0L, null, 0L, 0, false,
                                 0, 0, TextStyles.style(15.0F, 400, palette.muted, 0L, 0L, 24), composer, 0, 0, 65534);
                         // Call next appears only when canCallNext is true, so a waiting ticket can
                         // be listed with no button. busy is handed to the button rather than
                         // hiding it.
-                        if ((Boolean) desk.canCallNext.getValue()) {
+                        if (desk.getCanCall()) {
                             Y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
                             String callLabel = "Call next \u00b7 ".concat(number);
                             boolean busy = desk.isBusy();
@@ -380,12 +380,12 @@ public final class DeskQueueContent implements F3.f {
                             boolean invalid = composer.h(scope) | composer.f(desk) | composer.h(service);
                             Object cached = composer.K();
                             if (invalid || cached == empty) {
-                                cached = new DeskCommand(scope, desk, service, 3);
+                                cached = new LaunchAction5(scope, desk, service, 3);
                                 composer.e0(cached);
                             }
                             F3.a_2 onCallNext = (F3.a_2) cached;
                             composer.p(false);
-                            QueueScreens.NvCallButton(callLabel, busy, onCallNext, composer, 0, 0);
+                            UiWidgets.actionButton(callLabel, busy, onCallNext, composer, 0, 0);
                         }
                         composer.p(false);
                     } else {

@@ -109,10 +109,10 @@ class DeskState {
             result.optJSONObject("state")?.let { applyState(it) }
             // Only a successful action clears the error.
             setError(null)
-        } catch (error: ServerError) {
-            throw ActionFailedError(ErrorMessages.messageFor(error.code))
+        } catch (error: ConflictException) {
+            throw GenericError(ErrorMessages.messageFor(error.code))
         } catch (error: NotFoundError) {
-            throw ActionFailedError("That ticket is not at your desk any more.")
+            throw GenericError("That ticket is not at your desk any more.")
         } finally {
             // Runs even when the request throws, so polling resumes after a failure.
             isBusy = false
@@ -128,7 +128,7 @@ class DeskState {
         return if (minutes < 1) "just now" else "$minutes min"
     }
 
-    private fun setError(message: String?) {
+    @JvmName("showError") private fun setError(message: String?) {
         error = message
     }
 
@@ -152,7 +152,7 @@ class DeskState {
         counters = state.optObjectList("counters").map { place ->
             PlaceInfo(
                 place.optInt("queue_id"), place.optString("place"),
-                place.optObjectList("counters").map { c ->
+                ArrayList(place.optObjectList("counters").map { c ->
                     val who = c.optString("who").takeIf { it.isNotEmpty() && it != "null" }
                         ?: c.optJSONObject("who")?.optString("name")?.ifEmpty { null }
                     QDesk(
@@ -160,7 +160,7 @@ class DeskState {
                         c.optBoolean("closed"), who,
                         isSignedIn && c.optInt("id") == currentId
                     )
-                }
+                })
             )
         }
         // When signed out, the desk fields are cleared and the rest of the reply is not read.
@@ -179,16 +179,16 @@ class DeskState {
         guest = state.optJSONObject("guest")?.let { g ->
             val member = g.optJSONObject("member")
             GuestCall(
-                id = g.optInt("id"),
-                label = g.optString("label"),
-                service = g.optString("service"),
-                memberName = member?.optString("name")?.ifEmpty { null },
-                memberMatched = member?.optBoolean("vip") ?: false,
-                calledAt = g.optLong("called_at", clock),
-                recalls = g.optInt("recalls"),
-                recallsMax = g.optInt("recalls_max"),
-                note = g.optString("note").takeIf { it.isNotEmpty() && it != "null" },
-                onMyWay = g.optBoolean("on_my_way"),
+                g.optInt("id"),
+                g.optString("label"),
+                g.optString("service"),
+                member?.optString("name")?.ifEmpty { null },
+                member?.optBoolean("vip") ?: false,
+                g.optLong("called_at", clock),
+                g.optInt("recalls"),
+                g.optInt("recalls_max"),
+                g.optString("note").takeIf { it.isNotEmpty() && it != "null" },
+                g.optBoolean("on_my_way"),
             )
         }
         nextCustomer = state.optJSONObject("next")?.parseQueueEntry()
@@ -216,7 +216,7 @@ class DeskState {
             ChoiceOption(it.optInt("id"), it.optString("name"), "", it.optBoolean("paused"))
         }
         managedCounters = manage.optObjectList("counters").map {
-            ChoiceOption(it.optInt("id"), it.optString("name", "Desk"), "", it.optBoolean("closed"))
+            ChoiceOption(it.optInt("id"), it.optString("name", "Desk"), "", it.optBoolean("closed"), it.optBoolean("closable"))
         }
 
     }
@@ -226,11 +226,11 @@ class DeskState {
         // The entry is on hold if any tag has "k" equal to "hold".
         val isOnHold = tags.any { it.optString("k") == "hold" }
         return WaitEntry(
-            id = optInt("id"),
-            label = optString("label"),
-            service = optString("service"),
-            since = optLong("since", clock),
-            isOnHold = isOnHold,
+            optInt("id"),
+            optString("label"),
+            optString("service"),
+            optLong("since", clock),
+            isOnHold,
         )
     }
 

@@ -24,6 +24,6 @@ public final class FetchContinuation2 extends z3.c_2 {
     public final Object l(Object obj) throws GenericError, JSONException {
         this.input = obj;
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.submitAction(null, null, this);
+        return this.owner.sendAction(null, null, this);
     }
 }

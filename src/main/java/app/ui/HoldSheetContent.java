@@ -13,14 +13,14 @@ import java.util.List;
 /** Sheet composable lambda. */
 public final class HoldSheetContent implements F3.f {
 
-    public final ThemeColors theme;
+    public final Palette theme;
     public final List items;
     public final F3.a_2 onPutOnHold;
     public final n0.V_2 reason;
     public final F3.c_2 onReasonChange;
     public final int maxLength;
 
-    public HoldSheetContent(ThemeColors theme, List items, F3.a_2 onPutOnHold, n0.V_2 reason, F3.c_2 onReasonChange, int maxLength) {
+    public HoldSheetContent(Palette theme, List items, F3.a_2 onPutOnHold, n0.V_2 reason, F3.c_2 onReasonChange, int maxLength) {
         this.theme = theme;
         this.items = items;
         this.onPutOnHold = onPutOnHold;
@@ -53,7 +53,7 @@ public final class HoldSheetContent implements F3.f {
                 z0.m_2 emptyModifier = z0.m_2.a;
                 Y.c_2.a(composerImpl, androidx.compose.foundation.layout.c_2.e(emptyModifier, 10));
                 String headline = "Why is the guest on hold?";
-                ThemeColors colors = theme;
+                Palette colors = theme;
                 h1.F_2 headlineStyle = Theme.createVariableTextStyleDefaults(26f, 200, colors.ink, Q2.u_2.a(-0.5), 0L, 16);
                 k0.O0_2.b(headline, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composerImpl, 6, 0, 65534);
                 Y.c_2.a(composerImpl, androidx.compose.foundation.layout.c_2.e(emptyModifier, 14));
@@ -134,7 +134,7 @@ public final class HoldSheetContent implements F3.f {
                         Object cachedChange = composerImpl.K();
                         // Remembered change handler for the reason field.
                         if (cachedChange == n0.l_2.a) {
-                            StateSetter callback = new StateSetter(reason, 12);
+                            StateSetter3 callback = new StateSetter3(reason, 12);
                             composerImpl.e0(callback);
                             cachedChange = callback;
                         }

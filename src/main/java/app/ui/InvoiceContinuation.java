@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * first argument and this object.
  */
 public final class InvoiceContinuation extends ContinuationImpl {
-    public AuthService service;
-    public Account account;
-    public AuthService pendingService;
+    public DeskState service;
+    public SessionViewModel account;
+    public DeskState pendingService;
     public Object result;
     public int state;
-    public final AuthService owner;
+    public final DeskState owner;
 
-    public InvoiceContinuation(AuthService authService, ContinuationImpl continuationImpl) {
+    public InvoiceContinuation(DeskState authService, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = authService;
     }
@@ -24,6 +24,6 @@ public final class InvoiceContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks the call as resumed.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.load(null, this);
+        return this.owner.refresh(null, this);
     }
 }

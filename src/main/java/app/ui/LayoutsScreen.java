@@ -80,7 +80,7 @@ public abstract class LayoutsScreen {
             }
             n0.V_2 selected$delegate = (n0.V_2) selectedSlot;
             $composer.p(false);
-            // Only onBack's bits (mask 112) are forwarded, so handleBack sees the same change
+            // Only onBack's bits (mask 112) are forwarded, so ScreenBackHandler sees the same change
             // state for onBack as this function.
             BackHandlers.ScreenBackHandler(false, onBack, $composer, $dirty & 112);
             kotlin.Unit unit = t3.n_2.a;

@@ -166,7 +166,7 @@ public final class PlanCardContent implements functions.ComposableContent {
                     $composer2.startReplaceGroup(-1623890450);
                     // Each entry is (label, used, limit), and limit may be null. All rows share
                     // one replace group.
-                    for (Triple next : (List<Triple>) this.state.usage.getValue()) {
+                    for (Triple next : this.state.usage.getValue()) {
                         String component1 = (String) next.getFirst();
                         int used = ((Number) next.getSecond()).intValue();
                         Integer limit = (Integer) next.getThird();

@@ -158,12 +158,12 @@ public final class QueueListContent implements F3.f {
                             A.i.v(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setter2);
                         }
                         n0.d_2.Q(setter3, materializeModifier2, composer);
-                        h1.F_2 nameStyle = Theme.createVariableTextStyleDefaults$default(17.0f, 600, this.colors.ink, 0L, 0L, 24);
+                        h1.F_2 nameStyle = Theme.createVariableTextStyleDefaults(17.0f, 600, this.colors.ink, 0L, 0L, 24);
                         k0.O0_2.b(qDesk.name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65534);
                         // The status text takes the first rule that matches: own desk while
                         // current, then closed, then "<occupant> is here", else "Free". A closed
                         // desk with an occupant therefore shows "Closed".
-                        k0.O0_2.b((current && qDesk.mine) ? "You are here" : closed ? "Closed" : qDesk.occupant != null ? qDesk.occupant.concat(" is here") : "Free", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults$default(13.0f, 300, this.colors.muted, 0L, 0L, 24), composer, 0, 0, 65534);
+                        k0.O0_2.b((current && qDesk.here) ? "You are here" : closed ? "Closed" : qDesk.who != null ? qDesk.who.concat(" is here") : "Free", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(13.0f, 300, this.colors.muted, 0L, 0L, 24), composer, 0, 0, 65534);
                         // The first p(true) closes the row node and the second closes the column
                         // node opened above.
                         composer.p(true);
@@ -234,8 +234,8 @@ public final class QueueListContent implements F3.f {
                         }
                         Y0.h_2 setter3 = Y0.i.c;
                         n0.d_2.Q(setter3, materializeModifier, composer);
-                        String ticket = waitEntry.ticket;
-                        h1.F_2 ticketStyle = Theme.createVariableTextStyleDefaults$default(17.0f, 700, this.colors.ink, 0L, 0L, 24);
+                        String ticket = waitEntry.label;
+                        h1.F_2 ticketStyle = Theme.createVariableTextStyleDefaults(17.0f, 700, this.colors.ink, 0L, 0L, 24);
                         // The ticket gets a fixed width of 52, so names line up across rows
                         // whatever the ticket length.
                         k0.O0_2.b(ticket, androidx.compose.foundation.layout.c_2.n(52), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ticketStyle, composer, 48, 0, 65532);
@@ -256,8 +256,8 @@ public final class QueueListContent implements F3.f {
                             A.i.v(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setter2);
                         }
                         n0.d_2.Q(setter3, materializeModifier2, composer);
-                        h1.F_2 nameStyle = Theme.createVariableTextStyleDefaults$default(14.5f, 400, this.colors.ink, 0L, 0L, 24);
-                        k0.O0_2.b(waitEntry.name, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 3120, 55294);
+                        h1.F_2 nameStyle = Theme.createVariableTextStyleDefaults(14.5f, 400, this.colors.ink, 0L, 0L, 24);
+                        k0.O0_2.b(waitEntry.service, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 3120, 55294);
                         Y.Q_2 statusPolicy = Y.P_2.a(Y.j_2.g(6), start, composer, 54);
                         int currentCompositeKeyHash3 = composer.P;
                         n0.f0_2 localMap3 = composer.m();
@@ -277,21 +277,21 @@ public final class QueueListContent implements F3.f {
                         // This group makes the hold indicator's presence a structural change.
                         // Loading dots and "On hold" appear only for entries on hold.
                         composer.U(-918555097);
-                        if (waitEntry.onHold) {
+                        if (waitEntry.hold) {
                             QueueScreens.LoadingDots(0, composer);
-                            k0.O0_2.b("On hold", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults$default(12.0f, 600, this.colors.hold, 0L, 0L, 24), composer, 6, 0, 65534);
+                            k0.O0_2.b("On hold", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(12.0f, 600, this.colors.warning, 0L, 0L, 24), composer, 6, 0, 65534);
                         }
                         composer.p(false);
                         // The wait time is always shown, formatted by the view model, including
                         // for entries on hold.
-                        k0.O0_2.b("waiting " + this.viewModel.formatWaitTime(waitEntry.waitTime), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults$default(12.0f, 300, this.colors.muted, 0L, 0L, 24), composer, 0, 0, 65534);
+                        k0.O0_2.b("waiting " + this.viewModel.formatWaitTime(waitEntry.since), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(12.0f, 300, this.colors.muted, 0L, 0L, 24), composer, 0, 0, 65534);
                         composer.p(true);
                         composer.p(true);
                         composer.U(-291845044);
                         // "Call" appears only when calling is allowed and the desk is not on
                         // break. It stays visible but disabled while a guest is assigned or the
                         // desk is busy.
-                        if (((Boolean) this.viewModel.canCall.getValue()).booleanValue() && !this.viewModel.isOnBreak()) {
+                        if (this.viewModel.getCanCall() && !this.viewModel.isOnBreak()) {
                             boolean enabled = this.viewModel.getGuest() == null && !this.viewModel.isBusy();
                             composer.U(-291841449);
                             // Remembered per entry, so each row's Call action keeps its own
@@ -349,7 +349,7 @@ public final class QueueListContent implements F3.f {
                         n0.d_2.Q(Y0.i.c, boxModifier, composer);
                         // Collapsed, the label is built from "Show all " and the full waiting-list
                         // count.
-                        k0.O0_2.b(this.isCurrent ? "Show fewer" : e0.M_2.b("Show all ", this.viewModel.getWaitingList().size()), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults$default(14.0f, 600, this.colors.signal, 0L, 0L, 24), composer, 0, 0, 65534);
+                        k0.O0_2.b(this.isCurrent ? "Show fewer" : e0.M_2.b("Show all ", this.viewModel.getWaitingList().size()), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(14.0f, 600, this.colors.signal, 0L, 0L, 24), composer, 0, 0, 65534);
                         composer.p(true);
                     }
                     return t3.n_2.a;

@@ -105,12 +105,8 @@ public class SessionViewModel(app: Application) : AndroidViewModel(app) {
             BiometricPrompt(
                 activity,
                 ContextCompat.getMainExecutor(activity),
-                object : BiometricPrompt.AuthenticationCallback() {
-                    // Only success opens the session. Failures and cancels leave it Locked.
-                    override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
-                        sessionState = SessionState.Open
-                    }
-                }
+                // Only success opens the session (and loads the user). Failures and cancels leave it Locked.
+                PromptCallback(0, this)
             ).authenticate(promptInfo)
         } else {
             unlockError = "This phone has no screen lock. Set a PIN, pattern or fingerprint in Settings, then open Brightdesk again. The screen lock protects your screens."

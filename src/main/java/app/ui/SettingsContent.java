@@ -118,16 +118,16 @@ public final class SettingsContent implements F3.f {
                         k0.O0_2.b(invoice.number, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
                         // For a free invoice, "No charge" replaces the status text. The colour
                         // still comes from statusColor for the same invoice.
-                        k0.O0_2.b(invoice.free ? "No charge" : invoice.status, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(13.0f, 600, DisplayHelpers.statusColor(invoice, composer), 0L, 0L, 24), composer, 0, 0, 65534);
+                        k0.O0_2.b(invoice.noCharge ? "No charge" : invoice.statusText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(13.0f, 600, DisplayHelpers.statusColor(invoice, composer, 0), 0L, 0L, 24), composer, 0, 0, 65534);
                         // For example, issued "1 Mar" and due "15 Mar" give "Issued 1 Mar · Due 15
                         // Mar".
-                        k0.O0_2.b("Issued " + invoice.issued + " · Due " + invoice.due, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(12.5f, 400, themeColors.textSecondary, 0L, 0L, 24), composer, 0, 0, 65534);
+                        k0.O0_2.b("Issued " + invoice.issue + " · Due " + invoice.due, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(12.5f, 400, themeColors.textSecondary, 0L, 0L, 24), composer, 0, 0, 65534);
                         Dividers.divider(0, composer);
                         composer.U(-356610506);
                         // One row per line item, in list order. The first value is shown as the
                         // label and the second as the amount, so both must be Strings or the cast
                         // fails.
-                        for (t3.g_2 lineItem : (List<t3.g_2>) invoice.lines) {
+                        for (t3.g_2 lineItem : (List<t3.g_2>) invoice.items) {
                             String label = (String) lineItem.I;
                             String amount = (String) lineItem.J;
                             z0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0f);
@@ -181,7 +181,7 @@ public final class SettingsContent implements F3.f {
                         // The amount due and the pay button are shown only for payable invoices. A
                         // free or settled invoice ends after the payments.
                         if (invoice.payable) {
-                            BillingScreenKt.SummaryRow(themeColors, "To pay", invoice.amountDue, composer);
+                            BillingScreenKt.SummaryRow(themeColors, "To pay", invoice.balance, composer);
                             z0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0f);
                             composer.U(-356590747);
                             Z0.c0_2 uriHandler = (Z0.c0_2) this.first;
@@ -314,7 +314,7 @@ public final class SettingsContent implements F3.f {
                     DeskState deskState = (DeskState) this.first;
                     int index = 0;
                     // Services are drawn in the order of the managedServices list, one row each.
-                    for (Object element : (List) deskState.managedServices.getValue()) {
+                    for (Object element : deskState.getManagedServices()) {
                         int nextIndex = index + 1;
                         // index counts up from 0, so it turns negative only after int overflow. If
                         // u3.l_2.g() returns, throw null raises a NullPointerException.
@@ -322,7 +322,7 @@ public final class SettingsContent implements F3.f {
                             u3.l_2.g();
                             throw null;
                         }
-                        ServiceOption serviceOption = (ServiceOption) element;
+                        ChoiceOption serviceOption = (ChoiceOption) element;
                         z0.m_2 base = z0.m_2.a;
                         float inset = 16;
                         z0.p_2 rowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.c(base, 1.0f), 58, 0.0f, 2), inset, 0.0f, 2);
@@ -346,7 +346,7 @@ public final class SettingsContent implements F3.f {
                         n0.d_2.Q(Y0.i.c, rowMaterialized, composer);
                         ThemeColors themeColors = this.colors;
                         k0.O0_2.b(serviceOption.name, Y.S_2.a(), 0L, 0L, 0L, null, 0L, 0, false, 2, 0, Theme.createVariableTextStyleDefaults(16.0f, 500, themeColors.textPrimary, 0L, 0L, 24), composer, 0, 3072, 57340);
-                        boolean paused = serviceOption.paused;
+                        boolean paused = serviceOption.flag;
                         // A paused service offers "Resume" in the accent colour. A running one
                         // offers "Pause" in the warning colour.
                         String label = paused ? "Resume" : "Pause";
@@ -356,7 +356,7 @@ public final class SettingsContent implements F3.f {
                         boolean enabled = !deskState.isBusy();
                         composer.U(692564585);
                         U3.c_2 coroutineScope = (U3.c_2) this.second;
-                        Account account = (Account) this.third;
+                        SessionViewModel account = (SessionViewModel) this.third;
                         // The toggle action captures the scope, desk state, service and account.
                         // All four feed the invalid check before a new DialogAction is stored.
                         boolean invalid = composer.h(coroutineScope) | composer.f(deskState) | composer.f(serviceOption) | composer.h(account);
@@ -372,7 +372,7 @@ public final class SettingsContent implements F3.f {
                         composer.U(1526815594);
                         // The divider test reads managedServices again instead of reusing the list
                         // being iterated.
-                        if (index < u3.l_2.d((List) deskState.managedServices.getValue())) {
+                        if (index < u3.l_2.d(deskState.getManagedServices())) {
                             z0.p_2 dividerModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.i(base, inset, 0.0f, 0.0f, 0.0f, 14), 1.0f), 1);
                             Y.o_2.a(androidx.compose.foundation.a_2.a(dividerModifier, themeColors.divider, G0.J_2.a), composer, 0);
                         }

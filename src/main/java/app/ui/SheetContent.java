@@ -100,7 +100,7 @@ public final class SheetContent implements F3.f {
                 // checked, so it keeps the state captured on the first pass.
                 Object k = composer.K();
                 if (k == n0.l_2.a) {
-                    k = new StateUpdater2(this.textState, 2);
+                    k = new StateSetter3(this.textState, 2);
                     composer.e0(k);
                 }
                 composer.p(false);
@@ -110,7 +110,7 @@ public final class SheetContent implements F3.f {
                 composer.U(-1440997069);
                 Object k2 = composer.K();
                 if (k2 == n0.l_2.a) {
-                    k2 = new StateUpdater2(this.extraState, 3);
+                    k2 = new StateSetter3(this.extraState, 3);
                     composer.e0(k2);
                 }
                 composer.p(false);
@@ -120,7 +120,7 @@ public final class SheetContent implements F3.f {
                 composer.U(-1440994797);
                 Object k3 = composer.K();
                 if (k3 == n0.l_2.a) {
-                    k3 = new StateUpdater2(this.InsecureTextAlertMessage, 4);
+                    k3 = new StateSetter3(this.InsecureTextAlertMessage, 4);
                     composer.e0(k3);
                 }
                 composer.p(false);

@@ -11,6 +11,7 @@ class SubmitFormAction(
     private val address: MutableState<String>,
     private val vatNumber: MutableState<String>,
     private val error: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : SuspendingFunction0 {
 
     override suspend fun invoke() {

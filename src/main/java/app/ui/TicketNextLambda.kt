@@ -5,15 +5,16 @@ import org.json.JSONObject
 class TicketNextLambda(
     private val manager: DeskState,
     private val ticket: Account,
-    private val ticketInfo: GuestInfo,
+    private val ticketInfo: GuestCall,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (P3.w_2) -> Unit {
     /**
      * The event is picked when invoked, so a customer who arrived later still gets "done_next".
      */
     override suspend fun invoke(scope: P3.w_2) {
         // Only move on to the next customer when one is waiting
-        val event = if (manager.nextCustomer.value != null) "done_next" else "done"
+        val event = if (manager.nextCustomer != null) "done_next" else "done"
         val payload = JSONObject().put("ticket_id", ticketInfo.guestId)
-        manager.runAction(ticket = ticket, event = event, payload = payload)
+        manager.act(ticket, event, payload)
     }
 }

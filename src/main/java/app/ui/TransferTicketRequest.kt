@@ -2,13 +2,14 @@ package app.ui
 
 import org.json.JSONObject
 
-private class TransferTicketRequest(
+class TransferTicketRequest(
     private val service: DeskState,
     private val scope: SessionViewModel,
     private val payload: JSONObject?,
-) {
-    suspend fun run() {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : SuspendingFunction0 {
+    override suspend fun invoke() {
         // A null payload throws here, before any request is sent.
-        service.runAction(scope, "transfer", payload!!)
+        service.act(scope, "transfer", payload!!)
     }
 }
