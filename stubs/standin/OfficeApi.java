@@ -177,8 +177,9 @@ final class OfficeApi {
         double total = total(i);
         JSONArray items = new JSONArray();
         for (State.Line l : i.lines) items.put(obj("description", l.description, "quantity", l.quantity, "amount", l.amount));
+        String status = i.due < now() ? "overdue" : "open";
         String label = i.due < now() ? "Overdue" : "Unpaid";
-        return obj("id", i.id, "number", i.number, "status", "unpaid", "raw", "unpaid", "currency", st.currency, "total", total,
+        return obj("id", i.id, "number", i.number, "status", status, "raw", status, "currency", st.currency, "total", total,
                 "due", ApiServer.isoDate(i.due), "issue", ApiServer.isoDate(i.issued), "what", i.what, "payable", true, "nocharge", total == 0,
                 "items", items, "payments", new JSONArray(),
                 "fmt", obj("status", label, "total", money(st.currency, total), "balance", money(st.currency, total),
@@ -204,9 +205,9 @@ final class OfficeApi {
         long renews = LocalDate.now().withDayOfMonth(1).plusMonths(1).atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
         String price = money(st.currency, st.planPrice);
         JSONArray usage = new JSONArray();
-        usage.put(obj("key", "displays", "used", st.screens.size(), "limit", st.maxDisplays));
+        usage.put(obj("key", "screens", "used", st.screens.size(), "limit", st.maxDisplays));
         usage.put(obj("key", "places", "used", st.places.size(), "limit", JSONObject.NULL));
-        usage.put(obj("key", "users", "used", st.users.size(), "limit", JSONObject.NULL));
+        usage.put(obj("key", "members", "used", st.users.size(), "limit", JSONObject.NULL));
         return obj("access", obj("full", true), "billing", obj("currency", st.currency,
                 "plan", obj("name", st.planName, "fmt", obj("price", price, "per", "per month", "renews", ApiServer.day(renews))),
                 "next", obj("fmt", obj("text", price + " on " + ApiServer.day(renews))), "usage", usage,

@@ -1056,7 +1056,7 @@ public abstract class QueueScreens {
                 boolean pinChanged = composer.h(pin);
                 Object cachedConfirm = composer.K();
                 if (pinChanged || cachedConfirm == empty) {
-                    cachedConfirm = new app.ui.SavePinCoroutine(state, pin, pendingPin, null);
+                    cachedConfirm = new app.ui.SavePinCoroutine(state, pin, pendingPin, scope);
                     composer.e0(cachedConfirm);
                 }
                 kotlin.jvm.functions.Function2 confirm = (kotlin.jvm.functions.Function2) cachedConfirm;

@@ -3,9 +3,9 @@ package app.ui;
 public final class CallbackRunner implements n0.E_2 {
     public final int mode;
 
-    public final GattRequestHandler target;
+    public final TvRemoteController target;
 
-    public CallbackRunner(GattRequestHandler bleScanner, int mode) {
+    public CallbackRunner(TvRemoteController bleScanner, int mode) {
         this.mode = mode;
         this.target = bleScanner;
     }

@@ -23,10 +23,10 @@ import javax.crypto.spec.SecretKeySpec;
 public final class CharacteristicReadTask implements Runnable {
     public final int status;
     public final BluetoothGattCharacteristic characteristic;
-    public final GattRequestHandler manager;
+    public final TvRemoteController manager;
     public final byte[] value;
 
-    public CharacteristicReadTask(final int status, final BluetoothGattCharacteristic characteristic, final GattRequestHandler manager, final byte[] value) {
+    public CharacteristicReadTask(final int status, final BluetoothGattCharacteristic characteristic, final TvRemoteController manager, final byte[] value) {
         this.status = status;
         this.characteristic = characteristic;
         this.manager = manager;
@@ -37,7 +37,7 @@ public final class CharacteristicReadTask implements Runnable {
     public final void run() {
         try {
             final int status = this.status;
-            final GattRequestHandler manager = this.manager;
+            final TvRemoteController manager = this.manager;
             // A status of 0 is BluetoothGatt.GATT_SUCCESS. On any other status the value is
             // ignored and only runNextCommand runs.
             if (status == 0) {

@@ -14,9 +14,9 @@ import app.camera.SwitchTask;
  * posted to mainHandler.
  */
 public final class GattCallbackImpl extends BluetoothGattCallback {
-    public final GattRequestHandler manager;
+    public final TvRemoteController manager;
 
-    public GattCallbackImpl(GattRequestHandler gattRequestHandler) {
+    public GattCallbackImpl(TvRemoteController gattRequestHandler) {
         this.manager = gattRequestHandler;
     }
 
@@ -28,7 +28,7 @@ public final class GattCallbackImpl extends BluetoothGattCallback {
             return;
         }
         byte[] value = bluetoothGattCharacteristic.getValue();
-        GattRequestHandler gattRequestHandler = this.manager;
+        TvRemoteController gattRequestHandler = this.manager;
         gattRequestHandler.mainHandler.post(new SwitchTask(gattRequestHandler, 14, value));
     }
 
@@ -37,13 +37,13 @@ public final class GattCallbackImpl extends BluetoothGattCallback {
         // The value is read here, before posting, so the task gets the bytes from this callback
         // and not later contents of the shared characteristic object.
         byte[] value = bluetoothGattCharacteristic.getValue();
-        GattRequestHandler gattRequestHandler = this.manager;
+        TvRemoteController gattRequestHandler = this.manager;
         gattRequestHandler.mainHandler.post(new CharacteristicReadTask(i, bluetoothGattCharacteristic, gattRequestHandler, value));
     }
 
     @Override
     public final void onCharacteristicWrite(BluetoothGatt bluetoothGatt, BluetoothGattCharacteristic bluetoothGattCharacteristic, int i) {
-        GattRequestHandler gattRequestHandler = this.manager;
+        TvRemoteController gattRequestHandler = this.manager;
         gattRequestHandler.mainHandler.post(new DispatchTask(i, gattRequestHandler, bluetoothGattCharacteristic));
     }
 
@@ -56,13 +56,13 @@ public final class GattCallbackImpl extends BluetoothGattCallback {
             bluetoothGatt.requestMtu(185);
             return;
         }
-        GattRequestHandler gattRequestHandler = this.manager;
+        TvRemoteController gattRequestHandler = this.manager;
         gattRequestHandler.mainHandler.post(new SwitchTask(gattRequestHandler, 13, bluetoothGatt));
     }
 
     @Override
     public final void onDescriptorWrite(BluetoothGatt bluetoothGatt, BluetoothGattDescriptor bluetoothGattDescriptor, int i) {
-        GattRequestHandler gattRequestHandler = this.manager;
+        TvRemoteController gattRequestHandler = this.manager;
         gattRequestHandler.mainHandler.post(new A.h_2(16, gattRequestHandler));
     }
 
@@ -78,7 +78,7 @@ public final class GattCallbackImpl extends BluetoothGattCallback {
         // getService returns null when the device lacks this service. That null is passed on
         // as-is.
         BluetoothGattService bluetoothGattService = bluetoothGatt.getService(BleCrypto.deviceInfoUuid);
-        GattRequestHandler gattRequestHandler = this.manager;
+        TvRemoteController gattRequestHandler = this.manager;
         gattRequestHandler.mainHandler.post(new IndexedTask(bluetoothGattService, gattRequestHandler, bluetoothGatt, 7));
     }
 }

@@ -5,11 +5,11 @@ package app.ui;
  * DisposableEffect.
  */
 public final class PairingEffect implements F3.c_2 {
-    public final GattRequestHandler controller;
+    public final TvRemoteController controller;
     public final n0.V_2 state;
     public final int mode;
 
-    public PairingEffect(GattRequestHandler controller, n0.V_2 state, int mode) {
+    public PairingEffect(TvRemoteController controller, n0.V_2 state, int mode) {
         this.mode = mode;
         this.controller = controller;
         this.state = state;
@@ -21,7 +21,7 @@ public final class PairingEffect implements F3.c_2 {
             case 0: {
                 String keyCode = (String) obj;
                 G3.i.e(keyCode, "k");
-                GattRequestHandler handler = this.controller;
+                TvRemoteController handler = this.controller;
                 // state must hold a String in modes 0 and 1 and a Boolean in the other mode. The
                 // same field carries either type.
                 String deviceName = (String) this.state.getValue();
@@ -31,7 +31,7 @@ public final class PairingEffect implements F3.c_2 {
             case 1: {
                 String keyChar = (String) obj;
                 G3.i.e(keyChar, "it");
-                GattRequestHandler handler = this.controller;
+                TvRemoteController handler = this.controller;
                 String charStr = (String) this.state.getValue();
                 handler.sendKeyCommand(charStr, keyChar);
                 return t3.n_2.a;
@@ -39,7 +39,7 @@ public final class PairingEffect implements F3.c_2 {
             default: {
                 n0.F_2 disposable = (n0.F_2) obj;
                 G3.i.e(disposable, "$this$DisposableEffect");
-                GattRequestHandler handler = this.controller;
+                TvRemoteController handler = this.controller;
                 // A scan starts only when state holds true. The CallbackRunner is returned whether
                 // or not a scan started.
                 if (((Boolean) this.state.getValue()).booleanValue()) {

@@ -8,9 +8,9 @@ import android.content.SharedPreferences;
  */
 public final class PairingRemover implements F3.a_2 {
     public final int mode;
-    public final GattRequestHandler controller;
+    public final TvRemoteController controller;
 
-    public PairingRemover(GattRequestHandler controller, int mode) {
+    public PairingRemover(TvRemoteController controller, int mode) {
         this.mode = mode;
         this.controller = controller;
     }
@@ -19,7 +19,7 @@ public final class PairingRemover implements F3.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0: {
-                GattRequestHandler gattRequestHandler = this.controller;
+                TvRemoteController gattRequestHandler = this.controller;
                 ScannedDevice scannedDevice = gattRequestHandler.getSelectedDevice();
                 if (scannedDevice != null) {
                     Context context = gattRequestHandler.context;

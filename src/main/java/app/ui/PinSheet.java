@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.c_2;
 
 import app.support.ActionDialogs;
-import app.support.PodcastEpisode;
+import app.support.Alphas;
 import app.support.UiWidgets;
 import common.HashMixer;
 import kotlin.Unit;
@@ -183,7 +183,7 @@ public final class PinSheet implements functions.ComposableContent {
         Spacers.spacer(composer, c_2.e(empty, 20));
         // Opacity only: 1.0 from 4 characters up, 0.4 below, e.g. "123" is dimmed. Whether the
         // button responds comes from confirmState.
-        UiModifier buttonModifier = PodcastEpisode.fade(empty, ((String) pinValue.getValue()).length() >= 4 ? 1.0f : 0.4f);
+        UiModifier buttonModifier = Alphas.alpha(empty, ((String) pinValue.getValue()).length() >= 4 ? 1.0f : 0.4f);
         LayoutPolicy buttonPolicy = Boxes.policy(boxAlign, false);
         int keyHash2 = composer.compoundKeyHash;
         LocalMap locals2 = composer.currentLocalMap();
@@ -217,7 +217,7 @@ public final class PinSheet implements functions.ComposableContent {
         boolean anyChanged = sessionChanged | composer.changedInstance(onSubmit);
         Object remembered3 = composer.rememberedValue();
         if (anyChanged || remembered3 == composerEmptyType) {
-            LaunchAction launchAction = new LaunchAction(navigator, this.pinState, this.errorState, activity, deviceId, session, onSubmit, confirmState);
+            LaunchAction launchAction = new LaunchAction(navigator, (n0.V_2) this.pinState, (n0.V_2) this.errorState, activity, deviceId, session, onSubmit, (n0.V_2) confirmState);
             composer.updateRememberedValue(launchAction);
             remembered3 = launchAction;
         }
@@ -226,7 +226,7 @@ public final class PinSheet implements functions.ComposableContent {
         UiWidgets.actionButton("Confirm", booleanValue, onConfirm, composer, 6, 0);
         // Closes the button box; the dismiss action is added after it, outside the box.
         composer.end(true);
-        ActionDialogs.dismissAction(this.onClose, composer, 6);
+        ActionDialogs.cancelButton(this.onClose, composer, 6);
         return unit;
     }
 }
