@@ -64,7 +64,8 @@ fun card(
             .border(1.dp, palette.hairline, shape)
             .padding(16.dp)
     ) {
-        content()
+        // Java content casts its scope to Y.v_2.
+        Y.v_2.of(this).content()
     }
 }
 
