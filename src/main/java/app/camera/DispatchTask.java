@@ -3,7 +3,7 @@ package app.camera;
 import app.support.FontProviderLoader;
 import app.support.InitCallback;
 import app.ui.BleCrypto;
-import app.ui.GattOperation;
+import app.ui.ActionRunner3;
 import app.ui.ScannedDevice;
 import app.ui.TvRemoteController;
 
@@ -153,17 +153,17 @@ final public class DispatchTask implements Runnable {
                     controller.sessionData.put(characteristic.getUuid(), characteristic);
                 }
 
-                final var statusChar = (BluetoothGattCharacteristic) controller.sessionData.get(BleCrypto.STATUS_UUID);
+                final var statusChar = (BluetoothGattCharacteristic) controller.sessionData.get(BleCrypto.statusUuid);
                 final var commandQueue = controller.commandQueue;
                 if (statusChar != null) {
                     final var statusGatt = (BluetoothGatt) arg3;
                     statusGatt.setCharacteristicNotification(statusChar, true);
-                    final var statusDescriptor = statusChar.getDescriptor(BleCrypto.CLIENT_CONFIG_UUID);
+                    final var statusDescriptor = statusChar.getDescriptor(BleCrypto.clientConfigUuid);
                     // Notifications are enabled only when both the status characteristic and its
                     // client config descriptor exist; the descriptor write is then queued.
                     if (statusDescriptor != null) {
                         statusDescriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
-                        commandQueue.addLast(new GattOperation(statusGatt, 9, statusDescriptor));
+                        commandQueue.addLast(new ActionRunner3(statusGatt, 9, statusDescriptor));
                         // Starts the next queued operation unless one is already running.
                         if (!controller.sending && !commandQueue.isEmpty()) {
                             controller.sending = true;
@@ -175,10 +175,10 @@ final public class DispatchTask implements Runnable {
                 controller.setStatus("Ready.");
                 controller.setNeedsPin(null);
 
-                final var configUuid = BleCrypto.CONFIG_UUID;
+                final var configUuid = BleCrypto.configUuid;
                 // The config operation is always queued after any descriptor write, and the
                 // sending flag keeps only one operation running at a time.
-                commandQueue.addLast(new GattOperation(controller, 8, configUuid));
+                commandQueue.addLast(new ActionRunner3(controller, 8, configUuid));
                 if (!controller.sending && !commandQueue.isEmpty()) {
                     controller.sending = true;
                     ((functions.Action) commandQueue.removeFirst()).execute();

@@ -266,7 +266,7 @@ public final class SwitchTask implements Runnable {
                                         if (event.equals("left")) {
                                             CoroutineLauncher listener = bridge.listener;
                                             if (listener != null) {
-                                                listener.launch();
+                                                listener.a();
                                             }
                                         }
                                     }
@@ -274,19 +274,19 @@ public final class SwitchTask implements Runnable {
                                     // The value is the inverse of "muted". A missing flag reads as
                                     // not muted and sets true.
                                     Boolean value = Boolean.valueOf(!object.optBoolean("muted", false));
-                                    bridge.enabled.setValue(value);
+                                    bridge.micEnabled.setValue(value);
                                 }
                             } else if (event.equals("cam")) {
                                 Boolean value = Boolean.valueOf(!object.optBoolean("muted", false));
-                                bridge.visible.setValue(value);
+                                bridge.cameraEnabled.setValue(value);
                             }
                         } else if (event.equals("joined")) {
                             Boolean value = Boolean.TRUE;
-                            bridge.loading.setValue(value);
+                            bridge.loaded.setValue(value);
                         }
                     } else if (event.equals("failed")) {
                         Boolean value = Boolean.TRUE;
-                        bridge.error.setValue(value);
+                        bridge.loadFailed.setValue(value);
                     }
                 }
                 return;

@@ -1,3 +1,5 @@
+@file:JvmName("ActionDialogs")
+
 package app.support
 
 import androidx.compose.foundation.background
@@ -44,7 +46,7 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.FragmentActivity
 import app.ui.AccountMeta
-import app.ui.DeviceState
+import app.ui.ScreenItem
 import app.ui.RemoteAction
 import app.ui.textStyle
 import kotlinx.coroutines.launch
@@ -63,9 +65,9 @@ fun confirmAction(
 ) {
     confirmPinDialog(
         account = account,
-        title = "${action.label} on $screenName?",
+        title = "${action.title} on $screenName?",
         body = "${action.description} Enter your PIN to confirm.",
-        reason = "Confirm: ${action.label}",
+        reason = "Confirm: ${action.title}",
         onClose = onClose,
         run = run,
     )
@@ -173,7 +175,7 @@ fun confirmPinDialog(
  */
 @Composable
 fun showChoices(
-    device: DeviceState?,
+    device: ScreenItem?,
     choices: List<String>,
     current: Int?,
     onClose: () -> Unit,
@@ -233,7 +235,7 @@ fun showChoices(
 fun showActionStatus(
     action: RemoteAction,
     changed: Int,
-    device: DeviceState?,
+    device: ScreenItem?,
     done: () -> Unit,
 ) {
     val palette = pal()
@@ -355,7 +357,7 @@ fun showActionStatus(
 @Composable
 fun dismissibleSheet(
     onClose: () -> Unit,
-    content: @Composable ColumnScope.() -> Unit,
+    content: @Composable ColumnScope.() -> Any?,
 ) {
     val palette = pal()
     ModalBottomSheet(
@@ -363,7 +365,8 @@ fun dismissibleSheet(
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
         containerColor = palette.paper,
     ) {
-        content()
+        // Java content casts its scope to Y.v_2.
+        Y.v_2.of(this).content()
     }
 }
 

@@ -3,25 +3,25 @@ package app.support;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import common.ComposableRestart;
-import ui.Account;
+import app.common.ComposableRestart;
+import app.ui.SessionViewModel;
 import app.ui.ActionFunction;
 import app.ui.ActionRunner3;
-import ui.CallbackAction;
+import app.ui.CallbackAction;
 import app.ui.CardContentRenderer;
 import app.ui.KeyCommandAction;
-import ui.KeyPress;
-import ui.NumberPadRestart;
+import app.ui.DialogAction;
+import app.ui.ComposableBinder;
 import app.ui.PairingEffect;
 import app.ui.PairingRemover;
 import app.ui.Palette;
 import app.ui.PermissionRequester;
 import app.ui.ScannedDevice;
-import ui.ScopedEffect;
+import app.ui.DraftEffectLambda;
 import app.ui.ScreenCard;
 import app.ui.StateSetter2;
 import app.ui.StateUpdater2;
@@ -136,7 +136,7 @@ public abstract class PairingScreens2 {
 				if (index == 2) {
 					// This bar goes in the row between cells 2 and 3, splitting the six cells into
 					// two groups of three. It is 10 wide and uses the outline colour.
-					Y.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.k(new VerticalAlignElement(),
+					Y.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.k(new VerticalAlignElement(z0.b_2.S),
 							10, 1), outlineColor, rectangleShape), composer, 0);
 				}
 				composer.p(false);
@@ -249,12 +249,12 @@ public abstract class PairingScreens2 {
 					boolean enabled = !hidden;
 					composer.U(866415893);
 					// The 0x70 group of $dirty2 holds onDelete's flag (32 or 16) and the 0xe group
-					// holds onDigit's (4 or 2). The remembered KeyPress is rebuilt when the key
+					// holds onDigit's (4 or 2). The remembered DialogAction is rebuilt when the key
 					// changes or either of those groups reads 32 or 4.
 					boolean changed = composer.f(key) | ($dirty2 & 0x70) == 32 | ($dirty2 & 0xe) == 4;
 					Object remembered = composer.K();
 					if (changed || remembered == n0.l_2.a) {
-						KeyPress keyPress = new KeyPress(key, onDelete, onClear, onDigit, 6);
+						DialogAction keyPress = new DialogAction(key, onDelete, onClear, onDigit, 6);
 						composer.e0(keyPress);
 						remembered = keyPress;
 					}
@@ -282,7 +282,7 @@ public abstract class PairingScreens2 {
 					n0.d_2.Q(Y0.i.c, boxModifier, composer);
 					composer.U(824292261);
 					if (!hidden) {
-						// KeyPress was built above with the raw key ("delete", "clear", "0"…). The
+						// DialogAction was built above with the raw key ("delete", "clear", "0"…). The
 						// key is relabelled only after that point, so the handler still gets the
 						// command name and only the drawn text changes.
 						if (G3.i.a(key, "delete")) {
@@ -306,7 +306,7 @@ public abstract class PairingScreens2 {
 		}
 		n0.i0_2 scope = composer.t();
 		if (scope != null) {
-			scope.d = new NumberPadRestart(onDigit, onDelete, onClear, $changed);
+			scope.d = new ComposableBinder(onDigit, onDelete, onClear, $changed);
 		}
 	}
 
@@ -345,7 +345,7 @@ public abstract class PairingScreens2 {
 				A.i.v(padKeyHash, composer, padKeyHash, padSetKeyHash);
 			}
 			n0.d_2.Q(Y0.i.c, padModifier, composer);
-			FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+			Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
 			composer.U(-1196743212);
 			// The draw callback is rebuilt when colors changes, so the ring behind the keys
 			// follows the current palette.
@@ -353,7 +353,7 @@ public abstract class PairingScreens2 {
 			Object remembered = composer.K();
 			n0.P_2 empty = n0.l_2.a;
 			if (colorsChanged || remembered == empty) {
-				remembered = new ScopedEffect(3, colors);
+				remembered = new DraftEffectLambda(3, colors);
 				composer.e0(remembered);
 			}
 			F3.c_2 onDraw = (F3.c_2) remembered;
@@ -470,7 +470,7 @@ public abstract class PairingScreens2 {
 	/**
 	 * Pairing screen for a TV
 	 */
-	public static final void PairingContent(Account account, n0.p_2 composer, int $changed) {
+	public static final void PairingContent(SessionViewModel account, n0.p_2 composer, int $changed) {
 		composer.W(1618412772);
 		if (($changed & 1) == 0 && composer.B()) {
 			composer.P();
@@ -479,7 +479,7 @@ public abstract class PairingScreens2 {
 			composer.U(-1643332890);
 			Palette colors = (Palette) composer.k(Theme.localColors);
 			composer.p(false);
-			Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+			Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
 			composer.U(1203143649);
 			Object rememberedController = composer.K();
 			n0.P_2 empty = n0.l_2.a;
@@ -570,7 +570,7 @@ public abstract class PairingScreens2 {
 			boolean controllerChanged2 = composer.h(controller);
 			Object rememberedControllerEffect = composer.K();
 			if (controllerChanged2 || rememberedControllerEffect == empty) {
-				rememberedControllerEffect = new ScopedEffect(2, controller);
+				rememberedControllerEffect = new DraftEffectLambda(2, controller);
 				composer.e0(rememberedControllerEffect);
 			}
 			F3.c_2 controllerEffect = (F3.c_2) rememberedControllerEffect;
@@ -639,9 +639,9 @@ public abstract class PairingScreens2 {
 					float listGap = 10;
 					Y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, listGap));
 					boolean bluetoothOff = (Boolean) controller.bluetoothOff.getValue();
-					n0.c0_2 devices = controller.deviceInfo;
+					n0.c0_2 devices = controller.connectionState;
 					// When Bluetooth is off, the error line replaces the empty-list hint. The
-					// device loop below still runs over whatever list deviceInfo holds.
+					// device loop below still runs over whatever list connectionState holds.
 					if (bluetoothOff) {
 						composer.U(1524541194);
 						k0.O0_2.b("Bluetooth is off on this phone.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -662,9 +662,9 @@ public abstract class PairingScreens2 {
 					}
 					for (ScannedDevice device : (List<ScannedDevice>) devices.getValue()) {
 						String address = device.address;
-						// known is true when DeviceLookup finds the address, and it is passed to
+						// known is true when PairingStore holds a pairing for the address, and it is passed to
 						// ScreenCard for that device.
-						boolean known = DeviceLookup.findByAddress(controller.context, address) != null;
+						boolean known = PairingStore.load(controller.context, address) != null;
 						z0.p_2 devicePadding = androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, listGap, 0.0F, 0.0F, 13);
 						composer.U(1357322003);
 						boolean changed = composer.h(controller) | composer.h(device);

@@ -1,3 +1,5 @@
+@file:JvmName("ReviewsScreens")
+
 package app.support
 
 import androidx.compose.foundation.background
@@ -23,6 +25,7 @@ import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -71,7 +74,7 @@ fun ReviewDetail(
         repository.fetchReview(review.reviewId)?.let { reviewState.value = it }
     }
 
-    ModalSheet(onBack) {
+    dismissibleSheet(onBack) {
         val current = reviewState.value
         Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
             RatingBar(rating = current.rating, size = 18f)
@@ -110,7 +113,7 @@ fun ReviewDetail(
             }
 
             if (canSubmit) {
-                PrimaryButton("Send", Modifier.fillMaxWidth()) {
+                UiWidgets.actionButton("Send") {
                     // Stops repeated taps from sending the same answer twice while a request is
                     // pending.
                     if (!isSubmitting) {
@@ -118,7 +121,7 @@ fun ReviewDetail(
                         coroutineScope.launch {
                             // Uses the reviewId and typed text as they are at the moment of the
                             // tap.
-                            val error = repository.answerReview(current.reviewId, answerText)
+                            val error = repository.answerReview("answer", current.reviewId, answerText, false, false)
                             // Cleared before handling the result so that after an error the button
                             // works again for a retry.
                             isSubmitting = false
@@ -140,11 +143,11 @@ fun ReviewItem(
 ) {
     val colors = LocalPalette.current
 
-    SurfaceCard(
+    card(
         Modifier
             .fillMaxWidth()
             .clickable(onClick = onClick),
-        20.dp
+        20
     ) {
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Row(
@@ -215,9 +218,9 @@ fun ReviewsScreen(
                 .padding(top = 12.dp, bottom = 28.dp),
             verticalArrangement = Arrangement.spacedBy(14.dp)
         ) {
-            SectionTitle("Reviews", colors.primary)
-            HeroTitle("Guest", "reviews", 34f)
-            AccentDivider()
+            UiWidgets.sectionLabel("Reviews", G0.v_2(colors.primary.value.toLong()))
+            UiWidgets.titleWithSubtitle("Guest", "reviews", 34f)
+            Dividers.divider(0, n0.p_2.of(currentComposer))
 
             Row(
                 modifier = Modifier
@@ -255,13 +258,13 @@ fun ReviewsScreen(
                 for (filter in ReviewFilter.values()) {
                     val isSelected = repository.filterState.value == filter
                     // The answer tab shows how many reviews still wait for an answer
-                    val countSuffix = if (filter == ReviewFilter.Answer && summary.unansweredCount > 0) {
-                        " " + summary.unansweredCount
+                    val countSuffix = if (filter == ReviewFilter.Answer && summary.answer > 0) {
+                        " " + summary.answer
                     } else {
                         ""
                     }
                     Text(
-                        text = filter.displayName + countSuffix,
+                        text = filter.label + countSuffix,
                         modifier = Modifier
                             .clip(CircleShape)
                             .background(if (isSelected) colors.primary else colors.surface)
@@ -311,7 +314,7 @@ fun ReviewsScreen(
             }
 
             if (hasMore) {
-                PrimaryButton("Show more", Modifier.fillMaxWidth()) {
+                UiWidgets.actionButton("Show more") {
                     coroutineScope.launch {
                         // Loads with reset = false, unlike the period, filter and post-answer
                         // reloads.
@@ -371,7 +374,7 @@ fun RatingSummary(
 ) {
     val colors = LocalPalette.current
 
-    SurfaceCard(Modifier.fillMaxWidth(), 22.dp) {
+    card(Modifier.fillMaxWidth(), 22) {
         Column(
             verticalArrangement = Arrangement.spacedBy(4.dp)
         ) {
@@ -380,7 +383,7 @@ fun RatingSummary(
                 style = textStyle(14f, 400, colors.textSecondary)
             )
             Text(
-                text = "Awaiting answer ${summary.unansweredCount}",
+                text = "Awaiting answer ${summary.answer}",
                 style = textStyle(13f, 400, colors.textSecondary)
             )
         }

@@ -5,6 +5,7 @@ package app.support
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -132,4 +133,57 @@ fun statusBadge(status: String) {
             .padding(horizontal = 8.dp, vertical = 2.dp),
         style = textStyle(12f, 700, palette.signal)
     )
+}
+
+/**
+ * The Screens tab: the screens of every place (ScreenListLoader, every 10 s; the list is SettingsContent's
+ * screen rows, the most troubled first), one screen's detail when it is tapped, and pairing a new screen.
+ */
+@Composable
+fun accountHomeScreen(account: app.ui.SessionViewModel) {
+    val palette = LocalPalette.current
+    val places = androidx.compose.runtime.remember { n0.d_2.J(emptyList<app.ui.PlaceItem>(), n0.P_2.N) }
+    val screens = androidx.compose.runtime.remember { n0.d_2.J(emptyList<app.ui.ScreenItem>(), n0.P_2.N) }
+    val error = androidx.compose.runtime.remember { n0.d_2.J<String?>(null, n0.P_2.N) }
+    val loaded = androidx.compose.runtime.remember { n0.d_2.J(false, n0.P_2.N) }
+    val selected = androidx.compose.runtime.remember { n0.d_2.J<Int?>(null, n0.P_2.N) }
+    val pairing = androidx.compose.runtime.remember { n0.d_2.J(false, n0.P_2.N) }
+    // Restarts when pairing closes, so a screen just paired shows up at once.
+    androidx.compose.runtime.LaunchedEffect(account, pairing.value) {
+        if (!pairing.value) app.ui.ScreenListLoader(account, places, screens, error, loaded).invoke()
+    }
+    val screen = screens.value.firstOrNull { it.id == selected.value }
+    if (pairing.value) {
+        PairingScreens.PairingScreen(account) { pairing.value = false }
+        return
+    }
+    if (screen != null) {
+        screenDetail(account, screen) { selected.value = null }
+        return
+    }
+    val sorted = androidx.compose.runtime.remember(screens.value) {
+        n0.d_2.J(screens.value.sortedWith(app.ui.SortComparator(1)), n0.P_2.N)
+    }
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(palette.ground)
+            .verticalScroll(androidx.compose.foundation.rememberScrollState())
+            .padding(start = 20.dp, top = 24.dp, end = 20.dp, bottom = 110.dp),
+        verticalArrangement = Arrangement.spacedBy(14.dp)
+    ) {
+        Text(text = "Screens", style = textStyle(30f, 700, palette.ink))
+        error.value?.let { WarmErrorCard(it, compact = true) }
+        if (!loaded.value) {
+            Spinner()
+        } else if (screens.value.isEmpty()) {
+            Text(text = "No screens yet. Pair a screen to show your layouts on it.", style = textStyle(15f, 400, palette.muted))
+        } else {
+            card(Modifier.fillMaxWidth(), 22) {
+                app.ui.SettingsContent(sorted, selected, app.ui.Theme.localColors.current, places)
+                    .f(Y.v_2.of(this), n0.p_2.of(androidx.compose.runtime.currentComposer), 0)
+            }
+        }
+        PrimaryButton("Pair a new screen") { pairing.value = true }
+    }
 }

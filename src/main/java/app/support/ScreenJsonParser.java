@@ -18,7 +18,7 @@ public abstract class ScreenJsonParser {
         List screenIds;
         // Without screen_ids the list is u3.s_2.I rather than a new list.
         if (idsArray != null) {
-            L3.b_2 range = IntRanges.until(0, idsArray.length());
+            L3.b_2 range = RangeUtils.until(0, idsArray.length());
             ArrayList ids = new ArrayList<>(u3.m_2.h(range));
             screenIds = ids;
             Iterator iterator = range.iterator();

@@ -5,27 +5,27 @@ import kotlin.jvm.internal.Intrinsics;
 import P2.X4;
 import P2.b5;
 import P2.f0_2;
-import app.ui.CardContent;
-import app.ui.ClickAction;
-import app.ui.DialogDismissButton;
-import app.ui.DialogText;
-import app.ui.DismissAction;
-import app.ui.EditorRestart;
-import app.ui.EditorSaveAction;
-import app.ui.InputFieldRestart;
-import app.ui.OfferDialogConfirm;
-import app.ui.OfferEditorContent;
+import app.ui.ActionInvoker;
+import app.ui.ActionRunner2;
+import app.ui.ActionRunner3;
+import app.ui.CardContentRenderer;
+import app.ui.ClearAndLaunchAction;
+import app.ui.ComposableBinding;
+import app.ui.DeskQueueContent;
+import app.ui.DialogHost;
+import app.ui.PProduct;
 import app.ui.Palette;
-import app.ui.Product;
-import app.ui.ProductEditorContent;
 import app.ui.PromotionOffer;
 import app.ui.RowRestart;
-import app.ui.ScreenRestart;
-import app.ui.SearchSubmit;
+import app.ui.ScreenActions;
+import app.ui.ScreenComposable2;
+import app.ui.ScreenContentBlock;
 import app.ui.SessionViewModel;
-import app.ui.StoreLoadEffect;
-import app.ui.StoreSetter;
+import app.ui.SheetContent;
+import app.ui.StateSetter2;
+import app.ui.StateUpdater;
 import app.ui.StoreState;
+import app.ui.SyncCoroutine2;
 import app.ui.Theme;
 import java.util.Iterator;
 import java.util.List;
@@ -137,7 +137,7 @@ public abstract class StoreScreens {
         if (scopeUpdate != null) {
             // The restart keeps the resolved keyboardType and lines together with the original
             // changed and defaults, so a rerun resolves defaulted slots the same way again.
-            scopeUpdate.d = new InputFieldRestart(label, value, onValueChange, keyboardType, lines, placeholder, changed, defaults);
+            scopeUpdate.d = new ScreenContentBlock(label, value, onValueChange, keyboardType, lines, placeholder, changed, defaults);
         }
     }
 
@@ -153,7 +153,7 @@ public abstract class StoreScreens {
             composer.p(false);
             t3.g_2 format = OfferFormat.forOffer(offer, composer);
             ScreenComposables.card(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.c(z0.m_2.a, 1.0F), false,
-                    null, onClick, 7), 20, v0.f.b(1519881007, new CardContent(format, offer, palette, 7), composer), composer, 432, 0);
+                    null, onClick, 7), 20, v0.f.b(1519881007, new CardContentRenderer(format, offer, palette, 7), composer), composer, 432, 0);
         }
         n0.i0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
@@ -206,7 +206,7 @@ public abstract class StoreScreens {
             n0.V_2 dirty = (n0.V_2) dirtyValue;
             composer.p(false);
             t3.g_2 format = OfferFormat.forOffer(offer, composer);
-            ScreenFrameKt.ScreenFrame(onSave, v0.f.b(-1524842565, new OfferEditorContent(palette, offer, format, store, scope, onDelete, error, saving, dirty), composer), composer, 54);
+            ActionDialogs.dismissibleSheet(onSave, v0.f.b(-1524842565, new SheetContent(palette, offer, format, store, scope, onDelete, error, saving, dirty), composer), composer, 54);
             // The confirmation dialog is composed only while dirty holds true. Its remembered
             // dismiss action and its buttons all receive that same dirty holder.
             if ((Boolean) dirty.getValue()) {
@@ -214,24 +214,24 @@ public abstract class StoreScreens {
                 composer.U(1318813477);
                 Object dismissValue = composer.K();
                 if (dismissValue == empty) {
-                    dismissValue = new DismissAction(dirty, 24);
+                    dismissValue = new StateSetter2(dirty, 24);
                     composer.e0(dismissValue);
                 }
                 F3.a_2 onDismiss = (F3.a_2) dismissValue;
                 composer.p(false);
-                k0.L_2.a(onDismiss, v0.f.b(-1085951805, new OfferDialogConfirm(scope, store, offer, onDelete, dirty, saving, error, palette), composer), null,
-                        v0.f.b(-597904699, new DialogDismissButton(dirty, palette, 3), composer), v0.f.b(-109857593, new DialogText(5, palette), composer),
-                        v0.f.b(-2013317688, new DialogText(6, palette), composer), null, ground, 0L, 0L, 0L, 0.0F, null, composer, 1772598,
+                k0.L_2.a(onDismiss, v0.f.b(-1085951805, new ScreenComposable2(scope, store, offer, onDelete, dirty, saving, error, palette), composer), null,
+                        v0.f.b(-597904699, new DialogHost(dirty, palette, 3), composer), v0.f.b(-109857593, new ScreenActions(5, palette), composer),
+                        v0.f.b(-2013317688, new ScreenActions(6, palette), composer), null, ground, 0L, 0L, 0L, 0.0F, null, composer, 1772598,
                         16020);
             }
         }
         n0.i0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new EditorRestart((Object) store, (Object) offer, (Object) onSave, (t3.c_2) onDelete, changed, 4);
+            scopeUpdate.d = new ActionInvoker((Object) store, (Object) offer, (Object) onSave, (t3.c_2) onDelete, changed, 4);
         }
     }
 
-    public static final void ProductEditor(StoreState store, Product product, F3.a_2 onSave, F3.a_2 onDelete, n0.p_2 composer, int changed) {
+    public static final void ProductEditor(StoreState store, PProduct product, F3.a_2 onSave, F3.a_2 onDelete, n0.p_2 composer, int changed) {
         composer.W(-231174714);
         if (((changed | (composer.h(product) ? 32 : 16) | (composer.h(onDelete) ? 2048 : 1024)) & 0x493) == 1170 && composer.B()) {
             composer.P();
@@ -272,15 +272,15 @@ public abstract class StoreScreens {
             }
             n0.V_2 dirty = (n0.V_2) dirtyValue;
             composer.p(false);
-            ScreenFrameKt.ScreenFrame(onSave, v0.f.b(212429921, new ProductEditorContent(palette, store, scope, onDelete, selectedProductState, dirty, error, saving), composer), composer, 54);
+            ActionDialogs.dismissibleSheet(onSave, v0.f.b(212429921, new DeskQueueContent(palette, store, scope, onDelete, selectedProductState, dirty, error, saving), composer), composer, 54);
         }
         n0.i0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new EditorRestart((Object) store, (Object) product, (Object) onSave, (t3.c_2) onDelete, changed, 5);
+            scopeUpdate.d = new ActionInvoker((Object) store, (Object) product, (Object) onSave, (t3.c_2) onDelete, changed, 5);
         }
     }
 
-    public static final void ProductStockStatus(Product product, F3.a_2 onClick, n0.p_2 composer, int changed) {
+    public static final void ProductStockStatus(PProduct product, F3.a_2 onClick, n0.p_2 composer, int changed) {
         composer.W(210571831);
         if ((((composer.h(product) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16)) & 0x13) == 18 && composer.B()) {
             composer.P();
@@ -303,7 +303,7 @@ public abstract class StoreScreens {
             final t3.g_2 data = hashCode != 107348 ? hashCode != 110414 ? hashCode != 3387192 ? new t3.g_2("In stock", new G0.v_2(p2.signal)) : str.equals("none") ? new t3.g_2("Not offered", new G0.v_2(p2.muted)) : new t3.g_2("In stock", new G0.v_2(p2.signal)) : str.equals("out") ? new t3.g_2("Out of stock", new G0.v_2(p2.danger)) : new t3.g_2("In stock", new G0.v_2(p2.signal)) : str.equals("low") ? new t3.g_2("Low stock", new G0.v_2(p2.amber)) : new t3.g_2("In stock", new G0.v_2(p2.signal));
             composer.p(false);
             ScreenComposables.card(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.c(z0.m_2.a, 1.0F), false,
-                    null, onClick, 7), 20, v0.f.b(-1857249323, new CardContent(product, p, data, 8), composer), composer, 432, 0);
+                    null, onClick, 7), 20, v0.f.b(-1857249323, new CardContentRenderer(product, p, data, 8), composer), composer, 432, 0);
         }
         n0.i0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
@@ -367,7 +367,7 @@ public abstract class StoreScreens {
             // The load effect is rebuilt whenever account changes, so it holds the current
             // account. store is remembered above, so it is not a key.
             if (accountChanged || effectValue == empty) {
-                effectValue = new StoreLoadEffect(store, account, null);
+                effectValue = new SyncCoroutine2(store, account, null);
                 composer.e0(effectValue);
             }
             F3.e_2 loadEffect = (F3.e_2) effectValue;
@@ -422,7 +422,7 @@ public abstract class StoreScreens {
             long signal = p.signal;
             UiWidgets.sectionLabel("Store", new G0.v_2(signal), composer, 6, 0);
             UiWidgets.titleWithSubtitle("Products and", "offers", 34.0F, composer, 438, 0);
-            ActionDialogsKt.DialogHost(0, composer);
+            Dividers.divider(0, composer);
             z0.p_2 fieldBase = f0_2.a(androidx.compose.foundation.layout.c_2.c(opcq, 1.0F), d0.e_2.a());
             i3.b_2 bandBrush = G0.J_2.a;
             long ground = p.ground;
@@ -477,7 +477,7 @@ public abstract class StoreScreens {
                 boolean invalid = composer.f(k);
                 Object tabClickValue = composer.K();
                 if (invalid || tabClickValue == empty) {
-                    tabClickValue = new ClickAction(store, 16, k);
+                    tabClickValue = new ActionRunner3(store, 16, k);
                     composer.e0(tabClickValue);
                 }
                 F3.a_2 onTabClick = (F3.a_2) tabClickValue;
@@ -565,7 +565,7 @@ public abstract class StoreScreens {
                 boolean searchChanged = composer.h(scope) | composer.h(account);
                 Object searchValue = composer.K();
                 if (searchChanged || searchValue == empty) {
-                    searchValue = new SearchSubmit(scope, store, account, 3);
+                    searchValue = new ActionRunner2(scope, store, account, 3);
                     composer.e0(searchValue);
                 }
                 F3.c_2 onSearch = (F3.c_2) searchValue;
@@ -576,7 +576,7 @@ public abstract class StoreScreens {
                 // Remembered once with no key, since its only input is the remembered store. The
                 // archived setter below follows the same rule.
                 if (queryChangeValue == empty) {
-                    queryChangeValue = new StoreSetter(store, 0);
+                    queryChangeValue = new StateUpdater(store, 0);
                     composer.e0(queryChangeValue);
                 }
                 F3.c_2 onQueryChange = (F3.c_2) queryChangeValue;
@@ -606,7 +606,7 @@ public abstract class StoreScreens {
                 composer.U(1724612853);
                 Object archivedChangeValue = composer.K();
                 if (archivedChangeValue == empty) {
-                    archivedChangeValue = new StoreSetter(store, 1);
+                    archivedChangeValue = new StateUpdater(store, 1);
                     composer.e0(archivedChangeValue);
                 }
                 F3.c_2 onArchivedChange = (F3.c_2) archivedChangeValue;
@@ -621,12 +621,12 @@ public abstract class StoreScreens {
                     composer.U(1961498214);
                     Object newProductValue = composer.K();
                     if (newProductValue == empty) {
-                        newProductValue = new ClickAction(store, 17, selectedProduct);
+                        newProductValue = new ActionRunner3(store, 17, selectedProduct);
                         composer.e0(newProductValue);
                     }
                     F3.a_2 onNewProduct = (F3.a_2) newProductValue;
                     composer.p(false);
-                    QueueScreensKt.ServiceChip("+  New product", fillMaxWidth, true, false, false, onNewProduct, composer, 197046, 24);
+                    QueueScreens.ServiceChip("+  New product", fillMaxWidth, true, false, false, onNewProduct, composer, 197046, 24);
                 }
                 composer.p(false);
                 composer.U(1961502167);
@@ -642,14 +642,14 @@ public abstract class StoreScreens {
                             null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 65532);
                 }
                 composer.p(false);
-                for (Product item : (List<Product>) products.getValue()) {
+                for (PProduct item : (List<PProduct>) products.getValue()) {
                     composer.U(1724633901);
                     // Each row's click action is rebuilt when its product changes, so it refers to
                     // the product drawn in that row.
                     boolean itemChanged = composer.h(item);
                     Object clickValue = composer.K();
                     if (itemChanged || clickValue == empty) {
-                        clickValue = new ClickAction(item, 18, selectedProduct);
+                        clickValue = new ActionRunner3(item, 18, selectedProduct);
                         composer.e0(clickValue);
                     }
                     F3.a_2 onItemClick = (F3.a_2) clickValue;
@@ -674,7 +674,7 @@ public abstract class StoreScreens {
                     boolean itemChanged = composer.f(item);
                     Object clickValue = composer.K();
                     if (itemChanged || clickValue == empty) {
-                        clickValue = new ClickAction(item, 19, selectedOffer);
+                        clickValue = new ActionRunner3(item, 19, selectedOffer);
                         composer.e0(clickValue);
                     }
                     F3.a_2 onItemClick = (F3.a_2) clickValue;
@@ -685,13 +685,13 @@ public abstract class StoreScreens {
             }
             composer.p(true);
             composer.p(true);
-            Product selected = (Product) selectedProduct.getValue();
+            PProduct selected = (PProduct) selectedProduct.getValue();
             composer.U(-750285870);
             if (selected != null) {
                 composer.U(-4528046);
                 Object closeValue = composer.K();
                 if (closeValue == empty) {
-                    closeValue = new DismissAction(selectedProduct, 25);
+                    closeValue = new StateSetter2(selectedProduct, 25);
                     composer.e0(closeValue);
                 }
                 // The close action is a DismissAction on selectedProduct. It is remembered once
@@ -705,7 +705,7 @@ public abstract class StoreScreens {
                 if (invalid || deleteValue == empty) {
                     // This EditorSaveAction is passed as onDelete. It is rebuilt when scope or
                     // account changes, and its other inputs are remembered.
-                    deleteValue = new EditorSaveAction(scope, selectedProduct, store, account, 0);
+                    deleteValue = new ClearAndLaunchAction(scope, selectedProduct, store, account, 0);
                     composer.e0(deleteValue);
                 }
                 F3.a_2 onDelete = (F3.a_2) deleteValue;
@@ -720,7 +720,7 @@ public abstract class StoreScreens {
                 composer.U(-4524012);
                 Object closeValue = composer.K();
                 if (closeValue == empty) {
-                    closeValue = new DismissAction(selectedOffer, 23);
+                    closeValue = new StateSetter2(selectedOffer, 23);
                     composer.e0(closeValue);
                 }
                 F3.a_2 onSave2 = (F3.a_2) closeValue;
@@ -729,7 +729,7 @@ public abstract class StoreScreens {
                 boolean invalid = composer.h(scope) | composer.h(account);
                 Object deleteValue = composer.K();
                 if (invalid || deleteValue == empty) {
-                    deleteValue = new EditorSaveAction(scope, selectedOffer, store, account, 1);
+                    deleteValue = new ClearAndLaunchAction(scope, selectedOffer, store, account, 1);
                     composer.e0(deleteValue);
                 }
                 F3.a_2 onDelete2 = (F3.a_2) deleteValue;
@@ -741,7 +741,7 @@ public abstract class StoreScreens {
         }
         n0.i0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenRestart(account, onBack, changed, 7);
+            scopeUpdate.d = new ComposableBinding(account, onBack, changed, 7);
         }
     }
 

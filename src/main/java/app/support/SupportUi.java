@@ -13,31 +13,31 @@ import P2.u6;
 import app.ui.AccountCountCoroutine;
 import app.ui.ActionInvoker;
 import app.ui.ActionRunner;
-import ui.BackAction;
+import app.ui.LaunchAction6;
 import app.ui.CallStateSetter;
 import app.ui.ChoiceItem;
-import ui.ClientStateAction;
+import app.ui.SessionStateAction;
 import app.ui.ComposableBinding;
 import app.ui.ContentRenderer2;
 import app.ui.DraftContentLambda;
-import ui.FormBinding;
+import app.ui.ScreenActionInvoker;
 import app.ui.InvoiceContent;
-import app.ui.LayoutPickerLambda;
+import app.ui.StreamViewPane;
 import app.ui.ListRenderer;
 import app.ui.Palette;
-import ui.RequestFormContent;
-import ui.RowBinding;
+import app.ui.SheetContent;
+import app.ui.ActionDispatcher;
 import app.ui.ServiceMessage;
 import app.ui.SessionViewModel;
 import app.ui.SetStringAction;
 import app.ui.StateUpdater2;
-import ui.SupportCategory;
+import app.ui.Place;
 import app.ui.SupportViewModel;
 import app.ui.SupportViewModel2;
-import app.ui.SyncCoroutine;
-import ui.TabSelectAction;
+import app.ui.StateLoadCoroutine;
+import app.ui.ActionRunner3;
 import app.ui.Theme;
-import ui.TicketLoadCoroutine;
+import app.ui.PollingCoroutine;
 import app.ui.TicketSummary;
 
 import org.json.JSONArray;
@@ -78,7 +78,7 @@ public abstract class SupportUi {
                 // 0) instead of reaching the one at the end (variant 1).
                 n0.i0_2 scope = composerImpl.t();
                 if (scope != null) {
-                    scope.d = new LayoutPickerLambda(message, changed, 0);
+                    scope.d = new StreamViewPane(message, changed, 0);
                     return;
                 }
                 return;
@@ -128,7 +128,7 @@ public abstract class SupportUi {
         }
         n0.i0_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new LayoutPickerLambda(message, changed, 1);
+            scope.d = new StreamViewPane(message, changed, 1);
         }
     }
 
@@ -223,7 +223,7 @@ public abstract class SupportUi {
                     break;
                 }
                 current = it.next();
-            } while (!G3.i.a(((ChoiceItem) current).value, selected));
+            } while (!G3.i.a(((ChoiceItem) current).choiceId, selected));
             ChoiceItem choiceItem = (ChoiceItem) current;
             // Without a match the field shows an en dash instead of a label.
             String shown = choiceItem != null ? choiceItem.label : "\u2013";
@@ -277,9 +277,9 @@ public abstract class SupportUi {
                 // The initial topic is the first topic's value, or "" when the list is empty or
                 // that value is null. It is computed only once, so a later topic list does not
                 // reset it.
-                ChoiceItem firstTopic = (ChoiceItem) u3.k_2.o((List) supportViewModel2.topics.getValue());
+                ChoiceItem firstTopic = (ChoiceItem) u3.k_2.o((List) supportViewModel2.categories.getValue());
                 String topicValue;
-                if (firstTopic == null || (topicValue = firstTopic.value) == null) {
+                if (firstTopic == null || (topicValue = firstTopic.choiceId) == null) {
                     topicValue = "";
                 }
                 topicSlot = n0.d_2.J(topicValue, policy);
@@ -287,9 +287,9 @@ public abstract class SupportUi {
             }
             n0.V_2 topic = (n0.V_2) topicSlot;
             Object categorySlot = A.i.j(composerImpl, false, -326168866);
-            n0.c0_2 categories = supportViewModel2.categories;
+            n0.c0_2 categories = supportViewModel2.places;
             if (categorySlot == empty) {
-                SupportCategory firstCategory = (SupportCategory) u3.k_2.o((List) categories.getValue());
+                Place firstCategory = (Place) u3.k_2.o((List) categories.getValue());
                 // categoryId starts at the first category's id, or 0 when there are no categories.
                 categorySlot = n0.d_2.H(firstCategory != null ? firstCategory.id : 0);
                 composerImpl.e0(categorySlot);
@@ -319,17 +319,17 @@ public abstract class SupportUi {
                         break;
                     }
                     match = it.next();
-                } while (!G3.i.a(((ChoiceItem) match).value, "normal"));
+                } while (!G3.i.a(((ChoiceItem) match).choiceId, "normal"));
                 ChoiceItem normal = (ChoiceItem) match;
                 String normalValue;
-                if (normal != null && (normalValue = normal.value) != null) {
+                if (normal != null && (normalValue = normal.choiceId) != null) {
                     priorityValue = normalValue;
                 } else {
                     // With no "normal" entry, the first priority's value is taken, and that value
                     // may itself be null.
                     ChoiceItem firstPriority = (ChoiceItem) u3.k_2.o((List) priorities.getValue());
                     if (firstPriority != null) {
-                        priorityValue = firstPriority.value;
+                        priorityValue = firstPriority.choiceId;
                     }
                 }
                 prioritySlot = n0.d_2.J(priorityValue, policy);
@@ -372,12 +372,12 @@ public abstract class SupportUi {
                     break;
                 }
                 found = categoryIt.next();
-            } while (((SupportCategory) found).id != categoryId.h());
-            SupportCategory category = (SupportCategory) found;
-            List items = category != null ? category.items : u3.s_2.I;
+            } while (((Place) found).id != categoryId.h());
+            Place category = (Place) found;
+            List items = category != null ? category.screens : u3.s_2.I;
             // Submitting is allowed only when O3.e_2.o is false for both subject and body.
             boolean canSubmit = !O3.e_2.o((String) subject.getValue()) && !O3.e_2.o((String) body.getValue());
-            ActionDialogs.dismissibleSheet(onDismiss, v0.f.b(-400062657, new RequestFormContent(palette, supportViewModel2, items, canSubmit, topic,
+            ActionDialogs.dismissibleSheet(onDismiss, v0.f.b(-400062657, new SheetContent(palette, supportViewModel2, items, canSubmit, topic,
                     categoryId, itemChoice, priority, subject, body, formError, coroutineScope, onSubmitted, sending), composerImpl),
                     composerImpl, 54);
         } else {
@@ -385,7 +385,7 @@ public abstract class SupportUi {
         }
         n0.i0_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new FormBinding(supportViewModel2, onDismiss, onSubmitted, changed, 5);
+            scope.d = new ScreenActionInvoker(supportViewModel2, onDismiss, onSubmitted, changed, 5);
         }
     }
 
@@ -462,7 +462,7 @@ public abstract class SupportUi {
             boolean backChanged = onBackBits == 32 | changed2;
             Object backSlot = composerImpl.K();
             if (backChanged || backSlot == empty) {
-                backSlot = new BackAction(coroutineScope, onBack, selected, vm, session, 3);
+                backSlot = new LaunchAction6(coroutineScope, onBack, selected, vm, session, 3);
                 composerImpl.e0(backSlot);
             }
             F3.a_2 back = (F3.a_2) backSlot;
@@ -475,7 +475,7 @@ public abstract class SupportUi {
             if (sessionChanged || syncSlot == empty) {
                 // Rebuilt when session changes. The effect call below still receives unitA, a
                 // single constant, as its key.
-                syncSlot = new SyncCoroutine(vm, session, null);
+                syncSlot = new StateLoadCoroutine(vm, session, null);
                 composerImpl.e0(syncSlot);
             }
             F3.e_2 sync = (F3.e_2) syncSlot;
@@ -491,7 +491,7 @@ public abstract class SupportUi {
                 boolean changed3 = composerImpl.h(coroutineScope) | composerImpl.h(session);
                 Object detailBackSlot = composerImpl.K();
                 if (changed3 || detailBackSlot == empty) {
-                    detailBackSlot = new ClientStateAction(coroutineScope, selected, vm, session, 0);
+                    detailBackSlot = new SessionStateAction(coroutineScope, selected, vm, session, 0);
                     composerImpl.e0(detailBackSlot);
                 }
                 F3.a_2 detailBack = (F3.a_2) detailBackSlot;
@@ -573,7 +573,7 @@ public abstract class SupportUi {
             UiWidgets.titleWithSubtitle("Help from", "brightwell", 34.0F, composerImpl, 438, 0);
             Dividers.divider(0, composerImpl);
             composerImpl.U(-1614988518);
-            n0.c0_2 responseTime = vm.responseTime;
+            n0.c0_2 responseTime = vm.lead;
             // This line is left out while responseTime is the empty string.
             if (((String) responseTime.getValue()).length() > 0) {
                 k0.O0_2.b(A.i.m("We usually answer within ", (String) responseTime.getValue(), "."), null, 0L, 0L, 0L, null, 0L,
@@ -630,7 +630,7 @@ public abstract class SupportUi {
                 boolean changed4 = composerImpl.f(item);
                 Object selectSlot = composerImpl.K();
                 if (changed4 || selectSlot == empty) {
-                    selectSlot = new TabSelectAction(item, tab, 2);
+                    selectSlot = new SetStringAction(item, tab, 2);
                     composerImpl.e0(selectSlot);
                 }
                 F3.a_2 select = (F3.a_2) selectSlot;
@@ -731,7 +731,7 @@ public abstract class SupportUi {
                 boolean changed10 = composerImpl.f(ticket);
                 Object openTicketSlot = composerImpl.K();
                 if (changed10 || openTicketSlot == empty) {
-                    openTicketSlot = new SetStringAction(ticket, 20, selected);
+                    openTicketSlot = new ActionRunner3(ticket, 20, selected);
                     composerImpl.e0(openTicketSlot);
                 }
                 F3.a_2 openTicket = (F3.a_2) openTicketSlot;
@@ -756,7 +756,7 @@ public abstract class SupportUi {
                 boolean changed11 = composerImpl.h(coroutineScope) | composerImpl.h(session);
                 Object submitSlot = composerImpl.K();
                 if (changed11 || submitSlot == empty) {
-                    submitSlot = new ClientStateAction(coroutineScope, showForm, vm, session, 1);
+                    submitSlot = new SessionStateAction(coroutineScope, showForm, vm, session, 1);
                     composerImpl.e0(submitSlot);
                 }
                 F3.a_2 formBack = (F3.a_2) submitSlot;
@@ -832,7 +832,7 @@ public abstract class SupportUi {
             Object loadSlot = composerImpl.K();
             if (changed3 || loadSlot == empty) {
                 // Also rebuilt when vm or session changes.
-                loadSlot = new TicketLoadCoroutine(vm, session, null);
+                loadSlot = new PollingCoroutine(vm, session, null);
                 composerImpl.e0(loadSlot);
             }
             F3.e_2 load = (F3.e_2) loadSlot;
@@ -840,7 +840,7 @@ public abstract class SupportUi {
             n0.d_2.e(load, idBox, composerImpl);
             // The message count is the key for the scroll effect. The effect runs again whenever
             // the count changes, but not when a message's content changes.
-            Integer messageCount = vm.getMessages().size();
+            Integer messageCount = vm.getMessagesList().size();
             composerImpl.U(-1848409341);
             boolean changed4 = composerImpl.f(vm) | composerImpl.f(listState);
             Object scrollSlot = composerImpl.K();
@@ -851,7 +851,7 @@ public abstract class SupportUi {
             F3.e_2 scrollEffect = (F3.e_2) scrollSlot;
             composerImpl.p(false);
             n0.d_2.e(scrollEffect, messageCount, composerImpl);
-            t3.g_2 chipText = StatusChips.statusChip((String) vm.status.getValue(), composerImpl);
+            t3.g_2 chipText = StatusChips.statusChip((String) vm.chip.getValue(), composerImpl);
             z0.m_2 base = z0.m_2.a;
             z0.p_2 screen = Y.c_2.e(Y.c_2.g(androidx.compose.foundation.layout.c_2.c));
             Y.u_2 columnPolicy = Y.s_2.a(Y.j_2.c, z0.b_2.U, composerImpl, 0);
@@ -1067,13 +1067,13 @@ public abstract class SupportUi {
             composerImpl.U(-1643332890);
             Palette palette = (Palette) composerImpl.k(Theme.localColors);
             composerImpl.p(false);
-            t3.g_2 chipText = StatusChips.statusChip(ticket.createdAt, composerImpl);
+            t3.g_2 chipText = StatusChips.statusChip(ticket.chip, composerImpl);
             ScreenComposables.card(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.c(z0.m_2.a, 1.0F), false,
                     null, onClick, 7), 20, v0.f.b(-907375472, new InvoiceContent(ticket, palette, chipText, 1), composerImpl), composerImpl, 432, 0);
         }
         n0.i0_2 endRestartGroup = composerImpl.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RowBinding(changed, 10, ticket, onClick);
+            endRestartGroup.d = new ActionDispatcher(changed, 10, ticket, onClick);
         }
     }
 
@@ -1081,7 +1081,7 @@ public abstract class SupportUi {
      * Returns the JSON objects under key str, in array order. A missing key or a non-array value
      * gives length 0 and so an empty list.
      */
-    public static final ArrayList optObjectList(String str, JSONObject jsonObject) throws JSONException {
+    public static final ArrayList<JSONObject> optObjectList(String str, JSONObject jsonObject) throws JSONException {
         JSONArray array = jsonObject.optJSONArray(str);
         L3.b_2 indices = C0_2.f(0, array != null ? array.length() : 0);
         // Pre-sized to the number of indices.

@@ -5,20 +5,62 @@ package app.support
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import app.ui.AgentViewModel
+import app.ui.AppException
+import app.ui.ChangeRequestItem
+import app.ui.ContentRenderer
+import app.ui.CopyEvent
+import app.ui.DeviceEvent
+import app.ui.DraftCardContent
+import app.ui.DraftContentLambda
 import app.ui.LocalPalette
+import app.ui.SessionViewModel
+import app.ui.SignInAgainException
+import app.ui.Site
+import app.ui.StatusMessage
+import app.ui.TLayout
+import app.ui.TalkLinkHandler
+import app.ui.TextChoice
+import app.ui.TextEvent
+import app.ui.TextMessage
+import app.ui.Theme
+import app.ui.TimedRequest
+import app.ui.publishLayoutJob
 import app.ui.textStyle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** Id of the next chat item of the talk screens; each item takes it and advances it by one. */
 @JvmField
@@ -47,5 +89,171 @@ fun renderButton(
         contentAlignment = Alignment.Center
     ) {
         Text(text = label, style = textStyle(15f, 600, if (primary) palette.onSignal else palette.ink))
+    }
+}
+
+/** The heading of a scene of a layout: its number, and its name when it has one. */
+fun sceneTitle(name: String, scene: Int): String = if (name.isBlank()) "Scene $scene" else "Scene $scene · $name"
+
+/** A choice chip of the talk pickers: filled in the signal colour when [selected]. */
+@Composable
+fun renderOption(label: String, selected: Boolean) {
+    val palette = LocalPalette.current
+    val shape = RoundedCornerShape(18.dp)
+    Box(
+        modifier = Modifier
+            .height(36.dp)
+            .clip(shape)
+            .background(if (selected) palette.signal else Color.Transparent)
+            .border(1.dp, if (selected) palette.signal else palette.hairline, shape)
+            .padding(horizontal = 14.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        Text(text = label, style = textStyle(14f, 600, if (selected) palette.onSignal else palette.ink))
+    }
+}
+
+/** One entry of the layout chat: the user's words, the assistant's replies, proposals, choices and saved drafts. */
+@Composable
+fun renderState(item: TimedRequest, agent: AgentViewModel, session: SessionViewModel) {
+    val palette = LocalPalette.current
+    val colors = Theme.localColors.current
+    val scope = rememberCoroutineScope()
+    when (item) {
+        is TextMessage -> Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterEnd) {
+            Text(
+                text = item.text, style = textStyle(15f, 500, palette.onSignal),
+                modifier = Modifier.clip(RoundedCornerShape(18.dp)).background(palette.signal).padding(horizontal = 14.dp, vertical = 10.dp)
+            )
+        }
+        is TextEvent -> Text(text = item.text, style = textStyle(15f, 400, palette.ink))
+        is DeviceEvent -> card(Modifier.fillMaxWidth()) {
+            val held = object : U3.c_2 { override val coroutineContext = scope.coroutineContext }
+            DraftContentLambda(item, colors, agent, held, session).f(this, n0.p_2.of(currentComposer), 0)
+        }
+        is StatusMessage -> card(Modifier.fillMaxWidth()) {
+            DraftCardContent(item, colors, agent).f(this, n0.p_2.of(currentComposer), 0)
+        }
+        is CopyEvent -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(text = "Which one do you mean?", style = textStyle(15f, 500, palette.ink))
+            for (choice in item.items) {
+                card(Modifier.fillMaxWidth().clickable(enabled = !agent.isBusy()) {
+                    scope.launch { agent.sendMessage(item.original, session, (choice as TextChoice).widgetId, item.count, false) }
+                }) { ContentRenderer(colors, choice, 6).f(this, n0.p_2.of(currentComposer), 0) }
+            }
+        }
+        else -> Unit
+    }
+}
+
+/** Publishes the draft of [layout] to its screens once the PIN is given; [onDone] hears the outcome. */
+@Composable
+fun renderPublishDialog(layout: TLayout, sessionId: String, session: SessionViewModel, onClose: () -> Unit, onDone: (String) -> Unit) {
+    val palette = LocalPalette.current
+    val scope = rememberCoroutineScope()
+    val busy = remember { mutableStateOf<String?>(null) }
+    val message = remember { mutableStateOf<String?>(null) }
+    var pin by remember { mutableStateOf("") }
+    ScreenBackHandler(false, onClose)
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        topBar("Publish " + layout.name, onClose)
+        Text(text = "The saved changes go live on the screens that show this layout.", style = textStyle(15f, 400, palette.muted))
+        OutlinedTextField(
+            value = pin, onValueChange = { pin = it.filter(Char::isDigit).take(8) }, label = { Text("PIN") },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword), singleLine = true,
+            modifier = Modifier.fillMaxWidth()
+        )
+        message.value?.let { Text(text = it, style = textStyle(14f, 500, palette.ink)) }
+        Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            renderButton("Close", false, Modifier.weight(1f), busy.value == null, onClose)
+            renderButton(if (busy.value != null) "Publishing…" else "Publish", true, Modifier.weight(1f), pin.length >= 4 && busy.value == null) {
+                busy.value = "publish"
+                scope.launch {
+                    try {
+                        publishLayoutJob(layout, sessionId, "now", onDone, busy, message, pin)
+                    } catch (e: SignInAgainException) {
+                        session.signOut()
+                    } catch (e: AppException) {
+                        message.value = WebErrorMessages.errorMessage(e)
+                    } catch (e: Exception) {
+                        message.value = "Something went wrong."
+                    }
+                    busy.value = null
+                    pin = ""
+                }
+            }
+        }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun held(field: Any): MutableState<Any?> = field as MutableState<Any?>
+
+/** The Talk tab: pick a layout or a website, then ask the assistant for text changes and review them. */
+@Composable
+fun renderAccountScreen(session: SessionViewModel) {
+    val agent = remember { AgentViewModel() }
+    val palette = LocalPalette.current
+    val colors = Theme.localColors.current
+    val scope = rememberCoroutineScope()
+    var text by remember { mutableStateOf("") }
+    val links = TalkLinkHandler.refreshCount.h()
+    LaunchedEffect(agent) { agent.loadLayouts(session) }
+    LaunchedEffect(agent, links) { resumePendingSite(agent, session) }
+    // A change kind picked on the site card (or a talk link) leaves its example to start the text with.
+    val example = held(agent.targetValue).value as String?
+    LaunchedEffect(example) {
+        if (example != null) {
+            text = example
+            held(agent.targetValue).value = null
+        }
+    }
+    val openSite = held(agent.offset).value as Site?
+    val publishing = held(agent.animationSpec).value as TLayout?
+    if (openSite != null) {
+        showSiteScreen(openSite, session, { held(agent.offset).value = null }) { _, _ -> scope.launch { loadSites(agent, session); loadSections(agent, session) } }
+        return
+    }
+    if (publishing != null) {
+        renderPublishDialog(publishing, agent.sessionId as String, session, { held(agent.animationSpec).value = null }) { }
+        return
+    }
+    val messages = agent.messages as SnapshotStateList<Any>
+    val siteId = agent.getSelectedSceneId()
+    val layout = agent.findSelectedLayout()
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(agent.getLayouts()) { item ->
+                Box(Modifier.clickable {
+                    held(agent.selectedSiteId).value = null
+                    if (agent.selectedLayoutId.value != item.id) {
+                        agent.setSelectedLayoutId(item.id)
+                        messages.clear()
+                    }
+                }) { renderOption(item.name, siteId == null && layout?.id == item.id) }
+            }
+            items(agent.getScenes()) { site ->
+                Box(Modifier.clickable { scope.launch { selectSite(agent, site.id, session) } }) { renderOption(site.name, siteId == site.id) }
+            }
+        }
+        LazyColumn(Modifier.fillMaxWidth().weight(1f), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            item { card(Modifier.fillMaxWidth()) { ChangeRequestItem(agent, colors).f(this, n0.p_2.of(currentComposer), 0) } }
+            items(messages.toList()) { entry -> showEntry(entry as TimedRequest, agent, session) }
+            if (agent.isBusy()) item { card(Modifier.fillMaxWidth()) { ChangeRequestItem(colors, agent).f(this, n0.p_2.of(currentComposer), 0) } }
+        }
+        if (siteId == null && layout != null && messages.any { it is StatusMessage }) {
+            renderButton("Publish to screens", false, Modifier.fillMaxWidth()) { held(agent.animationSpec).value = layout }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(
+                value = text, onValueChange = { text = it }, placeholder = { Text("Tell me what to change") },
+                modifier = Modifier.weight(1f)
+            )
+            renderButton("Send", true, Modifier, text.isNotBlank() && !agent.isBusy() && (siteId != null || layout != null)) {
+                val words = text
+                text = ""
+                scope.launch { agent.sendMessage(words, session, null, null, true) }
+            }
+        }
     }
 }

@@ -1,10 +1,11 @@
 package app.ui;
 
 import app.support.BillingScreenKt;
+import app.support.SupportUi;
 
 /**
  * Restart lambda of a card with a click action: kind 1 re-invokes BillingScreenKt.PlanCard, kind 2
- * BillingScreenKt.InvoiceRow, each with the item and the action it was built with.
+ * BillingScreenKt.InvoiceRow, kind 3 LayoutsScreen.layoutItem, each with the item and the action it was built with.
  */
 public final class ActionDispatcher implements F3.e_2 {
     public final int changed;
@@ -28,6 +29,12 @@ public final class ActionDispatcher implements F3.e_2 {
         switch (this.kind) {
             case 1:
                 BillingScreenKt.PlanCard((BillingViewModel) this.item, this.action, composer, flags);
+                return t3.n_2.a;
+            case 10:
+                SupportUi.requestRow((TicketSummary) this.item, this.action, composer, flags);
+                return t3.n_2.a;
+            case 3:
+                LayoutsScreen.layoutItem((LayoutInfo) this.item, this.action, composer, flags);
                 return t3.n_2.a;
             default:
                 BillingScreenKt.InvoiceRow((Invoice) this.item, this.action, composer, flags);

@@ -62,14 +62,14 @@ public final class ActionInvoker implements F3.e_2 {
                     n0.p_2 composer = (n0.p_2) obj;
                     ((Number) obj2).intValue();
                     int changed = n0.d_2.T(3463);
-                    DetailPanels.editPanel((PanelState) this.first, (PanelItem) this.second, (F3.a_2) this.third, (F3.c_2) this.fourth, composer, changed);
+                    LayoutsScreen.layoutSheet((LayoutViewModel) this.first, (LayoutInfo) this.second, (F3.a_2) this.third, (F3.c_2) this.fourth, composer, changed);
                     return t3.n_2.a;
                 }
                 case 1: {
                     n0.p_2 composer = (n0.p_2) obj;
                     ((Number) obj2).intValue();
                     int changed = n0.d_2.T(391);
-                    DetailPanels.actionPanel((PanelState) this.first, (PanelItem) this.second, (F3.a_2) this.third, (F3.a_2) this.fourth, composer, changed);
+                    LayoutsScreen.layoutPanel((LayoutViewModel) this.first, (LayoutInfo) this.second, (F3.a_2) this.third, (F3.a_2) this.fourth, composer, changed);
                     return t3.n_2.a;
                 }
                 case 2: {
@@ -108,28 +108,28 @@ public final class ActionInvoker implements F3.e_2 {
                     n0.p_2 composer = (n0.p_2) obj;
                     ((Number) obj2).intValue();
                     int changed = n0.d_2.T(391);
-                    StoreScreens.offerCard((StoreViewModel) this.first, (PromotionOffer) this.second, (F3.a_2) this.third, (F3.a_2) this.fourth, composer, changed);
+                    StoreScreens.OfferEditor((StoreState) this.first, (PromotionOffer) this.second, (F3.a_2) this.third, (F3.a_2) this.fourth, composer, changed);
                     return t3.n_2.a;
                 }
                 case 5: {
                     n0.p_2 composer = (n0.p_2) obj;
                     ((Number) obj2).intValue();
                     int changed = n0.d_2.T(391);
-                    StoreScreens.productCard((StoreViewModel) this.first, (StoreProduct) this.second, (F3.a_2) this.third, (F3.a_2) this.fourth, composer, changed);
+                    StoreScreens.ProductEditor((StoreState) this.first, (PProduct) this.second, (F3.a_2) this.third, (F3.a_2) this.fourth, composer, changed);
                     return t3.n_2.a;
                 }
                 case 6: {
                     n0.p_2 composer = (n0.p_2) obj;
                     ((Number) obj2).intValue();
                     int changed = n0.d_2.T(3079);
-                    SupportUi.choicePicker((String) this.first, (List) this.second, (String) this.third, (F3.c_2) this.fourth, composer, changed);
+                    SupportUi.labeledPicker((String) this.first, (List) this.second, (String) this.third, (F3.c_2) this.fourth, composer, changed);
                     return t3.n_2.a;
                 }
                 default: {
                     n0.p_2 composer = (n0.p_2) obj;
                     ((Number) obj2).intValue();
                     int changed = n0.d_2.T(1);
-                    ProposalScreensKt.proposalList((ProposalState) this.first, (List) this.second, (F3.c_2) this.fourth, (F3.a_2) this.third, composer, changed);
+                    ProposalScreensKt.showSectionsList((Site) this.first, (List) this.second, (F3.c_2) this.fourth, (F3.a_2) this.third, composer, changed);
                     return t3.n_2.a;
                 }
             }

@@ -92,10 +92,10 @@ public final class ActionRunner implements F3.a_2 {
         String url = (String) this.payload;
         n0.V_2 web = (n0.V_2) this.state;
         n0.V_2 paymentId = (n0.V_2) this.target;
-        Product current = (Product) web.getValue();
+        PProduct current = (PProduct) web.getValue();
         // The stored value is replaced with a new copy carrying url instead of being changed in
         // place.
-        web.setValue(Product.copy(current, null, null, null, url, null, false, false, null, 16367));
+        web.setValue(PProduct.copy(current, null, null, null, url, null, false, false, null, 16367));
         paymentId.setValue(Boolean.FALSE);
         return t3.n_2.a;
             }

@@ -26,7 +26,7 @@ import ui.CodeExtractor;
  * Each kind reads the three fields as different types, so a new caller must store objects that fit
  * the casts in the branch its kind selects.
  */
-public final class ActionRunner2 implements Function1 {
+public final class ActionRunner2 implements functions.ResultCallback {
     public final int kind;
 
     public final Object owner;
@@ -156,7 +156,7 @@ public final class ActionRunner2 implements Function1 {
                 KeyboardActionScope kKeyboardActionScope = (KeyboardActionScope) receiver;
                 Intrinsics.checkNotNullParameter(kKeyboardActionScope, "$this$KeyboardActions");
                 P3.y_2.n((CoroutineScope) this.extra, null,
-                        new SubmitCoroutine((StoreState) this.state,
+                        new SyncCoroutine2((StoreState) this.state,
                                 (SessionViewModel) this.owner, null), 3);
                 return Unit.INSTANCE;
             default:

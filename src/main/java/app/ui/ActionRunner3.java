@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.support.BluetoothPermissions;
+import app.support.PairingStore;
 import app.support.ProposalScreensKt;
 
 import android.bluetooth.BluetoothDevice;
@@ -111,8 +111,8 @@ public final class ActionRunner3 implements F3.a_2 {
                     controller.commandQueue.clear();
                     controller.sending = false;
                     Context ctx = controller.context;
-                    // Scanning stays enabled only if a bonded device with this address is found.
-                    controller.setScanEnabled(BluetoothPermissions.findBondedDevice(ctx, device.address) != null);
+                    // Scanning stays enabled only if a pairing is stored for this address.
+                    controller.setScanEnabled(PairingStore.load(ctx, device.address) != null);
                     controller.setStatus("Connecting…");
                     controller.setNeedsPin(null);
                     BluetoothDevice bd = device.device;
@@ -150,12 +150,12 @@ public final class ActionRunner3 implements F3.a_2 {
                     int size = u3.m_2.h(places);
                     List stock = new ArrayList(size);
                     for (Place2 place : places)
-                        stock.add(new StockEntry(place.placeId, "", true));
-                    Product product = new Product(0, "", "", "", "", "", currency, true, true, false, false, "ok", 0, stock);
+                        stock.add(new PStock(place.id, "", true));
+                    PProduct product = new PProduct(0, "", "", "", "", "", currency, true, true, false, false, "ok", 0, stock);
                     ((n0.V_2)field2).setValue(product);
                     return t3.n_2.a;
                 case 18:
-                    ((n0.V_2)field2).setValue((Product)field1);
+                    ((n0.V_2)field2).setValue((PProduct)field1);
                     return t3.n_2.a;
                 case 19:
                     ((n0.V_2)field2).setValue((PromotionOffer)field1);
@@ -164,7 +164,7 @@ public final class ActionRunner3 implements F3.a_2 {
                     ((n0.V_2)field2).setValue((TicketSummary)field1);
                     return t3.n_2.a;
                 case 21:
-                    ((n0.c0_2)((AgentViewModel)field1).scrollSpec).setValue(((LayoutItem)field2));
+                    ((n0.c0_2)((AgentViewModel)field1).animationSpec).setValue(((TLayout)field2));
                     return t3.n_2.a;
                 case 22:
                     ((n0.c0_2)((AgentViewModel)field1).offset).setValue(((Site)field2));
@@ -176,7 +176,7 @@ public final class ActionRunner3 implements F3.a_2 {
                     ((F3.c_2)field1).h(((ChangeKind)field2));
                     return t3.n_2.a;
                 case 25:
-                    long id = ((CancelableRequest)field2).id;
+                    long id = ((CancelableRequest)field2).timestampMillis;
                     // The request is marked Cancelled by its id only.
                     app.support.ProposalScreensKt.updateProposalStatus((AgentViewModel)field1, id, SaveState.Cancelled);
                     return t3.n_2.a;

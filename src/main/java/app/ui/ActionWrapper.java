@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.support.OfferPanel;
+import app.support.CallControls;
 import F3.a_2;
 import F3.e_2;
 import n0.d_2;
@@ -35,7 +35,7 @@ public final class ActionWrapper implements e_2 {
     String str = text;
     long millis = timeoutMillis;
     a_2 act = action;
-    OfferPanel.Badge(str, enabled, millis, act, composer0, bits);
+    CallControls.controlButton(str, enabled, millis, act, composer0, bits);
     return n_2.a;
   }
 }

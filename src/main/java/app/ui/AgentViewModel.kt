@@ -7,12 +7,18 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import app.support.errorText
+import app.support.WebErrorMessages.errorMessage as errorText
 import app.support.loadSites
 import app.support.nextId
-import app.support.replyText
+import app.support.WebErrorMessages.fallbackMessage as replyText
 import app.support.sendSiteMessage
 import app.support.stringList
+import app.ui.AppException as ApiException
+import app.ui.NotFoundError as NoLayoutsException
+import app.ui.SaveState as ProposalStatus
+import app.ui.SignInAgainException as UnauthorizedException
+import app.ui.TLayout as LayoutItem
+import app.ui.TimedRequest as TimedEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import org.json.JSONObject
@@ -39,18 +45,18 @@ class AgentViewModel {
     constructor() {
         // Here busy holds a Boolean, but the other constructor stores a different object in it.
         // isBusy only works on this instance and getDraggableState only on the other.
-        layouts = mutableStateOf<Any?>(emptyList<Any>())
-        selectedLayoutId = mutableStateOf<Any?>(null)
+        layouts = n0.d_2.J<Any?>(emptyList<Any>(), n0.P_2.N)
+        selectedLayoutId = n0.d_2.J<Any?>(null, n0.P_2.N)
         messages = mutableStateListOf<Any>()
-        busy = mutableStateOf<Any?>(false)
-        finished = mutableStateOf<Any?>(false)
-        error = mutableStateOf<Any?>(null)
-        animationSpec = mutableStateOf<Any?>(null)
-        sites = mutableStateOf<Any?>(emptyList<Any>())
-        selectedSiteId = mutableStateOf<Any?>(null)
-        dragScope = mutableStateOf<Any?>(emptyList<Any>())
-        targetValue = mutableStateOf<Any?>(null)
-        offset = mutableStateOf<Any?>(null)
+        busy = n0.d_2.J<Any?>(false, n0.P_2.N)
+        finished = n0.d_2.J<Any?>(false, n0.P_2.N)
+        error = n0.d_2.J<Any?>(null, n0.P_2.N)
+        animationSpec = n0.d_2.J<Any?>(null, n0.P_2.N)
+        sites = n0.d_2.J<Any?>(emptyList<Any>(), n0.P_2.N)
+        selectedSiteId = n0.d_2.J<Any?>(null, n0.P_2.N)
+        dragScope = n0.d_2.J<Any?>(emptyList<Any>(), n0.P_2.N)
+        targetValue = n0.d_2.J<Any?>(null, n0.P_2.N)
+        offset = n0.d_2.J<Any?>(null, n0.P_2.N)
         // Session id is 32 hex characters, a random UUID without its dashes.
         sessionId = java.util.UUID.randomUUID().toString().replace("-", "")
     }
@@ -76,9 +82,6 @@ class AgentViewModel {
         derivedStateOf(l0.j_2(this, 2))
         // NaN means no offset has been set yet, and getOffset throws until one is.
         offset = mutableFloatStateOf(Float.NaN)
-        n0.D0_2.a
-        n0.e_2(0)
-        n0.B_2()
         messages = mutableFloatStateOf(0f)
         selectedLayoutId = mutableStateOf<Any?>(null)
         busy = mutableStateOf<Any?>(l0.z_2(emptyMap<Any?, Any?>()))
@@ -126,15 +129,15 @@ class AgentViewModel {
         val pending = ProposalStatus.Pending
         // Only Pending proposals are applied, and only when no other request is running. This
         // stops double submits.
-        if (message.status != pending || isBusy()) {
+        if (message.payload != pending || isBusy()) {
             return
         }
         setBusy(true)
         updateMessageStatus(message.timestampMillis, ProposalStatus.Saving)
-        try { val applyPayload = JSONObject().put("layout_id", message.owner.layoutId).put("proposal", message.owner.text)
+        try { val applyPayload = JSONObject().put("layout_id", message.owner.layoutId).put("proposal", message.owner.token)
             ApiClient.request("agent-apply", payload = applyPayload)
             updateMessageStatus(message.timestampMillis, ProposalStatus.Saved)
-            val msg = AppliedMessage(message.owner.layoutId, nextId++, null)
+            val msg = StatusMessage(message.owner.layoutId, nextId++, null)
             (messages as SnapshotStateList<Any>).add(msg)
         } catch (e: UnauthorizedException) {
             // Sign-out returns the proposal to Pending so it can be applied again. API errors
@@ -144,7 +147,7 @@ class AgentViewModel {
             session.signOut()
         } catch (e: ApiException) {
             updateMessageStatus(message.timestampMillis, ProposalStatus.Cancelled)
-            val ae = AgentReply(errorText(e))
+            val ae = TextEvent(errorText(e))
             (messages as SnapshotStateList<Any>).add(ae)
         } catch (e: Exception) {
             updateMessageStatus(message.timestampMillis, pending)
@@ -179,9 +182,9 @@ class AgentViewModel {
             // A selection that still exists is kept. Otherwise the first layout with screens is
             // chosen, then the last layout, then null if the list is empty.
             if (findSelectedLayout() == null) {
-                val firstNonEmpty = getLayouts().firstOrNull() { it.screenCount > 0 }
+                val firstNonEmpty = getLayouts().firstOrNull() { it.screens > 0 }
                 val c3 = firstNonEmpty ?: getLayouts().lastOrNull()
-                val c2 = c3?.layoutId
+                val c2 = c3?.id
                 setSelectedLayoutId(c2)
             }
             (error as MutableState<Any?>).value = null
@@ -190,7 +193,7 @@ class AgentViewModel {
         } catch (e: NoLayoutsException) {
             (error as MutableState<Any?>).value = "Your account has no layouts to change."
         } catch (e: ApiException) {
-            (error as MutableState<Any?>).value = e.detail
+            (error as MutableState<Any?>).value = e.errorMessage
         } catch (e: Exception) {
             (error as MutableState<Any?>).value = "Something went wrong."
         }
@@ -289,7 +292,7 @@ class AgentViewModel {
     }
 
     fun findSelectedLayout(): LayoutItem? {
-        val filter = this.getLayouts().filter { it.layoutId == this.selectedLayoutId.value }
+        val filter = this.getLayouts().filter { it.id == this.selectedLayoutId.value }
         return filter.getOrNull(0)
     }
 
@@ -308,7 +311,7 @@ class AgentViewModel {
         }
         // The echo is added before the request, so it stays visible even if the request fails.
         if (wantEcho) {
-            (messages as SnapshotStateList<Any>).add(UserMessage(trimmedText))
+            (messages as SnapshotStateList<Any>).add(TextMessage(trimmedText))
         }
         setBusy(true)
         try {
@@ -337,13 +340,13 @@ class AgentViewModel {
                         (messages as SnapshotStateList<Any>).add(DeviceEvent(proposal, ProposalStatus.Pending, nextId++))
                     }
                     else{
-                        (messages as SnapshotStateList<Any>).add(AgentReply(replyText("unclear", body)))
+                        (messages as SnapshotStateList<Any>).add(TextEvent(replyText("unclear", body)))
                     }
                 }
                 
                 "choose" -> {
                     val jsonArr = (body.optJSONArray("choices"))
-                    var items = mutableListOf<TextChoice>()
+                    var items = ArrayList<TextChoice>()
                     if ( jsonArr  != null) {
                         for (i in 0 until jsonArr.length()) {
                             var insetObj = jsonArr.getJSONObject(i)
@@ -363,24 +366,24 @@ class AgentViewModel {
                         }
                     }
                     val find = body.optString("find")
-                    val choose = ChoicePrompt(trimmedText, find, items, id)
+                    val choose = CopyEvent(trimmedText, find, items, id)
                     (messages as SnapshotStateList<Any>).add(choose)
                 }
                 else -> {
                     // A missing reply_code is treated as "none".
                     val replyCode = body.optString("reply_code", "none")
                     val reply = replyText(replyCode, body)
-                    (messages as SnapshotStateList<Any>).add(AgentReply(reply))
+                    (messages as SnapshotStateList<Any>).add(TextEvent(reply))
                 }
             }
         } catch (e: UnauthorizedException) {
             session.signOut()
         }
         catch (e: ApiException) {
-            (messages as SnapshotStateList<Any>).add(AgentReply(errorText(e)))
+            (messages as SnapshotStateList<Any>).add(TextEvent(errorText(e)))
         }
         catch (e: Exception) {
-            (messages as SnapshotStateList<Any>).add(AgentReply("Something went wrong. Try again."))
+            (messages as SnapshotStateList<Any>).add(TextEvent("Something went wrong. Try again."))
         }
         setBusy(false)
     }

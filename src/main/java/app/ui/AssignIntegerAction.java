@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import runtime.MutableState;
 
-public final class AssignIntegerAction implements functions.Action {
+public final class AssignIntegerAction implements F3.a_2 {
     public final int index;
     public final ScreenItem source;
     public final MutableState target;
@@ -15,7 +15,7 @@ public final class AssignIntegerAction implements functions.Action {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         // Both index branches do the same thing: the source item's id is written into the target
         // state.
         switch (this.index) {

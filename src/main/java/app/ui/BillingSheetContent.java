@@ -8,17 +8,17 @@ package app.ui;
 public final class BillingSheetContent implements F3.e_2 {
 
     public final U3.c_2 setId;
-    public final LayoutsState sheetState;
-    public final Layout2 setLabel;
+    public final LayoutViewModel sheetState;
+    public final LayoutInfo setLabel;
     public final t3.c_2 onCancel;
     public final n0.V_2 setSortAnchorLastMutualFollowId;
     public final n0.V_2 actionState;
     public final n0.V_2 contentState;
     public final n0.V_2 InsecureTextAlertMessage;
-    public final ThemeColors deleteRemindersState;
+    public final Palette deleteRemindersState;
     public final int IntrinsicCenterPosition;
 
-    public BillingSheetContent(U3.c_2 setId, LayoutsState sheetState, Layout2 setLabel, t3.c_2 onCancel, n0.V_2 setSortAnchorLastMutualFollowId, n0.V_2 actionState, n0.V_2 contentState, n0.V_2 InsecureTextAlertMessage, ThemeColors theme, int n) {
+    public BillingSheetContent(U3.c_2 setId, LayoutViewModel sheetState, LayoutInfo setLabel, t3.c_2 onCancel, n0.V_2 setSortAnchorLastMutualFollowId, n0.V_2 actionState, n0.V_2 contentState, n0.V_2 InsecureTextAlertMessage, Palette theme, int n) {
         this.IntrinsicCenterPosition = n;
         this.setId = setId;
         this.sheetState = sheetState;

@@ -20,10 +20,10 @@ public final class CallScreen implements F3.e_2 {
     public final n0.a0_2 clock;
     public final Palette colors;
     public final U3.c_2 callActions;
-    public final CallController viewModel;
+    public final Coordinator viewModel;
     public final SessionViewModel account;
 
-    public CallScreen(long backgroundColor, WebBridge callState, CallInfo2 callInfo, n0.V_2 loadingState, long startedAtMillis, n0.a0_2 clock, Palette colors, U3.c_2 callActions, CallController viewModel, SessionViewModel account) {
+    public CallScreen(long backgroundColor, WebBridge callState, CallInfo2 callInfo, n0.V_2 loadingState, long startedAtMillis, n0.a0_2 clock, Palette colors, U3.c_2 callActions, Coordinator viewModel, SessionViewModel account) {
         this.backgroundColor = backgroundColor;
         this.callState = callState;
         this.callInfo = callInfo;
@@ -43,7 +43,7 @@ public final class CallScreen implements F3.e_2 {
         // Skip recomposition only when the inputs are unchanged and the composer allows skipping.
         if ((intValue & 3) != 2 || !composer.B()) {
             z0.m_2 def = z0.m_2.a;
-            z0.p_2 callFillSize = androidx.compose.foundation.layout.c_2.c;
+            z0.p_2 callFillSize = z0.p_2.of(androidx.compose.foundation.layout.c_2.c);
             i3.b_2 boxEffect2 = G0.J_2.a;
             // The background uses the constructor's backgroundColor, the same value later passed
             // to every control button.
@@ -276,7 +276,7 @@ public final class CallScreen implements F3.e_2 {
             // are keys. A missing key would keep a stale action after that object changes.
             boolean callTimestamp = altCallContent | composer.h(callFlow);
 
-            CallController fragmentNavigator = viewModel;
+            Coordinator fragmentNavigator = viewModel;
 
             boolean callUiState = callTimestamp | composer.h(fragmentNavigator);
 

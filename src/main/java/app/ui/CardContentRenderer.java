@@ -28,7 +28,7 @@ import org.json.JSONObject;
 public final class CardContentRenderer implements F3.f {
     /** Selects which card body {@link #f} renders. */
     public final int kind;
-    public final ThemeColors colors;
+    public final Palette colors;
     public final Object first;
     public final Object second;
 
@@ -36,7 +36,7 @@ public final class CardContentRenderer implements F3.f {
      * This constructor always builds kind 2, the sign-out and delete-account rows. first holds the
      * state handed to the sign-out action and second the state handed to the delete action.
      */
-    public CardContentRenderer(ThemeColors colors, n0.V_2 signOutState, n0.V_2 deleteState) {
+    public CardContentRenderer(Palette colors, n0.V_2 signOutState, n0.V_2 deleteState) {
         kind = 2;
         this.colors = colors;
         first = signOutState;
@@ -48,7 +48,7 @@ public final class CardContentRenderer implements F3.f {
      * first and second are both Object, so check the order at call sites; the compiler will not
      * catch a swap.
      */
-    public CardContentRenderer(Object first, ThemeColors colors, Object second, int kind) {
+    public CardContentRenderer(Object first, Palette colors, Object second, int kind) {
         this.kind = kind;
         this.first = first;
         this.colors = colors;
@@ -59,7 +59,7 @@ public final class CardContentRenderer implements F3.f {
      * The parameter order here is first, second, colors, kind. A swap of first and second compiles
      * and fails only when f casts them.
      */
-    public CardContentRenderer(Object first, Object second, ThemeColors colors, int kind) {
+    public CardContentRenderer(Object first, Object second, Palette colors, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -113,7 +113,7 @@ public final class CardContentRenderer implements F3.f {
             // For example, 1 item gives "1 needs you" and 3 items give "3 need you". An empty list
             // gives "0 need you" with no rows below it.
             String heading = items.size() + " need" + (items.size() == 1 ? "s" : "") + " you";
-            ThemeColors theme = colors;
+            Palette theme = colors;
             k0.O0_2.b(heading, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ThemeLocals.textStyle(16.0F, 700, theme.primaryText, 0L, 0L, 24), composer, 0, 0, 65534);
             composer.U(728879271);
@@ -222,9 +222,9 @@ public final class CardContentRenderer implements F3.f {
                 A.i.v(rowHash, composer, rowHash, setHash);
             }
             n0.d_2.Q(setModifier, rowMaterialized, composer);
-            ProductItem product = (ProductItem) second;
+            PromotionOffer product = (PromotionOffer) second;
             String name = product.name;
-            ThemeColors theme = colors;
+            Palette theme = colors;
             h1.F_2 nameStyle = ThemeLocals.textStyle(16.0F, 600, theme.primaryText, 0L, 0L, 24);
             k0.O0_2.b(name, Y.S_2.a(), 0L, 0L, 0L, null, 0L, 2, false, 2, 0, nameStyle, composer, 0, 3120, 55292);
             Number price = O3.k_2.b(product.price);
@@ -297,7 +297,7 @@ public final class CardContentRenderer implements F3.f {
                         // with no empty check.
                         BillingViewModel billingViewModel = (BillingViewModel) first;
                         String invoiceEmail = (String) billingViewModel.billingEmail.getValue();
-                        ThemeColors theme = colors;
+                        Palette theme = colors;
                         BillingScreenKt.LabeledField(theme, "Invoice email", invoiceEmail, composer);
                         BillingScreenKt.LabeledField(theme, "Organisation no.",
                                 (String) billingViewModel.organisationNo.getValue(), composer);
@@ -347,7 +347,7 @@ public final class CardContentRenderer implements F3.f {
                         n0.d_2.Q(Y0.i.c, materialized, composer);
                         LayoutInfo layoutInfo = (LayoutInfo) first;
                         String name = layoutInfo.name;
-                        ThemeColors theme = colors;
+                        Palette theme = colors;
                         k0.O0_2.b(name, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
                                 ThemeLocals.textStyle(16.0F, 600, theme.primaryText, 0L, 0L, 24), composer, 0, 3120,
                                 55294);
@@ -358,8 +358,8 @@ public final class CardContentRenderer implements F3.f {
                         // A false portrait flag gives an empty part, which the filter below drops.
                         String portraitText = layoutInfo.portrait ? "Portrait too" : "";
                         String[] parts = new String[3];
-                        String editedText = TimeAgoFormatter.formatEditedAgo(layoutInfo.editedAt);
-                        parts[0] = layoutInfo.summary;
+                        String editedText = TimeAgoFormatter.formatEditedAgo(layoutInfo.editedTs);
+                        parts[0] = layoutInfo.place;
                         parts[1] = portraitText;
                         parts[2] = editedText;
                         Iterable partList = u3.l_2.e(parts);
@@ -435,7 +435,7 @@ public final class CardContentRenderer implements F3.f {
                         }
                         Y0.h_2 setModifier = Y0.i.c;
                         n0.d_2.Q(setModifier, materialized, composer);
-                        ThemeColors theme = colors;
+                        Palette theme = colors;
                         k0.O0_2.b("Sign out", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 ThemeLocals.textStyle(17.0F, 500, theme.primaryText, 0L, 0L, 24), composer, 6, 0,
                                 65534);
@@ -568,7 +568,7 @@ public final class CardContentRenderer implements F3.f {
                             }
                             n0.d_2.Q(setModifier, columnMaterialized, composer);
                             String title = choiceOption.name;
-                            ThemeColors theme = colors;
+                            Palette theme = colors;
                             k0.O0_2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     ThemeLocals.textStyle(16.0F, 600, theme.primaryText, 0L, 0L, 24), composer, 0, 0,
                                     65534);
@@ -642,7 +642,7 @@ public final class CardContentRenderer implements F3.f {
                         // space.
                         UiWidgets.sectionLabel("Transfer ".concat(guestCall != null ? guestCall.label : ""),
                                 null, composer, 0, 2);
-                        ThemeColors theme = colors;
+                        Palette theme = colors;
                         k0.O0_2.b("Send the guest to", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 ThemeLocals.textStyle(26.0F, 200, theme.primaryText, Q2.u_2.a(-0.5), 0L, 16), composer,
                                 6, 0, 65534);
@@ -753,15 +753,15 @@ public final class CardContentRenderer implements F3.f {
                             A.i.v(columnHash, composer, columnHash, setHash);
                         }
                         n0.d_2.Q(setModifier, columnMaterialized, composer);
-                        String screenTitle = "Screen ".concat(O3.e_2.u(((ScannedDevice) second).id, 4));
-                        ThemeColors theme = colors;
+                        String screenTitle = "Screen ".concat(O3.e_2.u(((ScannedDevice) second).address, 4));
+                        Palette theme = colors;
                         k0.O0_2.b(screenTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 ThemeLocals.textStyle(18.0F, 600, theme.primaryText, 0L, 0L, 24), composer, 0, 0,
                                 65534);
                         TvRemoteController tvRemoteController = (TvRemoteController) first;
                         // org.json optString returns "" for a missing key, so network info without
                         // "ssid" hides the Wi-Fi line below.
-                        String ssid = ((JSONObject) tvRemoteController.networkInfo.getValue()).optString("ssid");
+                        String ssid = ((JSONObject) tvRemoteController.deviceInfo.getValue()).optString("ssid");
                         composer.U(-2016332470);
                         G3.i.b(ssid);
                         if (ssid.length() > 0) {
@@ -845,9 +845,9 @@ public final class CardContentRenderer implements F3.f {
                             A.i.v(rowHash, composer, rowHash, setHash);
                         }
                         n0.d_2.Q(setModifier, rowMaterialized, composer);
-                        Listing listing = (Listing) first;
-                        String title = listing.title;
-                        ThemeColors theme = colors;
+                        PProduct listing = (PProduct) first;
+                        String title = listing.name;
+                        Palette theme = colors;
                         h1.F_2 titleStyle = ThemeLocals.textStyle(16.0F, 600, theme.primaryText, 0L, 0L, 24);
                         k0.O0_2.b(title, Y.S_2.a(), 0L, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0,
                                 3120, 55292);
@@ -888,7 +888,7 @@ public final class CardContentRenderer implements F3.f {
                                         archived ? theme.secondaryText : ((G0.v_2) status.J).a, 0L, 0L, 24),
                                 composer, 0, 0, 65534);
                         composer.U(487117894);
-                        int liveOffers = listing.liveOffers;
+                        int liveOffers = listing.offers;
                         // For example, 1 gives "1 live offer" and 2 gives "2 live offers". Zero or
                         // a negative count hides the line.
                         if (liveOffers > 0) {
@@ -899,7 +899,7 @@ public final class CardContentRenderer implements F3.f {
                         }
                         composer.p(false);
                         composer.U(487122050);
-                        String note = listing.note;
+                        String note = listing.category;
                         // An empty note hides the line, and a null note throws at length().
                         if (note.length() > 0) {
                             k0.O0_2.b(note, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,

@@ -78,7 +78,7 @@ public final class ChangeRequestItem implements F3.f {
                     } else if (siteFindSelectedScene != null) {
                         composer.U(-277162999);
                         k0.O0_2.b(HashMixer.appendParts(new StringBuilder("Tell me what to change on "), siteFindSelectedScene.domain, "."), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(18.0f, 500, palette.ink, 0L, 0L, 24), composer, 0, 0, 65534);
-                        List list = (List) ((n0.c0_2) agentViewModel.observer).getValue();
+                        List list = (List) ((n0.c0_2) agentViewModel.dragScope).getValue();
                         composer.U(-1117314464);
                         boolean stateChanged = composer.f(agentViewModel);
                         Object objRememberedValue = composer.K();
@@ -113,10 +113,10 @@ public final class ChangeRequestItem implements F3.f {
                         composer.p(false);
                     } else {
                         composer.U(-276707950);
-                        LayoutItem layoutItemFindSelectedLayout = agentViewModel.findSelectedLayout();
+                        TLayout layoutItemFindSelectedLayout = agentViewModel.findSelectedLayout();
                         // With no selected layout, the prompt falls back to "the layout", so it
                         // still reads as a sentence.
-                        String str2 = layoutItemFindSelectedLayout != null ? layoutItemFindSelectedLayout.layoutName : "the layout";
+                        String str2 = layoutItemFindSelectedLayout != null ? layoutItemFindSelectedLayout.name : "the layout";
                         k0.O0_2.b(HashMixer.concatParts("Tell me what to change on ", str2, "."), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(18.0f, 500, palette.ink, 0L, 0L, 24), composer, 0, 0, 65534);
                         k0.O0_2.b("For example: scene 1, change “Your words here” to “Welcome”. I show you the change first. Nothing goes on the screens until you publish it.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(15.0f, 300, palette.muted, 0L, Q2.u_2.b(21), 8), composer, 6, 0, 65534);
                         composer.p(false);

@@ -10,7 +10,7 @@ import runtime.MutableState;
  * kind 0 launches the primary store block, and any other kind launches the secondary one. Both
  * paths first clear resultState.
  */
-public final class ClearAndLaunchAction implements Action {
+public final class ClearAndLaunchAction implements F3.a_2 {
    public final MutableState resultState;
    public final StoreState holder;
    public final CoroutineScope scope;
@@ -26,19 +26,19 @@ public final class ClearAndLaunchAction implements Action {
    }
 
    @Override
-   public final Object run() {
+   public final Object a() {
       switch (this.kind) {
          case 0: {
             // The old result is cleared before the launch, so it is not shown while the new block
             // runs.
             this.resultState.setValue(null);
-            StorePrimaryBlock block = new StorePrimaryBlock(this.holder, this.viewModel, null);
+            SyncCoroutine2 block = new SyncCoroutine2(this.holder, this.viewModel, null);
             CoroutineLaunchers.launch(this.scope, null, block, 3);
             return Unit.INSTANCE;
          }
          default: {
             this.resultState.setValue(null);
-            StoreSecondaryBlock block = new StoreSecondaryBlock(this.holder, this.viewModel, null);
+            SyncCoroutine2 block = new SyncCoroutine2(this.holder, this.viewModel, null);
             CoroutineLaunchers.launch(this.scope, null, block, 3);
             return Unit.INSTANCE;
          }

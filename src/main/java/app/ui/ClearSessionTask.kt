@@ -1,6 +1,6 @@
 package app.ui
 
 /**
- * Sends no message content: both optional arguments are null and deleteSession is true.
+ * Sends the typed text with the user's words echoed: both optional arguments are null and wantEcho is true.
  */
-class ClearSessionTask(private val repository: AgentViewModel, private val sessionKey: String, private val callback: Account?){suspend fun run(){repository.sendMessage(sessionKey,callback,null,null,deleteSession=true)}}
+class ClearSessionTask(private val repository: AgentViewModel, private val sessionKey: String, private val callback: Account, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null) : SuspendingFunction0 {override suspend fun invoke(){repository.sendMessage(sessionKey,callback,null,null,wantEcho=true)}}

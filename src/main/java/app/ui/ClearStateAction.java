@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Mode 0 clears scrollSpec, and every other mode clears offset. Both fields must be n0.c0_2
+ * Mode 0 clears animationSpec (the layout to publish), and every other mode clears offset. Both fields must be n0.c0_2
  * instances, or the cast throws.
  */
 public final class ClearStateAction implements F3.a_2 {
@@ -17,7 +17,7 @@ public final class ClearStateAction implements F3.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0:
-                ((n0.c0_2) this.$holder.scrollSpec).setValue(null);
+                ((n0.c0_2) this.$holder.animationSpec).setValue(null);
                 return t3.n_2.a;
             default:
                 ((n0.c0_2) this.$holder.offset).setValue(null);

@@ -12,9 +12,9 @@ import t3.n_2;
  * continuation.
  */
 public final class ClearStateAction2 extends i implements e_2 {
-  public final CallController viewModel;
+  public final Coordinator viewModel;
 
-  public ClearStateAction2(CallController viewModel, d_2 continuation) {
+  public ClearStateAction2(Coordinator viewModel, d_2 continuation) {
     super(2, continuation);
     this.viewModel = viewModel;
   }

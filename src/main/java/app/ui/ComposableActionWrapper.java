@@ -56,7 +56,7 @@ public final class ComposableActionWrapper implements e_2 {
   /**
    * Kind 2. extra holds the ReviewsRepository, passed second to ReviewDetail.
    */
-  public ComposableActionWrapper(ViewState target, ReviewsRepository extra, SessionViewModel modifier, a_2 action, a_2 fallback, int changed) {
+  public ComposableActionWrapper(ReviewRecord target, ReviewsRepository extra, SessionViewModel modifier, a_2 action, a_2 fallback, int changed) {
     kind = 2;
     this.target = target;
     this.extra = extra;
@@ -82,7 +82,7 @@ public final class ComposableActionWrapper implements e_2 {
   /**
    * Kind 4. fallback holds a String and extra a c_2.
    */
-  public ComposableActionWrapper(LayoutItem target, String fallback, SessionViewModel modifier, a_2 action, c_2 extra, int changed) {
+  public ComposableActionWrapper(TLayout target, String fallback, SessionViewModel modifier, a_2 action, c_2 extra, int changed) {
     kind = 4;
     this.target = target;
     this.fallback = fallback;
@@ -114,7 +114,7 @@ public final class ComposableActionWrapper implements e_2 {
         p_2 composer2 = (p_2) composer;
         ((Integer) changed).intValue();
         int bits3 = d_2.T(this.changed | 1);
-        ReviewsScreens.ReviewDetail((ViewState) target, (ReviewsRepository) extra, (SessionViewModel) modifier, action, (a_2) fallback, composer2, bits3);
+        ReviewsScreens.ReviewDetail((ReviewRecord) target, (ReviewsRepository) extra, (SessionViewModel) modifier, action, (a_2) fallback, composer2, bits3);
         return n_2.a;
       case 3:
         p_2 composer3 = (p_2) composer;
@@ -126,7 +126,7 @@ public final class ComposableActionWrapper implements e_2 {
         p_2 composer4 = (p_2) composer;
         ((Integer) changed).intValue();
         int bits5 = d_2.T(this.changed | 1);
-        TalkComponents.renderPublishDialog((LayoutItem) target, (String) fallback, (SessionViewModel) modifier, action, (c_2) extra, composer4, bits5);
+        TalkComponents.renderPublishDialog((TLayout) target, (String) fallback, (SessionViewModel) modifier, action, (c_2) extra, composer4, bits5);
         return n_2.a;
     }
   }

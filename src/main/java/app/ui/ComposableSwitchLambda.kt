@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import android.graphics.Typeface
@@ -16,8 +18,8 @@ import app.support.SupportUi
  * kind chooses behaviour and content's type must match it: 0 takes a ServiceMessage list, 1 a
  * ComposableLambda, and anything else AndroidParagraphIntrinsics.
  */
-private class ComposableSwitchLambda(private val kind: Int, private val content: Any) {
-    operator fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) : Any? = when (kind) {
+class ComposableSwitchLambda(private val kind: Int, private val content: Any) : (Any?, Any?, Any?, Any?) -> Any? {
+    override operator fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) : Any? = when (kind) {
         0 -> {
             val index = (p2 as Number).toInt()
             val composer = p3 as Composer
@@ -38,7 +40,7 @@ private class ComposableSwitchLambda(private val kind: Int, private val content:
                 @Suppress("UNCHECKED_CAST")
                 val message = (content as List<ServiceMessage>)[index]
                 composer.startReplaceGroup(214150577)
-                SupportUi.ServiceMessageRow(message, composer, 0)
+                SupportUi.messageBubble(message, n0.p_2.of(composer), 0)
                 composer.endReplaceGroup()
             }
             Unit

@@ -25,7 +25,7 @@ public final class ComposableWrapper2 implements e_2 {
   /**
    * Fixes kind at 0, so target is always a GuestCall and source a CallController.
    */
-  public ComposableWrapper2(GuestCall guestCall, CallController callController, SessionViewModel modifier, a_2 callback, int changed) {
+  public ComposableWrapper2(GuestCall guestCall, Coordinator callController, SessionViewModel modifier, a_2 callback, int changed) {
     kind = 0;
     target = guestCall;
     source = callController;
@@ -57,7 +57,7 @@ public final class ComposableWrapper2 implements e_2 {
         // Bit 0 of the captured flags is always set before being passed on. The incoming changed
         // value is only unboxed and never used.
         int bits = d_2.T(this.changed | 1);
-        AppComposables.AccountScreen((GuestCall) target, (CallController) source, modifier, callback, composer0, bits);
+        AppComposables.AccountScreen((GuestCall) target, (Coordinator) source, modifier, callback, composer0, bits);
         return n_2.a;
       case 1:
         p_2 composer1 = (p_2) composer;

@@ -12,10 +12,10 @@ import t3.n_2;
  * Suspend lambda that runs action only while the CallController has a call session.
  */
 public final class ConditionalAction extends i implements e_2 {
-  public final CallController viewModel;
+  public final Coordinator viewModel;
   public final a_2 action;
 
-  public ConditionalAction(CallController viewModel, a_2 action, d_2 continuation) {
+  public ConditionalAction(Coordinator viewModel, a_2 action, d_2 continuation) {
     super(2, continuation);
     this.viewModel = viewModel;
     this.action = action;
@@ -38,7 +38,7 @@ public final class ConditionalAction extends i implements e_2 {
   public final Object l(Object result) {
     y_2.b(result);
     // With no session, action is skipped silently and Unit is still returned.
-    if (viewModel.getCallSession() != null) {
+    if (viewModel.getCurrentSession() != null) {
       action.a();
     }
     return n_2.a;

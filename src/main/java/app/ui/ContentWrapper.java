@@ -33,7 +33,7 @@ public final class ContentWrapper implements functions.BinaryAction {
     public Object invoke(Object obj, Object num) {
         Composer composer = (Composer) obj;
         int changed = ComposeOps.updateChangedFlags(this.mask | 1);
-        ProposalScreensKt.proposalRow(this.flags, this.label, this.elevation, this.modifier, this.content, composer, changed, this.extraMask);
+        ProposalScreensKt.showNumberedRow(this.flags, this.label, this.elevation, this.modifier, this.content, composer, changed, this.extraMask);
         return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ package app.ui;
 public final class ContinuationState2 extends z3.c_2 {
     public Object result;
     public int labelBits;
-    public final CallController owner;
+    public final Coordinator owner;
 
-    public ContinuationState2(CallController owner, z3.c_2 completion) {
+    public ContinuationState2(Coordinator owner, z3.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -7,23 +7,25 @@ class Coordinator {
 
     // —— state —— //
     // the incoming call that is ringing on the screen
-    val ringingCall = androidx.compose.runtime.mutableStateOf<CallInfo?>(null)
+    @JvmField val ringingCall = androidx.compose.runtime.mutableStateOf<CallInfo?>(null)
     // our own outgoing call while it is still open
-    val guestCall = androidx.compose.runtime.mutableStateOf<CallInfo?>(null)
+    @JvmField val guestCall = androidx.compose.runtime.mutableStateOf<CallInfo?>(null)
     // the open call room, when the agent joined
     val callSession = androidx.compose.runtime.mutableStateOf<CallSession?>(null)
     // offers from the last applied state
-    val offers = androidx.compose.runtime.mutableStateOf<List<TicketOffer>>(emptyList())
+    @JvmField val offers = n0.d_2.J<List<TicketOffer>>(emptyList(), n0.P_2.N)
     // offers already claimed in this session
     val acceptedOfferIds = androidx.compose.runtime.mutableStateOf<kotlin.collections.Set<Int>>(emptySet())
     // set while an action request is running
     val busy = androidx.compose.runtime.mutableStateOf(false)
     // readable note for the screen, for example when a call ended
-    val errorMessage = androidx.compose.runtime.mutableStateOf<String?>(null)
+    @JvmField val errorMessage = androidx.compose.runtime.mutableStateOf<String?>(null)
     // true after a console fetch succeeded, false once access was refused
     val sharingActive = androidx.compose.runtime.mutableStateOf(false)
     // when state was last applied
-    val lastSyncTime = androidx.compose.runtime.mutableLongStateOf(0L)
+    @JvmField val lastSyncTime = mutableLongState(0L)
+    // the clock of the ringing countdown, ticked while a call rings
+    @JvmField val now = mutableLongState(System.currentTimeMillis())
     // incoming calls that should no longer ring
     val dismissedCallIds = mutableSetOf<String>()
     // the call we already reported, so one never becomes two messages
@@ -47,13 +49,13 @@ class Coordinator {
             res.optJSONObject("state")?.let { applyState(it.optJSONObject("share") ?: org.json.JSONObject()) }
             errorMessage.value = null
             res
-        } catch (_: AbortException) {
+        } catch (_: SignInAgainException) {
             account.signOut()
             null
         } catch (error: ConflictException) {
             errorMessage.value = describeError(error.code)
             null
-        } catch (_: AuthException) {
+        } catch (_: GenericError) {
             errorMessage.value = "That is not possible right now."
             null
         } catch (error: AppException) {
@@ -178,8 +180,8 @@ class Coordinator {
         activeCallId = call.id
         callSession.value = CallSession(
             id = call.id,
-            guestName = call.guestName.ifEmpty { "Guest" },
-            ticket = "Ticket ${call.ticket}",
+            displayName = call.guestName.ifEmpty { "Guest" },
+            roomLabel = "Ticket ${call.label}",
             domain = domain,
             room = room,
             jwt = jwt,
@@ -211,12 +213,12 @@ class Coordinator {
             ) {
                 joinCall(accepted, account)
             }
-        } catch (_: AbortException) {
+        } catch (_: SignInAgainException) {
             account.signOut()
-        } catch (_: AuthException) {
+        } catch (_: GenericError) {
             // access refused, forget what we were showing
             sharingActive.value = false
-            // AuthException from the fetch hides the calls. Offers stay as they were.
+            // A refusal (GenericError) from the fetch hides the calls. Offers stay as they were.
             ringingCall.value = null
             guestCall.value = null
         } catch (_: Exception) {
@@ -239,7 +241,7 @@ class Coordinator {
     fun setErrorMessage(v: String?) { errorMessage.value = v }
 
     // pings the server while a call is open; failures are ignored
-    suspend fun touchCall() {
+    suspend fun touchSession() {
         val session = callSession.value ?: return
         try {
             // This goes straight to the API, so it never touches busy or errorMessage.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-public final class CopyEvent extends TimedEvent {
+public final class CopyEvent extends TimedRequest {
     public final int count;
     public final ArrayList items;
     public final String note;
@@ -13,11 +13,10 @@ public final class CopyEvent extends TimedEvent {
 
     public CopyEvent(String str, String str2, ArrayList arrayList, int i) {
         // Each event takes the next id from the shared counter.
-        long id = TalkComponents.nextId++;
+        super(TalkComponents.nextId++);
         // The id is drawn before original is checked, so a failing call still advances the
         // counter. note and items are not checked.
         Intrinsics.checkNotNullParameter(str, "original");
-        super(id);
         this.original = str;
         this.note = str2;
         this.items = arrayList;

@@ -12,10 +12,10 @@ import t3.n_2;
 public final class CoroutineLauncher implements a_2 {
   public final int kind;
   public final c_2 scope;
-  public final CallController viewModel;
+  public final Coordinator viewModel;
   public final SessionViewModel modifier;
 
-  public CoroutineLauncher(c_2 scope, CallController viewModel, SessionViewModel modifier, int kind) {
+  public CoroutineLauncher(c_2 scope, Coordinator viewModel, SessionViewModel modifier, int kind) {
     this.kind = kind;
     this.scope = scope;
     this.viewModel = viewModel;

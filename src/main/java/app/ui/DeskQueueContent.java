@@ -454,11 +454,11 @@ public final class DeskQueueContent implements F3.f {
                         // A form with id 0 is titled "New product", and any other id, negative
                         // included, is titled "Product". Only ids above 0 reach the Archive button
                         // further down.
-                        String title = ((Product) form.getValue()).id == 0 ? "New product" : "Product";
+                        String title = ((PProduct) form.getValue()).id == 0 ? "New product" : "Product";
                         Palette palette = this.palette;
                         long accent = palette.accent;
-                        QueueScreens.NvSectionLabel(title, new G0.v_2(accent), composer, 0, 0);
-                        String name = ((Product) form.getValue()).name;
+                        UiWidgets.sectionLabel(title, new G0.v_2(accent), composer, 0, 0);
+                        String name = ((PProduct) form.getValue()).name;
                         composer.U(-1011868697);
                         Object cachedName = composer.K();
                         n0.P_2 empty = n0.l_2.a;
@@ -469,13 +469,13 @@ public final class DeskQueueContent implements F3.f {
                             // Each field gets a StateSetter over the same form, told apart only by
                             // its number: 19 name, 22 price, 23 SKU, 24 category, 25 description,
                             // 20 the chat switch, 21 the screens switch.
-                            cachedName = new StateSetter(form, 19);
+                            cachedName = new ProductFieldSetter(form, 19);
                             composer.e0(cachedName);
                         }
                         F3.c_2 onName = (F3.c_2) cachedName;
                         composer.p(false);
                         StoreScreens.StockInputField("Name", name, onName, 0, 0, "Name", composer, 196998, 24);
-                        String currency = ((Product) form.getValue()).currency;
+                        String currency = ((PProduct) form.getValue()).currency;
                         // currency is dereferenced here, so the form must not hold a null
                         // currency.
                         int length = currency.length();
@@ -485,21 +485,21 @@ public final class DeskQueueContent implements F3.f {
                         // non-empty product currency always wins.
                         String priceLabel = "Price (" + (length == 0 ? (String) store.currency.getValue() : currency)
                                 + ")";
-                        String price = ((Product) form.getValue()).price;
+                        String price = ((PProduct) form.getValue()).price;
                         composer.U(-1011864728);
                         Object cachedPrice = composer.K();
                         if (cachedPrice == empty) {
-                            cachedPrice = new StateSetter(form, 22);
+                            cachedPrice = new ProductFieldSetter(form, 22);
                             composer.e0(cachedPrice);
                         }
                         F3.c_2 onPrice = (F3.c_2) cachedPrice;
                         composer.p(false);
                         StoreScreens.StockInputField(priceLabel, price, onPrice, 9, 0, "0.00", composer, 200064, 16);
-                        String sku = ((Product) form.getValue()).sku;
+                        String sku = ((PProduct) form.getValue()).sku;
                         composer.U(-1011861210);
                         Object cachedSku = composer.K();
                         if (cachedSku == empty) {
-                            cachedSku = new StateSetter(form, 23);
+                            cachedSku = new ProductFieldSetter(form, 23);
                             composer.e0(cachedSku);
                         }
                         F3.c_2 onSku = (F3.c_2) cachedSku;
@@ -523,11 +523,11 @@ public final class DeskQueueContent implements F3.f {
                         }
                         n0.d_2.Q(setModifier, categoryBoxModifier, composer);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                        String category = ((Product) form.getValue()).category;
+                        String category = ((PProduct) form.getValue()).category;
                         composer.U(-95677238);
                         Object cachedCategory = composer.K();
                         if (cachedCategory == empty) {
-                            cachedCategory = new StateSetter(form, 24);
+                            cachedCategory = new ProductFieldSetter(form, 24);
                             composer.e0(cachedCategory);
                         }
                         F3.c_2 onCategory = (F3.c_2) cachedCategory;
@@ -563,7 +563,7 @@ public final class DeskQueueContent implements F3.f {
                             // only once.
                             n0.V_2 menuOpen = (n0.V_2) chatOrMenu;
                             if (cachedOpen == empty) {
-                                cachedOpen = new StateAction(menuOpen, 28);
+                                cachedOpen = new StateSetter2(menuOpen, 28);
                                 composer.e0(cachedOpen);
                             }
                             F3.a_2 onOpenMenu = (F3.a_2) cachedOpen;
@@ -576,14 +576,14 @@ public final class DeskQueueContent implements F3.f {
                             composer.U(504989919);
                             Object cachedDismiss = composer.K();
                             if (cachedDismiss == empty) {
-                                cachedDismiss = new StateAction(menuOpen, 29);
+                                cachedDismiss = new StateSetter2(menuOpen, 29);
                                 composer.e0(cachedDismiss);
                             }
                             F3.a_2 onDismissMenu = (F3.a_2) cachedDismiss;
                             composer.p(false);
                             // The menu entries are built with ContentBlock and 5, from the store,
                             // palette, form and menu flag.
-                            v0.a_2 menuItems = v0.f.b(-663204577, new ContentBlock(store, palette, form, menuOpen, 5),
+                            v0.a_2 menuItems = v0.f.b(-663204577, new SettingsContent(palette, store, form, menuOpen, 5),
                                     composer);
                             k0.m_2.a(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, menuItems,
                                     composer, 48, 2044);
@@ -591,11 +591,11 @@ public final class DeskQueueContent implements F3.f {
                         }
                         composer.p(false);
                         composer.p(true);
-                        String description = ((Product) form.getValue()).description;
+                        String description = ((PProduct) form.getValue()).description;
                         composer.U(-1011837042);
                         Object cachedDescription = composer.K();
                         if (cachedDescription == empty) {
-                            cachedDescription = new StateSetter(form, 25);
+                            cachedDescription = new ProductFieldSetter(form, 25);
                             composer.e0(cachedDescription);
                         }
                         F3.c_2 onDescription = (F3.c_2) cachedDescription;
@@ -623,16 +623,16 @@ public final class DeskQueueContent implements F3.f {
                         h1.F_2 chatLabelStyle = TextStyles.style(16.0F, 400, palette.text, 0L, 0L, 24);
                         k0.O0_2.b("Offer in chat", Y.S_2.a(), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, chatLabelStyle,
                                 composer, 6, 0, 65532);
-                        boolean useChat = ((Product) form.getValue()).useChat;
+                        boolean useChat = ((PProduct) form.getValue()).useChat;
                         composer.U(-95649239);
                         Object cachedChat = composer.K();
                         if (cachedChat == empty) {
-                            cachedChat = new StateSetter(form, 20);
+                            cachedChat = new ProductFieldSetter(form, 20);
                             composer.e0(cachedChat);
                         }
                         F3.c_2 onUseChat = (F3.c_2) cachedChat;
                         composer.p(false);
-                        long controlColor = palette.control;
+                        long controlColor = palette.onSignal;
                         long accentColor = palette.accent;
                         androidx.compose.material3.a_2.a(useChat, onUseChat, null, false,
                                 k0.L_2.e(controlColor, accentColor, composer), composer, 48);
@@ -656,11 +656,11 @@ public final class DeskQueueContent implements F3.f {
                         h1.F_2 screensLabelStyle = TextStyles.style(16.0F, 400, palette.text, 0L, 0L, 24);
                         k0.O0_2.b("Show on screens", Y.S_2.a(), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 screensLabelStyle, composer, 6, 0, 65532);
-                        boolean useScreens = ((Product) form.getValue()).useScreens;
+                        boolean useScreens = ((PProduct) form.getValue()).useScreens;
                         composer.U(-95639604);
                         Object cachedScreens = composer.K();
                         if (cachedScreens == empty) {
-                            cachedScreens = new StateSetter(form, 21);
+                            cachedScreens = new ProductFieldSetter(form, 21);
                             composer.e0(cachedScreens);
                         }
                         F3.c_2 onUseScreens = (F3.c_2) cachedScreens;
@@ -668,11 +668,11 @@ public final class DeskQueueContent implements F3.f {
                         androidx.compose.material3.a_2.a(useScreens, onUseScreens, null, false,
                                 k0.L_2.e(controlColor, accentColor, composer), composer, 48);
                         composer.p(true);
-                        QueueScreens.NvSectionLabel("Stock by place", null, composer, 6, 2);
+                        UiWidgets.sectionLabel("Stock by place", null, composer, 6, 2);
                         composer.U(-1011812543);
                         // Stock rows follow the order of the form's stock list. index is an
                         // entry's position in that list and is captured in that row's setters.
-                        Iterator stockIterator = ((Product) form.getValue()).stock.iterator();
+                        Iterator stockIterator = ((PProduct) form.getValue()).stock.iterator();
                         int index = 0;
                         while (stockIterator.hasNext()) {
                             Object nextEntry = stockIterator.next();
@@ -684,7 +684,7 @@ public final class DeskQueueContent implements F3.f {
                                 u3.l_2.g();
                                 throw null;
                             }
-                            StockEntry entry = (StockEntry) nextEntry;
+                            PStock entry = (PStock) nextEntry;
                             z0.p_2 cardWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                             float corner = 14;
                             z0.p_2 clipped = Clipping.clip(cardWidth, d0.e_2.b(corner));
@@ -724,8 +724,8 @@ public final class DeskQueueContent implements F3.f {
                                     break;
                                 }
                                 found = placeIterator.next();
-                            } while (((Place) found).id != entry.placeId);
-                            Place place = (Place) found;
+                            } while (((Place2) found).id != entry.place);
+                            Place2 place = (Place2) found;
                             // A stock entry whose place is missing from store.places is still
                             // drawn, under the generic title "Place".
                             k0.O0_2.b(place != null ? place.name : "Place", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -791,7 +791,7 @@ public final class DeskQueueContent implements F3.f {
                             if (quantityInvalid || cachedQuantity == empty) {
                                 // StockSetter with 0 is the quantity field's handler; the checkbox
                                 // below uses 1.
-                                cachedQuantity = new StockSetter(form, index, entry, 0);
+                                cachedQuantity = new PhoneFieldUpdater(form, index, entry, 0);
                                 composer.e0(cachedQuantity);
                             }
                             F3.c_2 onQuantity = (F3.c_2) cachedQuantity;
@@ -803,13 +803,13 @@ public final class DeskQueueContent implements F3.f {
                             boolean enabledInvalid = composer.d(index) | composer.f(entry);
                             Object cachedEnabled = composer.K();
                             if (enabledInvalid || cachedEnabled == empty) {
-                                cachedEnabled = new StockSetter(form, index, entry, 1);
+                                cachedEnabled = new PhoneFieldUpdater(form, index, entry, 1);
                                 composer.e0(cachedEnabled);
                             }
                             F3.c_2 onEnabled = (F3.c_2) cachedEnabled;
                             composer.p(false);
                             k0.K0_2 checkboxColors = k0.L_2.e(controlColor, accentColor, composer);
-                            androidx.compose.material3.a_2.a(entry.enabled, onEnabled, null, false, checkboxColors,
+                            androidx.compose.material3.a_2.a(entry.available, onEnabled, null, false, checkboxColors,
                                     composer, 0);
                             composer.p(true);
                             composer.p(true);
@@ -829,9 +829,9 @@ public final class DeskQueueContent implements F3.f {
                         // Save and Archive appear only when store.canEdit is true. Otherwise a
                         // notice replaces them: the fields stay editable, but this sheet offers no
                         // way to save.
-                        if ((Boolean) store.canEdit.getValue()) {
+                        if ((Boolean) store.fullAccess.getValue()) {
                             composer.U(-1299988876);
-                            boolean blankName = O3.e_2.o(((Product) form.getValue()).name);
+                            boolean blankName = O3.e_2.o(((PProduct) form.getValue()).name);
                             n0.V_2 saving = (n0.V_2) onNoShowOrSaving;
                             // Save is enabled only when O3.e_2.o is false for the name and saving
                             // is false. While saving is true the label reads "Saving…" and the
@@ -851,31 +851,31 @@ public final class DeskQueueContent implements F3.f {
                             if (saveInvalidAll || cachedSave == empty) {
                                 // This is built with 0 for Save. The Archive button builds the
                                 // same class with 1 over the same captured values.
-                                cachedSave = new ProductCommand(scope, store, onClose, saving, form, error, 0);
+                                cachedSave = new LaunchAction3(scope, store, onClose, saving, form, error, 0);
                                 composer.e0(cachedSave);
                             }
                             F3.a_2 onSave = (F3.a_2) cachedSave;
                             composer.p(false);
-                            UiWidgets.NvButton(saveLabel, saveWidth, true, false, canSave, onSave, composer, 432, 8);
+                            QueueScreens.ServiceChip(saveLabel, saveWidth, true, false, canSave, onSave, composer, 432, 8);
                             // Archive needs an id above 0. Its label and danger flag both follow
                             // archived: an archived product shows "Restore" without danger, any
                             // other shows "Archive" with it. It is enabled whenever saving is
                             // false, whatever the name holds.
-                            if (((Product) form.getValue()).id > 0) {
-                                String archiveLabel = ((Product) form.getValue()).archived ? "Restore" : "Archive";
+                            if (((PProduct) form.getValue()).id > 0) {
+                                String archiveLabel = ((PProduct) form.getValue()).archived ? "Restore" : "Archive";
                                 z0.p_2 archiveWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                                boolean danger = !((Product) form.getValue()).archived;
+                                boolean danger = !((PProduct) form.getValue()).archived;
                                 boolean notSaving = !(Boolean) saving.getValue();
                                 composer.U(-1011751119);
                                 boolean archiveInvalid = composer.h(scope) | composer.f(store) | composer.f(onClose);
                                 Object cachedArchive = composer.K();
                                 if (archiveInvalid || cachedArchive == empty) {
-                                    cachedArchive = new ProductCommand(scope, store, onClose, saving, form, error, 1);
+                                    cachedArchive = new LaunchAction3(scope, store, onClose, saving, form, error, 1);
                                     composer.e0(cachedArchive);
                                 }
                                 F3.a_2 onArchive = (F3.a_2) cachedArchive;
                                 composer.p(false);
-                                UiWidgets.NvButton(archiveLabel, archiveWidth, false, danger, notSaving, onArchive,
+                                QueueScreens.ServiceChip(archiveLabel, archiveWidth, false, danger, notSaving, onArchive,
                                         composer, 48, 4);
                             }
                             composer.p(false);

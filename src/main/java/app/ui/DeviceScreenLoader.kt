@@ -28,7 +28,7 @@ class DeviceScreenLoader(
     suspend fun load() {
         while (true) {
             try {
-                val screen = apiGet("screen", mapOf("device_id" to deviceId.toString()))
+                val screen = ApiClient.request("screen", mapOf("device_id" to deviceId.toString()))
                 // Keeps the previous place name when the response has none.
                 placeName.value =
                     screen.optJSONObject("device")?.optJSONObject("place")?.optString("name") ?: placeName.value
@@ -67,12 +67,12 @@ class DeviceScreenLoader(
                 // image also leaves the previous shot shown.
                 if (shotId != 0) {
                     val params = mapOf("device_id" to deviceId.toString(), "shot" to shotId.toString())
-                    val img = withContext(Dispatchers.IO) { apiGetBytes("screen", params) }
+                    val img = withContext(Dispatchers.IO) { ApiClient.requestBytes("screen", null, params) }
                     img?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }?.let { bmp ->
                         shot.value = h_2(bmp)
                     }
                 }
-                val screens = apiGet("screens")
+                val screens = ApiClient.request("screens")
                 var ts: Long? = null
                 for (i in 0 until (screens.optJSONArray("screens")?.length() ?: 0)) {
                     val s = screens.optJSONArray("screens")!!.getJSONObject(i)
@@ -90,7 +90,7 @@ class DeviceScreenLoader(
                 }
                 // Cleared only once both requests in this pass have succeeded.
                 screenErr.value = null
-            } catch (e: AbortException) {
+            } catch (e: SignInAgainException) {
                 break
             } catch (e: AppException) {
                 screenErr.value = e.message

@@ -42,7 +42,7 @@ public final class DialogAction implements F3.a_2 {
     /**
      * The bridge goes in first and the controller in second, matching the casts in case 3.
      */
-    public DialogAction(WebBridge webBridge, U3.c_2 scope, CallController controller, SessionViewModel session) {
+    public DialogAction(WebBridge webBridge, U3.c_2 scope, Coordinator controller, SessionViewModel session) {
         this.mode = 3;
         this.first = webBridge;
         this.scope = scope;
@@ -62,7 +62,7 @@ public final class DialogAction implements F3.a_2 {
                 P3.y_2.n((U3.c_2) this.scope, null, new TicketTransferLambda(b, d, null), 3);
                 return t3.n_2.a;
             case 1:
-                CallController controller = (CallController) this.first;
+                Coordinator controller = (Coordinator) this.first;
                 GuestCall guest = (GuestCall) this.second;
                 SessionViewModel session = (SessionViewModel) this.dispatcher;
                 P3.y_2.n((U3.c_2) this.scope, null, new GuestCallJob(controller, guest, session, null), 3);
@@ -77,9 +77,9 @@ public final class DialogAction implements F3.a_2 {
                 WebBridge bridge = (WebBridge) this.first;
                 // "hangup" is sent to the bridge before the reload job is launched.
                 bridge.evaluate("hangup");
-                CallController ctrl = (CallController) this.second;
+                Coordinator ctrl = (Coordinator) this.second;
                 SessionViewModel sess = (SessionViewModel) this.dispatcher;
-                P3.y_2.n((U3.c_2) this.scope, null, new ReloadCoroutine(ctrl, sess, null), 3);
+                P3.y_2.n((U3.c_2) this.scope, null, new LoadJob(ctrl, sess, null), 3);
                 return t3.n_2.a;
             case 4:
                 DeskState dm = (DeskState) this.first;
@@ -112,14 +112,14 @@ public final class DialogAction implements F3.a_2 {
                 return t3.n_2.a;
             case 7:
                 AgentViewModel viewModel = (AgentViewModel) this.first;
-                LayoutDraft reqa = (LayoutDraft) this.second;
+                DeviceEvent reqa = (DeviceEvent) this.second;
                 SessionViewModel sess2 = (SessionViewModel) this.dispatcher;
                 P3.y_2.n((U3.c_2) this.scope, null, new SaveLayoutCoroutine(viewModel, reqa, sess2, null), 3);
                 return t3.n_2.a;
             // Mode 8, and any mode outside 0 to 7, lands here.
             default:
                 AgentViewModel viewModel2 = (AgentViewModel) this.first;
-                ActionsCoroutine reqb = (ActionsCoroutine) this.second;
+                CancelableRequest reqb = (CancelableRequest) this.second;
                 SessionViewModel session3 = (SessionViewModel) this.dispatcher;
                 P3.y_2.n((U3.c_2) this.scope, null, new RunActionJob(viewModel2, reqb, session3, null), 3);
                 return t3.n_2.a;

@@ -9,11 +9,11 @@ public final class DialogHost implements F3.e_2 {
 
     public final n0.V_2 setId;
 
-    public final ThemeColors setSortAnchorLastMutualFollowId;
+    public final Palette setSortAnchorLastMutualFollowId;
 
     public final int kind;
 
-    public DialogHost(final n0.V_2 setId, final ThemeColors setSortAnchorLastMutualFollowId, final int kind) {
+    public DialogHost(final n0.V_2 setId, final Palette setSortAnchorLastMutualFollowId, final int kind) {
         this.kind = kind;
         this.setId = setId;
         this.setSortAnchorLastMutualFollowId = setSortAnchorLastMutualFollowId;

@@ -85,16 +85,16 @@ public final class DraftCardContent implements F3.f {
                             break;
                         }
                         found = it.next();
-                        if (((LayoutItem) found).layoutId == statusMessage.code) {
+                        if (((TLayout) found).id == statusMessage.code) {
                             break;
                         }
                     }
-                    LayoutItem layoutItem = (LayoutItem) found;
+                    TLayout layoutItem = (TLayout) found;
                     // Each composer.U here is closed by composer.p(false) on every path; keep the
                     // pairs balanced when adding branches.
                     composer.U(-1451911087);
                     if (str == null && layoutItem != null) {
-                        int screenCount = layoutItem.screenCount;
+                        int screenCount = layoutItem.screens;
                         StringBuilder sb = new StringBuilder("Publish to ");
                         sb.append(screenCount);
                         sb.append(" screen");

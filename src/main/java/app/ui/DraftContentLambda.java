@@ -82,8 +82,8 @@ public final class DraftContentLambda implements F3.f {
                         // One row per send entry. The row holds the title and an optional
                         // subtitle, then either a sent label or a Send button, with a divider
                         // between rows.
-                        SendListState listState = (SendListState) this.model;
-                        n0.c0_2 entries = listState.entries;
+                        Coordinator listState = (Coordinator) this.model;
+                        n0.c0_2 entries = listState.offers;
                         Iterator it = ((List) entries.getValue()).iterator();
                         int index = 0;
                         while (it.hasNext()) {
@@ -95,7 +95,7 @@ public final class DraftContentLambda implements F3.f {
                                 u3.l_2.g();
                                 throw null;
                             }
-                            SendEntry entry = (SendEntry) next;
+                            TicketOffer entry = (TicketOffer) next;
                             z0.m_2 base = z0.m_2.a;
                             z0.p_2 fullWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0f);
                             // The same 16 is the divider's start padding below, so the divider
@@ -156,7 +156,7 @@ public final class DraftContentLambda implements F3.f {
                             // This group opens on every pass and is closed below whether or not a
                             // subtitle is shown, so the group count stays the same.
                             composer.U(-1799324107);
-                            String subtitle = entry.subtitle;
+                            String subtitle = entry.price;
                             // An empty subtitle emits nothing, leaving only the title line.
                             if (subtitle.length() > 0) {
                                 k0.O0_2.b(subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(13.0f, 300, palette.textSecondary, 0L, 0L, 24), composer, 0, 0, 65534);
@@ -167,7 +167,7 @@ public final class DraftContentLambda implements F3.f {
                             composer.p(true);
                             // Once an entry's id is in sentIds, the entry shows only the label and
                             // never the Send button again.
-                            if (((Set) listState.sentIds.getValue()).contains(entry.id)) {
+                            if (((Set) listState.getAcceptedOfferIds().getValue()).contains(entry.id)) {
                                 composer.U(2059732288);
                                 k0.O0_2.b("Sent ✓", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(13.5f, 500, palette.accent, 0L, 0L, 24), composer, 6, 0, 65534);
                                 composer.p(false);
@@ -175,7 +175,7 @@ public final class DraftContentLambda implements F3.f {
                                 composer.U(2059735033);
                                 // Every Send button is disabled while the list reports a send in
                                 // progress, not only the button being sent.
-                                boolean enabled = !listState.isSending();
+                                boolean enabled = !listState.isBusy();
                                 composer.U(2059736552);
                                 U3.c_2 scope = (U3.c_2) this.callback;
                                 // The cached action is rebuilt only when scope, listState, entry,
@@ -183,7 +183,7 @@ public final class DraftContentLambda implements F3.f {
                                 // Any new value captured by LaunchAction6 must be added to this
                                 // check, or the old action keeps the stale value.
                                 boolean entryChanged = composer.h(scope) | composer.h(listState) | composer.f(entry);
-                                GuestInfo guest = (GuestInfo) this.extra;
+                                GuestCall guest = (GuestCall) this.extra;
                                 boolean guestChanged = entryChanged | composer.f(guest);
                                 SessionViewModel session = (SessionViewModel) this.callbackArg;
                                 boolean invalid = guestChanged | composer.h(session);
@@ -229,7 +229,7 @@ public final class DraftContentLambda implements F3.f {
                         for (ChoiceItem choiceItem : (List<ChoiceItem>) this.model) {
                             Palette palette = this.palette;
                             String selected = (String) this.extra;
-                            v0.a_2 itemText = v0.f.b(-1317863585, new ItemLambda(choiceItem, selected, palette, 0), composer);
+                            v0.a_2 itemText = v0.f.b(-1317863585, new PickerRow(choiceItem, selected, palette, 0), composer);
                             composer.U(-1491092790);
                             F3.c_2 onSelect = (F3.c_2) this.callback;
                             // The click action is rebuilt when onSelect or this item changed, or
@@ -238,7 +238,7 @@ public final class DraftContentLambda implements F3.f {
                             Object selectAction = composer.K();
                             if (invalid || selectAction == n0.l_2.a) {
                                 n0.V_2 expanded = (n0.V_2) this.callbackArg;
-                                selectAction = new SelectionAction(onSelect, choiceItem, expanded, 5);
+                                selectAction = new ActionRunner(onSelect, choiceItem, expanded, 5);
                                 composer.e0(selectAction);
                             }
                             F3.a_2 onClick = (F3.a_2) selectAction;

@@ -41,7 +41,7 @@ public final class DraftEffectLambda implements F3.c_2 {
                 return new T.o0_2(1, (Context) this.payload);
             case 2:
                 G3.i.e((n0.F_2) arg, "$this$DisposableEffect");
-                return new HandlerDisposable((GattRequestHandler) this.payload, 1);
+                return new CallbackRunner((TvRemoteController) this.payload, 1);
             case 3:
                 {
                     I0.d_2 drawScope = (I0.d_2) arg;
@@ -93,7 +93,7 @@ public final class DraftEffectLambda implements F3.c_2 {
                     G3.i.e(changeKind, "s");
                     String example = changeKind.example;
                     AgentViewModel agentViewModel = (AgentViewModel) this.payload;
-                    ((n0.c0_2) agentViewModel.scrollState).setValue(example);
+                    ((n0.c0_2) agentViewModel.targetValue).setValue(example);
                     return t3.n_2.a;
                 }
             default:

@@ -6,7 +6,6 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 
-import app.camera.IndexedTask;
 import app.camera.SwitchTask;
 
 /**
@@ -79,6 +78,6 @@ public final class GattCallbackImpl extends BluetoothGattCallback {
         // as-is.
         BluetoothGattService bluetoothGattService = bluetoothGatt.getService(BleCrypto.deviceInfoUuid);
         TvRemoteController gattRequestHandler = this.manager;
-        gattRequestHandler.mainHandler.post(new IndexedTask(bluetoothGattService, gattRequestHandler, bluetoothGatt, 7));
+        gattRequestHandler.mainHandler.post(new app.camera.DispatchTask(bluetoothGattService, gattRequestHandler, bluetoothGatt, 7));
     }
 }

@@ -13,14 +13,14 @@ import java.util.List;
  */
 public final class GuestCallContent implements F3.f {
     public final int kind;
-    public final CallController callController;
+    public final Coordinator callController;
     public final GuestCall guestCall;
     public final String guestName;
     public final Palette palette;
     public final U3.c_2 scope;
     public final SessionViewModel sessionViewModel;
 
-    public GuestCallContent(CallController callController, GuestCall guestCall, String guestName, Palette palette, U3.c_2 scope, SessionViewModel sessionViewModel) {
+    public GuestCallContent(Coordinator callController, GuestCall guestCall, String guestName, Palette palette, U3.c_2 scope, SessionViewModel sessionViewModel) {
         this.kind = 0;
         this.callController = callController;
         this.guestCall = guestCall;
@@ -30,7 +30,7 @@ public final class GuestCallContent implements F3.f {
         this.sessionViewModel = sessionViewModel;
     }
 
-    public GuestCallContent(Palette palette, CallController callController, GuestCall guestCall, String guestName, U3.c_2 scope, SessionViewModel sessionViewModel) {
+    public GuestCallContent(Palette palette, Coordinator callController, GuestCall guestCall, String guestName, U3.c_2 scope, SessionViewModel sessionViewModel) {
         this.kind = 1;
         this.palette = palette;
         this.callController = callController;
@@ -125,7 +125,7 @@ public final class GuestCallContent implements F3.f {
                     // column stays open until the final p(true).
                     composer.p(true);
                     composer.p(true);
-                    CallController callController = this.callController;
+                    Coordinator callController = this.callController;
                     CallInfo callInfo = (CallInfo) callController.guestCall.getValue();
                     n0.P_2 emptySlot = n0.l_2.a;
                     U3.c_2 scope = this.scope;
@@ -199,7 +199,7 @@ public final class GuestCallContent implements F3.f {
                 G3.i.e(sheetScope, "$this$NvSheet");
                 if ((changed2 & 17) != 16 || !composer2.B()) {
                     Palette palette2 = this.palette;
-                    CallController callController2 = this.callController;
+                    Coordinator callController2 = this.callController;
                     GuestCall guestCall2 = this.guestCall;
                     String guestName2 = this.guestName;
                     U3.c_2 scope2 = this.scope;

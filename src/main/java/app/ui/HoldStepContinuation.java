@@ -2,7 +2,7 @@ package app.ui;
 
 /** Continuation state machine capture. */
 public final class HoldStepContinuation extends z3.c_2 {
-    public Account viewModel;
+    public SessionViewModel viewModel;
     public DeviceEvent repository;
     public AgentViewModel delegate;
     public int label;

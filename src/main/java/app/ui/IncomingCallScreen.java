@@ -10,11 +10,11 @@ import app.support.UiWidgets;
 public final class IncomingCallScreen implements F3.e_2 {
     public final Palette colors;
     public final CallInfo invite;
-    public final CallController viewModel;
+    public final Coordinator viewModel;
     public final U3.c_2 callActions;
     public final SessionViewModel navigator;
 
-    public IncomingCallScreen(Palette palette, CallInfo invite, CallController viewModel, U3.c_2 callActions, SessionViewModel navigator) {
+    public IncomingCallScreen(Palette palette, CallInfo invite, Coordinator viewModel, U3.c_2 callActions, SessionViewModel navigator) {
         this.colors = palette;
         this.invite = invite;
         this.viewModel = viewModel;
@@ -65,7 +65,7 @@ public final class IncomingCallScreen implements F3.e_2 {
             // and the "Mic" answer icon.
             UiWidgets.sectionLabel(G3.i.a(kind, "video") ? "Incoming video call" : "Incoming voice call", null, $composer, 0, 2);
             Y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(required4, 18));
-            String caller = invite.callerName;
+            String caller = invite.guestName;
             // The avatar receives the raw caller name, even when it is empty; only the text line
             // below substitutes "A guest".
             AppComposables.Avatar(caller, 92, $composer, 48);
@@ -77,10 +77,10 @@ public final class IncomingCallScreen implements F3.e_2 {
             // The topic is appended only when non-empty: topic "Billing" gives the suffix " ·
             // Billing", and an empty topic gives "".
             String topicSuffix = number.length() == 0 ? "" : " \u00b7 ".concat(number);
-            String ticketLine = A.i.p(new StringBuilder("Ticket "), invite.ticketId, topicSuffix);
+            String ticketLine = A.i.p(new StringBuilder("Ticket "), invite.label, topicSuffix);
             h1.F_2 ticketStyle = Theme.createVariableTextStyleDefaults(15.0F, 400, colors.muted, 0L, 0L, 24);
             k0.O0_2.b(ticketLine, null, 0L, 0L, 0L, new s1.g_2(3), 0L, 0, false, 0, 0, ticketStyle, $composer, 0, 0, 65022);
-            CallController viewModel = this.viewModel;
+            Coordinator viewModel = this.viewModel;
             String compose = AppComposables.ringingStatus(invite, viewModel.now.h(), $composer);
             h1.F_2 statusStyle = Theme.createVariableTextStyleDefaults(13.0F, 400, colors.muted, 0L, 0L, 24);
             k0.O0_2.b(compose, androidx.compose.foundation.layout.a_2.i(required4, 0.0F, 4, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, statusStyle, $composer, 48, 0, 65532);

@@ -68,7 +68,7 @@ public final class InvoiceContent implements Function3 {
                     // above. The divider comes last, inside the same column.
                     UiWidgets.sectionLabel(label, new G0.v_2(accent), composer, 0, 0);
                     h1.F_2 titleStyle = Theme.createVariableTextStyleDefaults(22.0f, 700, colors.textPrimary, 0L, 0L, 24);
-                    k0.O0_2.b(ticketSummary.title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
+                    k0.O0_2.b(ticketSummary.subject, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
                     t3.g_2 lineItem = this.caption;
                     k0.O0_2.b((String) lineItem.I, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             Theme.createVariableTextStyleDefaults(12.0f, 600, ((G0.v_2) lineItem.J).a, 0L, 0L, 24), composer, 0, 0, 65534);
@@ -160,7 +160,7 @@ public final class InvoiceContent implements Function3 {
                     // the column, not the row.
                     composer2.p(true);
                     h1.F_2 titleStyle2 = Theme.createVariableTextStyleDefaults(16.0f, highlighted ? 700 : 500, colors2.textPrimary, 0L, 0L, 24);
-                    k0.O0_2.b(ticketSummary2.title, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle2, composer2, 0, 3120, 55294);
+                    k0.O0_2.b(ticketSummary2.subject, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle2, composer2, 0, 3120, 55294);
                     composer2.U(1692134966);
                     String subtitle = ticketSummary2.subtitle;
                     // An empty subtitle draws nothing, but the U/p(false) pair around this check

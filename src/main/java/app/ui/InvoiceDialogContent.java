@@ -148,7 +148,7 @@ public final class InvoiceDialogContent implements Function2 {
                         AppComposables.CallsScreen(ringing, coordinator, account2, composer2, 0);
                     }
                     composer2.p(false);
-                    CallInfo2 session = coordinator.getCallSession();
+                    CallInfo2 session = coordinator.getCurrentSession();
                     composer2.U(-583574382);
                     if (session != null) {
                         OfferPanel.OfferContent(session, coordinator, account2, composer2, 0);

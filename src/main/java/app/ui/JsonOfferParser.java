@@ -39,7 +39,7 @@ public final class JsonOfferParser implements F3.c_2 {
                     quantity = String.valueOf(entry.optInt("quantity"));
                 }
                 // available defaults to true when the key is absent.
-                return new StockEntry(id, quantity, entry.optBoolean("available", true));
+                return new PStock(id, quantity, entry.optBoolean("available", true));
             default:
                 return Boolean.valueOf(jSONObject.optBoolean(str));
         }

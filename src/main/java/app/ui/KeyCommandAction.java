@@ -15,7 +15,7 @@ import kotlin.text.Charsets;
  * kind 0 pairs using the typed code. Kinds 1, 2 and 3 send back, home and menu, and any other kind
  * sends del. Every kind reads the current code from valueState.
  */
-public final class KeyCommandAction implements Action {
+public final class KeyCommandAction implements F3.a_2 {
    public final TvRemoteController client;
    public final MutableState valueState;
    public final int kind;
@@ -27,7 +27,7 @@ public final class KeyCommandAction implements Action {
    }
 
    @Override
-   public final Object run() {
+   public final Object a() {
       try {
          switch (this.kind) {
             case 0: {
@@ -41,7 +41,7 @@ public final class KeyCommandAction implements Action {
                   // pairKey is replaced only when derivation succeeds, so a failed attempt keeps
                   // the previous key.
                   controller.pairKey = pairingKey;
-                  UUID pairingUuid = BleCrypto.PAIRING_UUID;
+                  UUID pairingUuid = BleCrypto.commandUuid;
                   // The pairing payload tags its nonce with "p", while key commands tag theirs
                   // with "r".
                   String payload = new JSONObject().put("pair", "1").put("nonce", BleCrypto.withTimestamp("p")).toString();

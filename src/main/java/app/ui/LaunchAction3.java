@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Mode 0 saves and any other mode archives. Both get the same store, callback and three states.
  */
-public final class LaunchAction3 implements Function0 {
+public final class LaunchAction3 implements F3.a_2 {
     public final int mode;
 
     public final U3.c_2 scope;
@@ -34,7 +34,7 @@ public final class LaunchAction3 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.mode) {
             case 0:
                 // Every call hands a fresh coroutine object to the scope, so repeated calls are

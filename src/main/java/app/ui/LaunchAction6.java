@@ -77,7 +77,7 @@ public final class LaunchAction6 implements F3.a_2 {
         try {
             switch (kind) {
                 case 0: {
-                    CallGuestTask task = new CallGuestTask((GuestQueueModel) field1, (CallStation) field2,
+                    ApplyStateTask task = new ApplyStateTask((Coordinator) field1, (TicketOffer) field2,
                             (GuestCall) field3, continuation1, null);
                     P3.y_2.n((U3.c_2) scope, null, task, 3);
                     return t3.n_2.a;
@@ -111,7 +111,7 @@ public final class LaunchAction6 implements F3.a_2 {
                     n0.V_2 selected = (n0.V_2) field2;
                     if (selected.getValue() != null) {
                         selected.setValue(null);
-                        SupportClearTask task = new SupportClearTask((SupportViewModel2) field3, continuation1, null);
+                        StateLoadCoroutine task = new StateLoadCoroutine((SupportViewModel2) field3, continuation1, null);
                         P3.y_2.n((U3.c_2) scope, null, task, 3);
                     } else {
                         ((F3.a_2) field1).a();
@@ -125,22 +125,22 @@ public final class LaunchAction6 implements F3.a_2 {
                     SessionViewModel gridBuilder = this.continuation1;
                     TextChoice size = (TextChoice) this.field3;
 
-                    TimedRequestTask p = new TimedRequestTask(grid, viewport, gridBuilder, size, null);
+                    PageUpdateCoroutine p = new PageUpdateCoroutine(grid, viewport, gridBuilder, size, null);
                     P3.y_2.n(wrapperLayout, null, p, 3);
                     return t3.n_2.a;
                 }
                 // The field1 flag is set to false before the task is started.
                 case 5: {
                     ((n0.V_2) field1).setValue(Boolean.FALSE);
-                    SiteSelectTask task = new SiteSelectTask((AgentViewModel) field2, (Site) field3,
+                    FetchPageTask task = new FetchPageTask((AgentViewModel) field2, (Site) field3,
                             continuation1, null);
                     P3.y_2.n(scope, null, task, 3);
                     return t3.n_2.a;
                 }
                 // Every kind other than 0 to 5 lands here and expects the change-request objects.
                 default: {
-                    TimedRequestChangeTask task = new TimedRequestChangeTask((AgentViewModel) field1,
-                            (TimedRequest) field2, (RequestChange) field3, continuation1, null);
+                    ResolveActionJob task = new ResolveActionJob((AgentViewModel) field1,
+                            (TimedRequest) field2, (WebChoice) field3, continuation1, null);
                     P3.y_2.n((U3.c_2) scope, null, task, 3);
                     return t3.n_2.a;
                 }

@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 class LayoutLoader(
     private val screen: ScreenItem,
@@ -9,6 +10,7 @@ class LayoutLoader(
     private val onLoaded: () -> Unit,
     private val error: MutableState<String?>,
     private val loading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : SuspendingFunction0 {
 
     override suspend fun invoke() {

@@ -14,32 +14,32 @@ import org.json.JSONObject
 class LayoutViewModel {
 
     /** The live layouts. */
-    private val _layouts = mutableStateOf<List<ContentItem>>(emptyList())
-    val layouts: State<List<ContentItem>> get() = _layouts
+    private val _layouts = mutableStateOf<List<LayoutInfo>>(emptyList())
+    @JvmField val layouts: State<List<LayoutInfo>> = _layouts
 
     /** The archived layouts. */
-    private val _archivedLayouts = mutableStateOf<List<ContentItem>>(emptyList())
-    val archivedLayouts: State<List<ContentItem>> get() = _archivedLayouts
+    private val _archivedLayouts = mutableStateOf<List<LayoutInfo>>(emptyList())
+    @JvmField val archivedLayouts: State<List<LayoutInfo>> = _archivedLayouts
 
     /** The account's screens. */
     private val _screens = mutableStateOf<List<ScreenConfig>>(emptyList())
-    val screens: State<List<ScreenConfig>> get() = _screens
+    @JvmField val screens: State<List<ScreenConfig>> = _screens
 
     /** Whether the account has full access (access.full in the content answer). */
-    private val _hasFullAccess = mutableStateOf(false)
-    val hasFullAccess: State<Boolean> get() = _hasFullAccess
+    private val _hasFullAccess = n0.d_2.J(false, n0.P_2.N)
+    @JvmField val hasFullAccess: n0.c0_2<Boolean> = _hasFullAccess
 
     /** Whether the account can manage screens (access.screens in the content answer). */
     private val _canManageScreens = mutableStateOf(false)
-    val canManageScreens: State<Boolean> get() = _canManageScreens
+    @JvmField val canManageScreens: State<Boolean> = _canManageScreens
 
     /** Becomes true once a load has finished. */
     private val _loading = mutableStateOf(false)
-    val loading: State<Boolean> get() = _loading
+    @JvmField val loaded: State<Boolean> = _loading
 
     /** A friendly load error message, or null. */
-    private val _errorMessage = mutableStateOf<String?>(null)
-    val errorMessage: State<String?> get() = _errorMessage
+    private val _errorMessage = n0.d_2.J<String?>(null, n0.P_2.N)
+    @JvmField val error: n0.c0_2<String?> = _errorMessage
 
     /**
      * Load the screens and layouts in one call. A not-found answer means the account has no layouts
@@ -60,11 +60,11 @@ class LayoutViewModel {
             // A missing id or layout_id reads as 0.
             _screens.value = optObjectList("screens", model).map { s ->
                 ScreenConfig(
-                    id = s.optInt("id"),
-                    layoutId = s.optInt("layout_id"),
-                    name = s.optString("name"),
-                    place = s.optString("place"),
-                    layout = s.optString("layout")
+                    s.optInt("id"),
+                    s.optInt("layout_id"),
+                    s.optString("name"),
+                    s.optString("place"),
+                    s.optString("layout")
                 )
             }
             // This runs only after all lists are set. If parsing throws partway, the values set
@@ -93,7 +93,7 @@ class LayoutViewModel {
      * null message and the changed count (when the answer has one) on success, or a friendly message
      * and null on failure.
      */
-    suspend fun assignContent(action: String, layoutId: Int, name: String?, devices: List<String>?): Pair<String?, Int?> {
+    suspend fun assignContent(action: String, layoutId: Int, name: String?, devices: List<Int>?): Pair<String?, Int?> {
         // For example, action "x" on layout 7 with no name or devices sends
         // {"do":"x","layout_id":7}.
         val body = JSONObject().put("do", action).put("layout_id", layoutId)

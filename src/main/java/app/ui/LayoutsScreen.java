@@ -7,7 +7,7 @@ import app.support.Clipping;
 import app.support.ScreenComposables;
 import app.support.ScrollModifiers;
 import app.support.Spacers;
-import app.support.StateLabels;
+import app.support.TimeAgoFormatter;
 import app.support.UiWidgets;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public abstract class LayoutsScreen {
         long secondsLatest = System.currentTimeMillis() / millisPerSecond;
     }
 
-    public static final void layoutsScreen(final Account account, final F3.a_2 onBack, n0.p_2 $composer, final int $changed) {
+    public static final void layoutsScreen(final SessionViewModel account, final F3.a_2 onBack, n0.p_2 $composer, final int $changed) {
         int $dirty;
         G3.i.e(account, "account");
         G3.i.e(onBack, "onBack");
@@ -107,7 +107,7 @@ public abstract class LayoutsScreen {
                 case "idle": {
                     ArrayList idleRows = new ArrayList<>();
                     for (Object row : (List) vm.layouts.getValue()) {
-                        if (((LayoutInfo) row).playingCount == 0) {
+                        if (((LayoutInfo) row).screens == 0) {
                             idleRows.add(row);
                         }
                     }
@@ -117,7 +117,7 @@ public abstract class LayoutsScreen {
                 case "playing": {
                     ArrayList playingRows = new ArrayList<>();
                     for (Object row : (List) vm.layouts.getValue()) {
-                        if (((LayoutInfo) row).playingCount > 0) {
+                        if (((LayoutInfo) row).screens > 0) {
                             playingRows.add(row);
                         }
                     }
@@ -221,7 +221,7 @@ public abstract class LayoutsScreen {
                 boolean valueChanged = $composer.f(value);
                 Object selectSlot = $composer.K();
                 if (valueChanged || selectSlot == empty) {
-                    selectSlot = new FilterSelectAction(value, filter$delegate, 0);
+                    selectSlot = new SetStringAction(value, filter$delegate, 0);
                     $composer.e0(selectSlot);
                 }
                 F3.a_2 onSelect = (F3.a_2) selectSlot;
@@ -341,7 +341,7 @@ public abstract class LayoutsScreen {
             $composer.U(-1643332890);
             Palette palette = (Palette) $composer.k(Theme.localColors);
             $composer.p(false);
-            t3.g_2 pill = StateLabels.status(layout, $composer);
+            t3.g_2 pill = TimeAgoFormatter.stateLabel(layout, $composer);
             z0.p_2 cardModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.c(z0.m_2.a, 1.0f), false, null, action, 7);
             ScreenComposables.card(cardModifier, 20, v0.f.b(-1175513898, new CardContentRenderer(layout, palette, pill, 1), $composer), $composer, 432, 0);
         }
@@ -408,7 +408,7 @@ public abstract class LayoutsScreen {
             }
             n0.V_2 pickScreens$delegate = (n0.V_2) pickScreensSlot;
             $composer.p(false);
-            t3.g_2 pill = StateLabels.status(layout, $composer);
+            t3.g_2 pill = TimeAgoFormatter.stateLabel(layout, $composer);
             // The attached screens keep vm.screens order, not the order of layout.screenIds. A
             // screen appears once for each time it occurs in vm.screens.
             ArrayList attachedScreens = new ArrayList<>();

@@ -44,24 +44,24 @@ public final class ListRenderer implements F3.c_2 {
         Z.g_2 scope = (Z.g_2)value;
         TicketSummary ticket = (TicketSummary)second;
         t3.g_2 pair = (t3.g_2)fourth;
-        TicketListActions actions = (TicketListActions)third;
-        TicketHeaderContent header = new TicketHeaderContent(ticket, actions, pair, 0);
+        Palette actions = (Palette)third;
+        InvoiceContent header = new InvoiceContent(ticket, actions, pair, 0);
         Z.g_2.a(scope, new v0.a_2(-1719199420, header, true), 3);
-        TicketListState listState = (TicketListState)first;
+        SupportViewModel listState = (SupportViewModel)first;
         // items is read once, so the count and the key, type and content lambdas all see the same
         // list.
-        List items = listState.getItems();
+        List items = listState.getMessagesList();
         // Sections register in order: header, items, footer. Moving a call reorders what the list
         // shows.
         P3.q_2 keySource = new P3.q_2(6);
         int size = items.size();
         G0.p_2 key = new G0.p_2(keySource, 14, items);
-        ListItemType contentType = new ListItemType(0, items);
-        ListItemContent itemContent = new ListItemContent(0, items);
+        ListItemGetter contentType = new ListItemGetter(0, items);
+        ComposableSwitchLambda itemContent = new ComposableSwitchLambda(0, items);
         v0.a_2 content = new v0.a_2(-632812321, itemContent, true);
         C2.c_2 interval = new C2.c_2(key, contentType, content);
         scope.a.a(size, interval);
-        ListFooterContent footer = new ListFooterContent(listState, actions, 5);
+        ContentRenderer footer = new ContentRenderer(listState, actions, 5);
         Z.g_2.a(scope, new v0.a_2(1243214331, footer, true), 3);
         return t3.n_2.a;
     }

@@ -1,6 +1,6 @@
 package app.ui
 
-internal suspend fun loadJob(client: CallController, request: SessionViewModel) {
+class LoadJob(private val client: Coordinator, private val request: SessionViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null) : SuspendingFunction0 { override suspend fun invoke() {
         // All of the work is delegated to hangUp with this session.
         client.hangUp(request)
-}
+} }

@@ -5,7 +5,7 @@ import app.support.TalkComponents;
 
 import java.util.ArrayList;
 
-public final class OriginalTextItem extends TimedEvent {
+public final class OriginalTextItem extends TimedRequest {
     public final String original;
     public final String translated;
     public final ArrayList items;

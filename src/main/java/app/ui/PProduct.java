@@ -1,6 +1,5 @@
 package app.ui;
 
-import hashing.StringHasher;
 import kotlin.jvm.internal.Intrinsics;
 import util.HashMixer;
 
@@ -21,7 +20,7 @@ public final class PProduct {
     public final int offers;
     public final String price;
     public final String sku;
-    public final List stock;
+    public final List<PStock> stock;
     public final String state;
     public final boolean useChat;
     public final boolean useScratch;
@@ -99,7 +98,7 @@ public final class PProduct {
     public int hashCode() {
         // The stock hash is added to the folded hash of every other field, so stock must be
         // non-null. The constructor already ensures this.
-        return this.stock.hashCode() + HashMixer.mixInt(this.offers, StringHasher.combine(HashMixer.mixBoolean(HashMixer.mixBoolean(HashMixer.mixBoolean(HashMixer.mixBoolean(StringHasher.combine(StringHasher.combine(StringHasher.combine(StringHasher.combine(StringHasher.combine(StringHasher.combine(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.description), 31, this.sku), 31, this.category), 31, this.price), 31, this.currency), 31, this.useChat), 31, this.useScreens), 31, this.useScratch), 31, this.archived), 31, this.state), 31);
+        return this.stock.hashCode() + HashMixer.mixInt(this.offers, e0.M_2.a(HashMixer.mixBoolean(HashMixer.mixBoolean(HashMixer.mixBoolean(HashMixer.mixBoolean(e0.M_2.a(e0.M_2.a(e0.M_2.a(e0.M_2.a(e0.M_2.a(e0.M_2.a(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.description), 31, this.sku), 31, this.category), 31, this.price), 31, this.currency), 31, this.useChat), 31, this.useScreens), 31, this.useScratch), 31, this.archived), 31, this.state), 31);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.ui;
 
-import hashing.StringHasher;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PStock {
@@ -49,7 +48,7 @@ public final class PStock {
 
     @Override
     public int hashCode() {
-        return Boolean.hashCode(this.available) + StringHasher.combine(Integer.hashCode(this.place) * 31, 31, this.quantity);
+        return Boolean.hashCode(this.available) + e0.M_2.a(Integer.hashCode(this.place) * 31, 31, this.quantity);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import app.support.PairingScreens
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 /**
  * Releases the current pairing (`pair` with `{action:"release"}`) unless [PairingScreens.isPaired] holds for
@@ -10,7 +12,10 @@ import org.json.JSONObject
 internal class PairingReleaser(
     private val pairing: () -> Unit,
     private val code: MutableState<String?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : SuspendingFunction0 {
+    override suspend fun invoke() = release()
+
     suspend fun release() {
         if (!PairingScreens.isPaired(code)) {
             try {

@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 /**
  * Each run() advances pairing by one step, picked from the shared state: first lookup and the
@@ -22,7 +23,8 @@ class PairingSetupContinuation(
     obtainResolver: MutableState<String?>,
     selectedLayoutId: MutableState<Int?>,
     isScreenClaimed: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : SuspendingFunction0 {
     private val initialCode: String? = pairingCode
     private val viewModel: SessionViewModel = viewModel
     private val busy: MutableState<Boolean> = busy
@@ -36,6 +38,8 @@ class PairingSetupContinuation(
     private val obtainResolver: MutableState<String?> = obtainResolver
     private val selectedLayoutId: MutableState<Int?> = selectedLayoutId
     private val isScreenClaimed: MutableState<Boolean> = isScreenClaimed
+
+    override suspend fun invoke() = run()
 
     suspend fun run() {
         this.busy.value = true
@@ -56,9 +60,9 @@ class PairingSetupContinuation(
                     (0 until (jsonArray?.length() ?: 0)).map { j ->
                         val place = jsonArray!!.getJSONObject(j)
                         PlaceItem(
-                            id = place.optInt("id"),
-                            name = place.optString("name"),
-                            status = "",
+                            place.optInt("id"),
+                            place.optString("name"),
+                            "",
                         )
                     }
                 }
@@ -112,10 +116,10 @@ class PairingSetupContinuation(
                 )
                 this.isScreenClaimed.value = true
             }
-        } catch (e: AbortException) {
+        } catch (e: SignInAgainException) {
             // An abort ends the session instead of showing an error.
             this.viewModel.signOut()
-        } catch (e: ApiException) {
+        } catch (e: AppException) {
             this.errorMessage.value = e.message
         } catch (e: Exception) {
             this.errorMessage.value = "Something went wrong."

@@ -7,7 +7,7 @@ package app.ui;
 public final class PairingStarter implements F3.a_2 {
     public final n0.V_2 pendingState;
     public final P3.w_2 scope;
-    public final Account repository;
+    public final SessionViewModel repository;
     public final n0.V_2 tokenState;
     public final n0.V_2 codeState;
     public final n0.V_2 siteState;
@@ -19,7 +19,7 @@ public final class PairingStarter implements F3.a_2 {
     public final n0.V_2 sitesState;
     public final n0.V_2 connectionState;
 
-    public PairingStarter(final n0.V_2 mutableState, final P3.w_2 coroutineScope, final Account accountRepository, final n0.V_2 mutableState2, final n0.V_2 mutableState3, final n0.V_2 mutableState4, final n0.V_2 mutableState5, final n0.V_2 mutableState6, final n0.V_2 mutableState7, final n0.V_2 mutableState8, final n0.V_2 mutableState9, final n0.V_2 mutableState10, final n0.V_2 mutableState11) {
+    public PairingStarter(final n0.V_2 mutableState, final P3.w_2 coroutineScope, final SessionViewModel accountRepository, final n0.V_2 mutableState2, final n0.V_2 mutableState3, final n0.V_2 mutableState4, final n0.V_2 mutableState5, final n0.V_2 mutableState6, final n0.V_2 mutableState7, final n0.V_2 mutableState8, final n0.V_2 mutableState9, final n0.V_2 mutableState10, final n0.V_2 mutableState11) {
         this.pendingState = mutableState;
         this.scope = coroutineScope;
         this.repository = accountRepository;
@@ -41,7 +41,7 @@ public final class PairingStarter implements F3.a_2 {
         // always receives it already set to null.
         this.pendingState.setValue(null);
         final P3.w_2 scope = this.scope;
-        final Account repository = this.repository;
+        final SessionViewModel repository = this.repository;
         final n0.V_2 tokenState = this.tokenState;
         final n0.V_2 codeState = this.codeState;
         final n0.V_2 siteState = this.siteState;

@@ -31,7 +31,7 @@ public final class PendingScrollCoroutine extends z3.i implements F3.e_2 {
     public final Object l(Object obj) {
         Q2.y_2.b(obj);
         // The view model's scrollState must be an n0.c0_2, or this cast throws.
-        n0.c0_2 scrollState = (n0.c0_2) this.viewModel.scrollState;
+        n0.c0_2 scrollState = (n0.c0_2) this.viewModel.targetValue;
         String pending = (String) scrollState.getValue();
         // Null means nothing is pending, and the local target keeps its previous value.
         if (pending != null) {

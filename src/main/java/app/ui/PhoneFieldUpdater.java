@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Replaces one stock entry of the product held in state. Kind 0 sets the entry's text and other
  * kinds set its checked flag.
  */
-public final class PhoneFieldUpdater implements Function1 {
+public final class PhoneFieldUpdater implements functions.ResultCallback {
     public final int kind;
 
     public final MutableState state;
 
     public final int index;
 
-    public final StockEntry field;
+    public final PStock field;
 
     /**
      * index must be a valid position in the product's stock list, or set throws.
      */
-    public PhoneFieldUpdater(MutableState state, int index, StockEntry entry, int kind) {
+    public PhoneFieldUpdater(MutableState state, int index, PStock entry, int kind) {
         this.kind = kind;
         this.state = state;
         this.index = index;
@@ -39,9 +39,9 @@ public final class PhoneFieldUpdater implements Function1 {
                 try {
                     Intrinsics.checkNotNullParameter(number, "v");
                     MutableState productState = this.state;
-                    Product product = (Product) productState.getValue();
+                    PProduct product = (PProduct) productState.getValue();
                     ArrayList
-                            arrayList = u3.k_2.B(((Product) productState.getValue()).stock);
+                            arrayList = u3.k_2.B(((PProduct) productState.getValue()).stock);
                     StringBuilder sb = new StringBuilder();
                     int i = 0;
                     // Keeps only the digits of what was typed.
@@ -54,10 +54,10 @@ public final class PhoneFieldUpdater implements Function1 {
                     }
                     String digits = sb.toString();
                     Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
-                    arrayList.set(this.index, StockEntry.copy(this.field, digits, false, 5));
+                    arrayList.set(this.index, PStock.copy(this.field, digits, false, 5));
                     // A new product value is written back through setValue rather than changing
                     // the held one, so readers of the state see the update.
-                    productState.setValue(Product.copy(product, null, null, null,
+                    productState.setValue(PProduct.copy(product, null, null, null,
                             null, null, false, false, arrayList, 8191));
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
@@ -66,12 +66,12 @@ public final class PhoneFieldUpdater implements Function1 {
             default:
                 boolean checked = (Boolean) onAction;
                 MutableState productState2 = this.state;
-                Product product2 = (Product) productState2.getValue();
+                PProduct product2 = (PProduct) productState2.getValue();
                 ArrayList arrayList2 =
-                        u3.k_2.B(((Product) productState2.getValue()).stock);
+                        u3.k_2.B(((PProduct) productState2.getValue()).stock);
                 // Only the checked flag is given here. The text argument is null.
-                arrayList2.set(this.index, StockEntry.copy(this.field, null, checked, 3));
-                productState2.setValue(Product.copy(product2, null, null, null,
+                arrayList2.set(this.index, PStock.copy(this.field, null, checked, 3));
+                productState2.setValue(PProduct.copy(product2, null, null, null,
                         null, null, false, false, arrayList2, 8191));
                 return Unit.INSTANCE;
         }

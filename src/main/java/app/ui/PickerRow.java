@@ -4,8 +4,8 @@ import app.support.ScreenComposables;
 
 /**
  * The kind decides how item and selection are cast. Kind 0 uses ChoiceItem and a String id, kind 1
- * uses LayoutItem and AgentViewModel, kind 2 uses Site and AgentViewModel, and any other kind uses
- * TimedEvent and AgentViewModel. A mismatched pair throws ClassCastException.
+ * uses TLayout and AgentViewModel, kind 2 uses Site and AgentViewModel, and any other kind uses
+ * TimedRequest and AgentViewModel. A mismatched pair throws ClassCastException.
  */
 public final class PickerRow implements F3.e_2 {
     public final int kind;
@@ -17,7 +17,7 @@ public final class PickerRow implements F3.e_2 {
      * This constructor always yields kind 3, which takes the draft card branch, as does any kind
      * other than 0 to 2.
      */
-    public PickerRow(Palette palette, TimedEvent draft, AgentViewModel agentViewModel) {
+    public PickerRow(Palette palette, TimedRequest draft, AgentViewModel agentViewModel) {
         this.kind = 3;
         this.palette = palette;
         this.item = draft;
@@ -57,8 +57,8 @@ public final class PickerRow implements F3.e_2 {
             case 1:
                 n0.p_2 composer2 = (n0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
-                    LayoutItem layout = (LayoutItem) this.item;
-                    String layoutName = layout.layoutName;
+                    TLayout layout = (TLayout) this.item;
+                    String layoutName = layout.name;
                     AgentViewModel agentViewModel = (AgentViewModel) this.selection;
                     Integer selectedLayoutId = (Integer) agentViewModel.selectedLayoutId.getValue();
                     String layoutMark;
@@ -66,7 +66,7 @@ public final class PickerRow implements F3.e_2 {
                         int layoutId = selectedLayoutId.intValue();
                         // A layout is marked only when it is the selected layout and no scene is
                         // selected. Selecting a scene therefore removes the layout's mark.
-                        if (layout.layoutId == layoutId && agentViewModel.getSelectedSceneId() == null) {
+                        if (layout.id == layoutId && agentViewModel.getSelectedSceneId() == null) {
                             layoutMark = "  ✓";
                         } else {
                             layoutMark = "";
@@ -118,7 +118,7 @@ public final class PickerRow implements F3.e_2 {
                     z0.p_2 fullWidth = androidx.compose.foundation.layout.c_2.c(z0.m_2.a, 1.0f);
                     AgentViewModel agentViewModel3 = (AgentViewModel) this.selection;
                     Palette palette4 = this.palette;
-                    TimedEvent draft = (TimedEvent) this.item;
+                    TimedRequest draft = (TimedRequest) this.item;
                     // The draft card spans the full width, with 22 passed as the surface's second
                     // argument.
                     ScreenComposables.card(fullWidth, 22, v0.f.b(-1498920278, new DraftCardContent(palette4, draft, agentViewModel3), composer4), composer4, 438, 0);

@@ -111,17 +111,17 @@ public final class PodcastCard implements functions.ComposableContent {
             }
             ComposerUtils.update(setModifier, materialized2, composer);
             ScreenConfig screenConfig = this.episodeState;
-            TextComposables.text(screenConfig.title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(16.0f, 600, palette.textPrimary, 0L, 0L, 24), composer, 0, 0, 65534);
+            TextComposables.text(screenConfig.name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(16.0f, 600, palette.textPrimary, 0L, 0L, 24), composer, 0, 0, 65534);
             LayoutInfo layout = this.current;
             String str;
             // Same playing id as the current layout gives a fixed line. Otherwise an empty
             // playingName falls back to the description, else "Plays " plus the name, e.g. "Plays
             // Radio".
-            if (screenConfig.playingId == layout.currentId) {
+            if (screenConfig.layoutId == layout.id) {
                 str = "Already plays this";
             } else {
-                String playingName = screenConfig.playingName;
-                str = playingName.length() == 0 ? screenConfig.description : "Plays ".concat(playingName);
+                String playingName = screenConfig.layout;
+                str = playingName.length() == 0 ? screenConfig.place : "Plays ".concat(playingName);
             }
             TextComposables.text(str, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, Theme.createVariableTextStyleDefaults(12.0f, 400, palette.textSecondary, 0L, 0L, 24), composer, 0, 3120, 55294);
             // Two ends close the column node, then the row node, matching the two

@@ -1,15 +1,19 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
-private suspend fun ProductArchiveCoroutine(
-    repository: StoreState,
-    onFailure: () -> Unit,
-    working: MutableState<Boolean>,
-    product: MutableState<Product?>,
-    error: MutableState<String?>,
-) {
+internal class ProductArchiveCoroutine(
+    private val repository: StoreState,
+    private val onFailure: () -> Unit,
+    private val working: MutableState<Boolean>,
+    private val product: MutableState<PProduct?>,
+    private val error: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     working.value = true
     val id = product.value!!.id
     // An archived product is restored and any other product is archived. Both reads assume
@@ -22,4 +26,5 @@ private suspend fun ProductArchiveCoroutine(
         return
     }
     onFailure()
+}
 }

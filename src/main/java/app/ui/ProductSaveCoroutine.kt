@@ -1,20 +1,24 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
-private suspend fun ProductSaveCoroutine(
-    repository: StoreState,
-    onFailure: () -> Unit,
-    saving: MutableState<Boolean>,
-    product: MutableState<Product>,
-    error: MutableState<String?>,
-) {
+internal class ProductSaveCoroutine(
+    private val repository: StoreState,
+    private val onFailure: () -> Unit,
+    private val saving: MutableState<Boolean>,
+    private val product: MutableState<PProduct>,
+    private val error: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     saving.value = true
     val item = product.value
     // Only the name is trimmed here; stock quantities are trimmed below and other fields are sent
     // as entered.
-    val productData = item.copy(name = item.name.trim())
+    val productData = PProduct.copy(item, item.name.trim(), null, null, null, null, false, false, null, 8636)
     val stockDetails = JSONObject()
     // Each stock entry is keyed by its place as a string, so entries that share a place overwrite
     // each other and the last one wins.
@@ -44,4 +48,5 @@ private suspend fun ProductSaveCoroutine(
         return
     }
     onFailure()
+}
 }

@@ -1,18 +1,17 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import app.common.errorMessage
 import org.json.JSONObject
 
 private suspend fun PublishInfoCoroutine(
-    layout: LayoutItem,
+    layout: TLayout,
     sessionId: String,
     account: SessionViewModel,
     result: MutableState<JSONObject?>,
     label: MutableState<String?>,
 ) {
     try {
-        result.value = ApiClient.request("layout-edit", null, JSONObject().put("do", "publish_info").put("layout_id", layout.layoutId).put("session_id", sessionId))
+        result.value = ApiClient.request("layout-edit", null, JSONObject().put("do", "publish_info").put("layout_id", layout.id).put("session_id", sessionId))
     } catch (_: SignInAgainException) {
         account.signOut()
     } catch (ex: AppException) {

@@ -7,7 +7,7 @@ import java.util.Date
 import java.util.Locale
 
 internal suspend fun publishLayoutJob(
-    layout: LayoutItem,
+    layout: TLayout,
     sessionId: String,
     mode: String,
     callback: (String) -> Unit,
@@ -17,7 +17,7 @@ internal suspend fun publishLayoutJob(
 ) {
         // The pin and mode travel inside "payload", while the layout and session ids sit at the
         // top level.
-        val request = JSONObject().put("do", "publish").put("layout_id", layout.layoutId)
+        val request = JSONObject().put("do", "publish").put("layout_id", layout.id)
             .put("session_id", sessionId)
             .put("payload", JSONObject().put("pin", pin).put("mode", mode))
         val response = ApiClient.request("layout-edit", null, request)

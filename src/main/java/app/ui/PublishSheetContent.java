@@ -91,7 +91,7 @@ public final class PublishSheetContent implements F3.f {
         this.payload = status;
     }
 
-    public PublishSheetContent(LayoutItem layoutItem, Palette colors, F3.a_2 onClose, n0.V_2 result,
+    public PublishSheetContent(TLayout layoutItem, Palette colors, F3.a_2 onClose, n0.V_2 result,
             n0.V_2 doneMessage, n0.V_2 action, n0.V_2 error) {
         this.branch = 3;
         this.owner = layoutItem;
@@ -187,7 +187,7 @@ public final class PublishSheetContent implements F3.f {
                             boolean invalid = composer.g(contains) | composer.f(screen);
                             Object remembered = composer.K();
                             if (invalid || remembered == empty) {
-                                remembered = new ToggleItemAction(contains, screen, selectionState);
+                                remembered = new ToggleItemAction(!contains, screen, selectionState);
                                 composer.e0(remembered);
                             }
                             F3.a_2 onClick = (F3.a_2) remembered;
@@ -477,7 +477,7 @@ public final class PublishSheetContent implements F3.f {
                     if ((changedFlags & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        String layoutName = ((LayoutItem) this.owner).layoutName;
+                        String layoutName = ((TLayout) this.owner).name;
                         Palette palette = this.colors;
                         long warning = palette.warning;
                         UiWidgets.sectionLabel(layoutName, new G0.v_2(warning), composer, 0, 0);

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.support.TalkComponents;
 
-public final class RangeItem extends TimedEvent {
+public final class RangeItem extends TimedRequest {
     public final int start;
     public final int end;
 

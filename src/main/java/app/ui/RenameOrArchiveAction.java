@@ -6,7 +6,7 @@ import runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringOps;
 
-public final class RenameOrArchiveAction implements functions.Action {
+public final class RenameOrArchiveAction implements F3.a_2 {
     public final int index;
     public final MutableState nameState;
     public final CoroutineScope scope;
@@ -30,17 +30,17 @@ public final class RenameOrArchiveAction implements functions.Action {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         // Index 0 renames and any other index archives. Both launch the same runner with the same
         // callbacks and states, so only the operation name and its name argument differ.
         switch (this.index) {
             case 0:
-                int screenFlags = LayoutsScreen.flags;
+                int screenFlags = LayoutsScreen.ZERO;
                 // The name is trimmed before sending, so "  Lobby " is sent as "Lobby".
                 CoroutineLaunchers.launch(this.scope, null, new AddItemRunner(this.viewModel, "rename", this.repository, StringOps.trim((String) this.nameState.getValue()).toString(), this.action, this.errorState, this.messageState, this.extra, null), 3);
                 return Unit.INSTANCE;
             default:
-                int screenFlags2 = LayoutsScreen.flags;
+                int screenFlags2 = LayoutsScreen.ZERO;
                 // In the archive branch the state held as nameState is set to false before the
                 // launch, and no name is passed.
                 this.nameState.setValue(Boolean.FALSE);

@@ -6,11 +6,11 @@ package app.ui;
  */
 public final class RepositoryContinuation extends z3.c_2 {
     public Object result;
-    public CallController repository;
-    public final CallController this$0;
+    public Coordinator repository;
+    public final Coordinator this$0;
     public int stateLabel;
 
-    public RepositoryContinuation(CallController callController, z3.c_2 completion) {
+    public RepositoryContinuation(Coordinator callController, z3.c_2 completion) {
         super(completion);
         this.this$0 = callController;
     }

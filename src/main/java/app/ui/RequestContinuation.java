@@ -24,6 +24,6 @@ public final class RequestContinuation extends z3.c_2 {
         // The sign bit marks a resume, so sendMessage reads this frame and ignores its null and
         // false arguments.
         this.stateLabel |= Integer.MIN_VALUE;
-        return ProposalScreensKt.sendMessage(null, null, null, null, false, this);
+        return ProposalScreensKt.sendSiteMessage(null, null, null, null, false, this);
     }
 }

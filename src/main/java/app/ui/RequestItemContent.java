@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.c_2;
 
-import app.support.PodcastEpisode;
+import app.support.Alphas;
 import app.support.ScreenComposables;
 import kotlin.Unit;
 import navigation.Navigator;
@@ -12,7 +12,7 @@ import ui.UiModifier;
 // Card for one request; drawn at reduced opacity once the request is cancelled.
 public final class RequestItemContent implements functions.BinaryAction {
     public final CancelableRequest request;
-    public final ProposalSummary item;
+    public final WProposal item;
     public final String title;
     public final boolean selected;
     public final Palette colors;
@@ -22,7 +22,7 @@ public final class RequestItemContent implements functions.BinaryAction {
     public final Navigator navigator;
     public final SessionViewModel session;
 
-    public RequestItemContent(Navigator navigator, SessionViewModel sessionViewModel, Palette palette, CancelableRequest cancelableRequest, AgentViewModel agentViewModel, ProposalSummary proposalSummary, String title, String subtitle, runtime.MutableState mutableState, boolean selected) {
+    public RequestItemContent(Navigator navigator, SessionViewModel sessionViewModel, Palette palette, CancelableRequest cancelableRequest, AgentViewModel agentViewModel, WProposal proposalSummary, String title, String subtitle, runtime.MutableState mutableState, boolean selected) {
         this.request = cancelableRequest;
         this.item = proposalSummary;
         this.title = title;
@@ -45,9 +45,9 @@ public final class RequestItemContent implements functions.BinaryAction {
         } else {
             // Full width, faded to 0.6 opacity only when the request state is Cancelled, otherwise
             // opaque.
-            UiModifier modifier = PodcastEpisode.fade(c_2.c(EmptyModifier.INSTANCE, 1.0f), this.request.requestState == SaveState.Cancelled ? 0.6f : 1.0f);
+            UiModifier modifier = Alphas.alpha(c_2.c(EmptyModifier.INSTANCE, 1.0f), this.request.requestState == SaveState.Cancelled ? 0.6f : 1.0f);
             AgentViewModel agentViewModel = this.actions;
-            ProposalSummary proposalSummary = this.item;
+            WProposal proposalSummary = this.item;
             Palette palette = this.colors;
             Navigator navigator = this.navigator;
             SessionViewModel sessionViewModel = this.session;
@@ -59,7 +59,7 @@ public final class RequestItemContent implements functions.BinaryAction {
             // The remember key must stay constant so the same lambda slot is reused on
             // recomposition. The card body gets every field, so a change to any of them reaches
             // it.
-            ScreenComposables.card(modifier, 22, lambdas.ComposableLambda.remember(-1929237473, new ReviewDraftCard(navigator, sessionViewModel, palette, cancelableRequest, agentViewModel, proposalSummary, title, subtitle, mutableState, selected), composer), composer, 432, 0);
+            ScreenComposables.card(modifier, 22, lambdas.ComposableLambda.remember(-1929237473, new ReviewDraftCard(navigator, sessionViewModel, palette, cancelableRequest, agentViewModel, proposalSummary, title, subtitle, (n0.V_2) mutableState, selected), composer), composer, 432, 0);
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class RequestMediaPermissions extends z3.i implements F3.e_2 {
         Q2.y_2.b(obj);
         // Audio-only calls ask for the microphone alone. Otherwise, the microphone and camera are
         // requested together in one launch.
-        String[] strArr = this.options.audioOnly ? new String[]{"android.permission.RECORD_AUDIO"}
+        String[] strArr = this.options.voiceOnly ? new String[]{"android.permission.RECORD_AUDIO"}
                 : new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"};
         this.launcher.a(strArr);
         return t3.n_2.a;

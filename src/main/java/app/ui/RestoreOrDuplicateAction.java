@@ -5,7 +5,7 @@ import coroutines.CoroutineLaunchers;
 import runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RestoreOrDuplicateAction implements functions.Action {
+public final class RestoreOrDuplicateAction implements F3.a_2 {
     public final int index;
     public final CoroutineScope scope;
     public final LayoutViewModel viewModel;
@@ -27,18 +27,18 @@ public final class RestoreOrDuplicateAction implements functions.Action {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         // Index 0 restores and any other index duplicates. Neither operation passes a name, unlike
         // rename.
         switch (this.index) {
             case 0:
-                int screenFlags = LayoutsScreen.flags;
+                int screenFlags = LayoutsScreen.ZERO;
                 // Launches the runner with the shared callbacks and states. invoke returns Unit
                 // right after the launch call.
                 CoroutineLaunchers.launch(this.scope, null, new AddItemRunner(this.viewModel, "restore", this.repository, null, this.action, this.errorState, this.messageState, this.extra, null), 3);
                 return Unit.INSTANCE;
             default:
-                int screenFlags2 = LayoutsScreen.flags;
+                int screenFlags2 = LayoutsScreen.ZERO;
                 CoroutineLaunchers.launch(this.scope, null, new AddItemRunner(this.viewModel, "duplicate", this.repository, null, this.action, this.errorState, this.messageState, this.extra, null), 3);
                 return Unit.INSTANCE;
         }

@@ -10,17 +10,17 @@ import org.json.JSONException;
 public final class ResumeStateI0 extends ContinuationImpl {
     public Object result;
     public int state;
-    public CallController child;
-    public JoinRequest request;
-    public final CallController machine;
+    public Coordinator child;
+    public CallInfo request;
+    public final Coordinator machine;
 
-    public ResumeStateI0(CallController controller, ContinuationImpl continuation) {
+    public ResumeStateI0(Coordinator controller, ContinuationImpl continuation) {
         super(continuation);
         this.machine = controller;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the label so the suspend function reuses this continuation.
         this.state |= 0x80000000;

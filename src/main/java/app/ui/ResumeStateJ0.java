@@ -6,10 +6,10 @@ public final class ResumeStateJ0 extends ContinuationImpl {
     public Object result;
     public int state;
     public SessionViewModel owner;
-    public CallController child;
-    public final CallController machine;
+    public Coordinator child;
+    public final Coordinator machine;
 
-    public ResumeStateJ0(CallController controller, ContinuationImpl continuation) {
+    public ResumeStateJ0(Coordinator controller, ContinuationImpl continuation) {
         super(continuation);
         this.machine = controller;
     }

@@ -5,11 +5,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeStateK0 extends ContinuationImpl {
     public Object result;
     public int state;
-    public StateSource helper;
-    public CallController child;
-    public final CallController machine;
+    public TicketOffer helper;
+    public Coordinator child;
+    public final Coordinator machine;
 
-    public ResumeStateK0(CallController controller, ContinuationImpl continuation) {
+    public ResumeStateK0(Coordinator controller, ContinuationImpl continuation) {
         super(continuation);
         this.machine = controller;
     }

@@ -11,23 +11,23 @@ import t3.Unit;
 import java.util.Locale;
 
 /**
- * Card body for one ChangeRequest. It shows a category tag and description, the current and new
- * values, optional hint and note rows, and then a footer chosen by draft.state.
+ * Card body for one WProposal. It shows a language tag and page, the current and new
+ * values, optional hint and note rows, and then a footer chosen by draft.requestState.
  */
 public final class ReviewDraftCard implements Function3 {
-    public final ChangeRequest content;
+    public final WProposal content;
     public final String hint;
-    public final Draft draft;
+    public final CancelableRequest draft;
     public final boolean canApprove;
-    public final ThemeColors colors;
+    public final Palette colors;
     public final String note;
     public final n0.V_2 noteState;
-    public final DraftController actions;
+    public final AgentViewModel actions;
     public final U3.c_2 preview;
-    public final Account account;
+    public final SessionViewModel account;
 
-    public ReviewDraftCard(U3.c_2 preview, Account account, ThemeColors colors, Draft draft, DraftController actions,
-            ChangeRequest content, String hint, String note, n0.V_2 noteState, boolean canApprove) {
+    public ReviewDraftCard(U3.c_2 preview, SessionViewModel account, Palette colors, CancelableRequest draft, AgentViewModel actions,
+            WProposal content, String hint, String note, n0.V_2 noteState, boolean canApprove) {
         this.content = content;
         this.hint = hint;
         this.draft = draft;
@@ -97,12 +97,12 @@ public final class ReviewDraftCard implements Function3 {
                 A.i.v(rowKeyHash, c, rowKeyHash, updateNode);
             }
             n0.d_2.Q(setModifier, rowModifier, c);
-            ChangeRequest request = content;
+            WProposal request = content;
             // Locale.ROOT keeps the tag independent of the device locale, so "layout" becomes
             // "LAYOUT" everywhere.
-            String title = request.category.toUpperCase(Locale.ROOT);
+            String title = request.lang.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
-            ThemeColors colorSet = colors;
+            Palette colorSet = colors;
             h1.F_2 titleStyle = ThemeLocals.textStyle(12.0F, 700, colorSet.accent, 0L, 0L, 24);
             z0.p_2 background = androidx.compose.foundation.a_2.a(P2.f0_2.a(modifier, d0.e_2.a()),
                     G0.v_2.b(colorSet.accent, 0.14F), G0.J_2.a);
@@ -110,13 +110,13 @@ public final class ReviewDraftCard implements Function3 {
             k0.O0_2.b(title, androidx.compose.foundation.layout.a_2.f(background, padding, 5), 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, titleStyle, c, 0, 0, 65532);
             h1.F_2 bodyStyle = ThemeLocals.textStyle(13.0F, 400, colorSet.bodyText, 0L, 0L, 24);
-            k0.O0_2.b(request.description, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, bodyStyle, c, 0, 3072, 57342);
+            k0.O0_2.b(request.page, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, bodyStyle, c, 0, 3072, 57342);
             // Closes the category row. The column stays open until the final c.p(true).
             c.p(true);
             u3.t_2 locale = u3.t_2.I;
             // The current value is passed true and the new value false.
-            ProposalScreensKt.showTitleWithSubtitle(Localizer.format("app.web.now", locale), request.currentValue, true, c, 384);
-            ProposalScreensKt.showTitleWithSubtitle(Localizer.format("app.web.after", locale), request.newValue, false, c, 384);
+            ProposalScreensKt.showTitleWithSubtitle(Localizer.format("app.web.now", locale), request.before, true, c, 384);
+            ProposalScreensKt.showTitleWithSubtitle(Localizer.format("app.web.after", locale), request.after, false, c, 384);
             c.U(-898775951);
             String hint = this.hint;
             int length = hint.length();
@@ -154,7 +154,7 @@ public final class ReviewDraftCard implements Function3 {
                 }
                 Function1 onChange = (Function1) value;
                 c.p(false);
-                ProposalScreensKt.showNumberedRow(request.id, hint, 1.6F, hintSpacer, onChange, c, 384, 0);
+                ProposalScreensKt.showNumberedRow(request.siteId, hint, 1.6F, hintSpacer, onChange, c, 384, 0);
                 c.U(475902128);
                 String note = this.note;
                 if (note.length() > 0) {
@@ -170,16 +170,16 @@ public final class ReviewDraftCard implements Function3 {
                     }
                     Function1 noteChange = (Function1) noteValue;
                     c.p(false);
-                    ProposalScreensKt.showNumberedRow(request.id, note, 0.4620853F, noteModifier, noteChange, c,
+                    ProposalScreensKt.showNumberedRow(request.siteId, note, 0.4620853F, noteModifier, noteChange, c,
                             3456, 0);
                 }
                 c.p(false);
                 c.p(true);
             }
             c.p(false);
-            Draft draft = this.draft;
-            int ordinal = draft.state.ordinal();
-            // Branching uses RequestState ordinals. 0 and 1 show the approval footer, 2 the saved
+            CancelableRequest draft = this.draft;
+            int ordinal = draft.requestState.ordinal();
+            // Branching uses SaveState ordinals. 0 and 1 show the approval footer, 2 the saved
             // line and 3 the not-saved line, and any other ordinal throws after closing its group.
             // Reordering the enum constants changes which branch runs.
             if (ordinal != 0 && ordinal != 1) {
@@ -203,7 +203,7 @@ public final class ReviewDraftCard implements Function3 {
             } else {
                 c.U(-2091785672);
                 boolean approve = canApprove;
-                boolean hasPreview = request.hasPreview;
+                boolean hasPreview = request.canApply;
                 // Without a preview, the warning colour and the no_preview text are used. With a
                 // preview, canApprove picks approve_hint over loading_preview.
                 k0.O0_2.b(Localizer.format(!hasPreview ? "app.web.no_preview" : approve ? "app.web.approve_hint"
@@ -228,14 +228,14 @@ public final class ReviewDraftCard implements Function3 {
                 n0.d_2.Q(setModifier, footerModifier, c);
                 String cancelLabel = Localizer.format("app.web.cancel", locale);
                 z0.p_2 cancelSpacer = Y.S_2.a();
-                RequestState pending = RequestState.Pending;
-                RequestState saveState = draft.state;
+                SaveState pending = SaveState.Pending;
+                SaveState saveState = draft.requestState;
                 // Cancel receives isPending. Approve requires canApprove, a controller that is not
                 // busy and the Pending state, and its label reads saving while the state is
                 // Saving.
                 boolean isPending = saveState == pending;
                 c.U(475922455);
-                DraftController actionsLocal = actions;
+                AgentViewModel actionsLocal = actions;
                 boolean changedActions = c.f(actionsLocal) | c.f(draft);
                 Object cancelValue = c.K();
                 if (changedActions || cancelValue == empty) {
@@ -245,7 +245,7 @@ public final class ReviewDraftCard implements Function3 {
                 Function0 cancelAction = (Function0) cancelValue;
                 c.p(false);
                 TalkComponents.renderButton(cancelLabel, false, cancelSpacer, isPending, cancelAction, c, 48, 0);
-                String approveLabel = Localizer.format(saveState == RequestState.Saving ? "app.web.saving"
+                String approveLabel = Localizer.format(saveState == SaveState.Saving ? "app.web.saving"
                         : "app.web.approve", locale);
                 z0.p_2 approveSpacer = Y.S_2.a();
                 boolean enabledApprove = approve && !actionsLocal.isBusy() && saveState == pending;
@@ -255,7 +255,7 @@ public final class ReviewDraftCard implements Function3 {
                 // The cancel callback depends only on actions and draft.
                 boolean changedPreview = c.h(previewLocal) | c.f(actionsLocal)
                         | c.f(draft);
-                Account accountLocal = account;
+                SessionViewModel accountLocal = account;
                 boolean changedAccount = changedPreview | c.h(accountLocal);
                 Object approveValue = c.K();
                 if (changedAccount || approveValue == empty) {

@@ -424,7 +424,7 @@ public final class ReviewSheetContent implements F3.f {
                         Integer num = (Integer) this.option;
                         ScreenComposables.card(androidx.compose.foundation.layout.c_2.g(
                                 androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 0.0F, 380, 1), 0,
-                                v0.f.b(1746666586, new ListContent((List) this.payload, colors, selectedState, num, 4),
+                                v0.f.b(1746666586, new SettingsContent((List) this.payload, colors, selectedState, num, 4),
                                         composer),
                                 composer, 390, 2);
                         String error = (String) this.textState.getValue();
@@ -474,7 +474,7 @@ public final class ReviewSheetContent implements F3.f {
                         boolean changed3 = changed2 | composer.f(onApplied);
                         Object rememberedValue = composer.K();
                         if (changed3 || rememberedValue == n0.l_2.a) {
-                            ApplyLayoutAction applyAction = new ApplyLayoutAction(current, coroutineScope,
+                            StateActionRunner applyAction = new StateActionRunner(current, coroutineScope,
                                     this.subjectState, applyingState, this.textState, screenItem, onApplied);
                             composer.e0(applyAction);
                             rememberedValue = applyAction;

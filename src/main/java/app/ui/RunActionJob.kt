@@ -6,6 +6,7 @@ class RunActionJob(
     private val agent: AgentViewModel,
     private val item: CancelableRequest,
     private val session: SessionViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
 ) : SuspendingFunction0 {
 
     override suspend fun invoke() {

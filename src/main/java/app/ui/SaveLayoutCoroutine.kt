@@ -1,10 +1,13 @@
 package app.ui
 
-private suspend fun SaveLayoutCoroutine(
-    repository: AgentViewModel,
-    layout: TimedEvent,
-    sessionId: SessionViewModel,
-) {
+class SaveLayoutCoroutine(
+    private val repository: AgentViewModel,
+    private val layout: TimedRequest,
+    private val sessionId: SessionViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : SuspendingFunction0 {
+    override suspend fun invoke() {
     // Throws ClassCastException unless layout is actually a DeviceEvent.
     repository.applyProposal(layout as DeviceEvent, sessionId)
+    }
 }

@@ -28,7 +28,7 @@ public final class ScanResultCallback extends ScanCallback {
       ScanRecord record = result.getScanRecord();
       String advertised;
       if (record != null) {
-         byte[] serviceData = record.getServiceData(new ParcelUuid(BleCrypto.DEVICE_INFO_UUID));
+         byte[] serviceData = record.getServiceData(new ParcelUuid(BleCrypto.deviceInfoUuid));
          // ISO-8859-1 maps each byte to exactly one char. A missing record or missing payload
          // gives an empty string, and surrounding whitespace is trimmed.
          advertised = serviceData != null ? TextUtils.trim(new String(serviceData, Charsets.ISO_8859_1)).toString() : "";

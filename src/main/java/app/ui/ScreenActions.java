@@ -8,7 +8,7 @@ import t3.Unit;
 /**
  * Dialog content keyed by caseIndex. Cases 0, 2, 4 and 5 draw titles, cases 1, 3 and 6 draw body
  * text, and any other value, negative included, draws the screenshot action row. data must be
- * ThemeColors for 0 to 6 and an n0.V_2 otherwise, or the cast throws ClassCastException.
+ * Palette for 0 to 6 and an n0.V_2 otherwise, or the cast throws ClassCastException.
  */
 public final class ScreenActions implements Function2 {
     public final int caseIndex;
@@ -34,7 +34,7 @@ public final class ScreenActions implements Function2 {
                         // Titles use size 18 at weight 700 in titleText. The body cases use 15 at
                         // weight 300 in bodyText.
                         k0.O0_2.b("Archive this layout?", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                ThemeLocals.textStyle(18.0F, 700, ((ThemeColors) data).titleText, 0L, 0L, 24), composer, 6, 0, 65534);
+                                ThemeLocals.textStyle(18.0F, 700, ((Palette) data).titleText, 0L, 0L, 24), composer, 6, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }
@@ -46,7 +46,7 @@ public final class ScreenActions implements Function2 {
                     } else {
                         k0.O0_2.b("It stops being available. You can restore it from Archived. A layout that is playing on a screen cannot be archived.",
                                 null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                ThemeLocals.textStyle(15.0F, 300, ((ThemeColors) data).bodyText, 0L, 0L, 24), composer, 6, 0, 65534);
+                                ThemeLocals.textStyle(15.0F, 300, ((Palette) data).bodyText, 0L, 0L, 24), composer, 6, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }
@@ -57,7 +57,7 @@ public final class ScreenActions implements Function2 {
                         composer.P();
                     } else {
                         k0.O0_2.b("Change what these screens play?", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                ThemeLocals.textStyle(18.0F, 700, ((ThemeColors) data).titleText, 0L, 0L, 24), composer, 6, 0, 65534);
+                                ThemeLocals.textStyle(18.0F, 700, ((Palette) data).titleText, 0L, 0L, 24), composer, 6, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }
@@ -69,7 +69,7 @@ public final class ScreenActions implements Function2 {
                     } else {
                         k0.O0_2.b("They switch to this layout now. Screens in portrait get the portrait version when there is one.",
                                 null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                ThemeLocals.textStyle(15.0F, 300, ((ThemeColors) data).bodyText, 0L, 0L, 24), composer, 6, 0, 65534);
+                                ThemeLocals.textStyle(15.0F, 300, ((Palette) data).bodyText, 0L, 0L, 24), composer, 6, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }
@@ -80,7 +80,7 @@ public final class ScreenActions implements Function2 {
                         composer.P();
                     } else {
                         k0.O0_2.b("Sign out of Acme Console?", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                ThemeLocals.textStyle(18.0F, 700, ((ThemeColors) data).titleText, 0L, 0L, 24), composer, 6, 0, 65534);
+                                ThemeLocals.textStyle(18.0F, 700, ((Palette) data).titleText, 0L, 0L, 24), composer, 6, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }
@@ -91,7 +91,7 @@ public final class ScreenActions implements Function2 {
                         composer.P();
                     } else {
                         k0.O0_2.b("End this offer for good?", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                ThemeLocals.textStyle(18.0F, 700, ((ThemeColors) data).titleText, 0L, 0L, 24), composer, 6, 0, 65534);
+                                ThemeLocals.textStyle(18.0F, 700, ((Palette) data).titleText, 0L, 0L, 24), composer, 6, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }
@@ -102,7 +102,7 @@ public final class ScreenActions implements Function2 {
                         composer.P();
                     } else {
                         k0.O0_2.b("An ended offer cannot be switched on again.", null, 0L, 0L, 0L, null, 0L, 0, false,
-                                0, 0, ThemeLocals.textStyle(15.0F, 300, ((ThemeColors) data).bodyText, 0L, 0L, 24), composer, 6, 0, 65534);
+                                0, 0, ThemeLocals.textStyle(15.0F, 300, ((Palette) data).bodyText, 0L, 0L, 24), composer, 6, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }

@@ -60,7 +60,7 @@ public final class ScreenCard implements Function3 {
             Palette palette = this.colors;
             // The title uses size 18 and weight 600 in ink. The status word below uses 14 and 500
             // in muted.
-            h1.F_2 titleStyle = Styles.textStyle(18.0F, 600, palette.ink, 0L, 0L, 24);
+            h1.F_2 titleStyle = Theme.textStyle(18.0F, 600, palette.ink, 0L, 0L, 24);
             k0.O0_2.b(strConcat, Y.S_2.a(), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0,
                     65532);
             // The same 8 sizes both the dot and the spacer after it, so the gap matches the dot.
@@ -74,7 +74,7 @@ public final class ScreenCard implements Function3 {
             Y.c_2.a(composerImpl, androidx.compose.foundation.layout.c_2.n(dotSize));
             String str = isPaired ? "Paired" : "Nearby";
             k0.O0_2.b(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    Styles.textStyle(14.0F, 500, palette.muted, 0L, 0L, 24), composerImpl, 0, 0, 65534);
+                    Theme.textStyle(14.0F, 500, palette.muted, 0L, 0L, 24), composerImpl, 0, 0, 65534);
             composerImpl.p(true);
         }
         return Unit.INSTANCE;

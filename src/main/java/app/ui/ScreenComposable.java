@@ -27,7 +27,7 @@ public final class ScreenComposable implements F3.e_2 {
                 // When the low two bits of the flags equal 2 and composer.B() is true, the body is
                 // skipped and only composer.P() runs.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-                    ActionKind actionKind = (ActionKind) this.first;
+                    RemoteAction actionKind = (RemoteAction) this.first;
                     String str = actionKind.title;
                     composer.U(1608976468);
                     boolean changed = composer.f(actionKind);
@@ -35,7 +35,7 @@ public final class ScreenComposable implements F3.e_2 {
                     // The action is rebuilt when composer.f(actionKind) is true or when the stored
                     // value is n0.l_2.a. Otherwise the stored one is reused.
                     if (changed || cached == n0.l_2.a) {
-                        cached = new ActionLambda(actionKind, 15, (n0.V_2) payload);
+                        cached = new ActionRunner3(actionKind, 15, (n0.V_2) payload);
                         composer.e0(cached);
                     }
                     // Closes what U(1608976468) opened, on the same path, before the row is

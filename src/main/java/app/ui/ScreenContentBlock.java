@@ -14,14 +14,14 @@ import runtime.ComposerUtils;
 public final class ScreenContentBlock implements BinaryAction {
    public final String title;
    public final String subtitle;
-   public final ResultCallback onClick;
+   public final F3.c_2 onClick;
    public final int iconRes;
    public final int tint;
    public final String contentDescription;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public ScreenContentBlock(String title, String subtitle, ResultCallback onClick, int iconRes, int tint, String contentDescription, int changedFlags, int defaultFlags) {
+   public ScreenContentBlock(String title, String subtitle, F3.c_2 onClick, int iconRes, int tint, String contentDescription, int changedFlags, int defaultFlags) {
       this.title = title;
       this.subtitle = subtitle;
       this.onClick = onClick;

@@ -10,13 +10,13 @@ import t3.Unit;
  * captured arguments unchanged.
  */
 public final class ScreenContentLambda implements Function2 {
-    public final ActionKind layout;
+    public final RemoteAction layout;
     public final int index;
-    public final DeviceInfo state;
+    public final ScreenItem state;
     public final Function0 onDismiss;
     public final int flags;
 
-    public ScreenContentLambda(ActionKind layout, int index, DeviceInfo state, Function0 onDismiss, int flags) {
+    public ScreenContentLambda(RemoteAction layout, int index, ScreenItem state, Function0 onDismiss, int flags) {
         this.layout = layout;
         this.index = index;
         this.state = state;

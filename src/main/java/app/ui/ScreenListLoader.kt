@@ -26,9 +26,9 @@ class ScreenListLoader(
                     val o = placesJson!!.getJSONObject(i)
                     list.add(
                         PlaceItem(
-                            id = o.optInt("id"),
-                            name = o.optString("name"),
-                            city = o.optString("address"),
+                            o.optInt("id"),
+                            o.optString("name"),
+                            o.optString("address"),
                         )
                     )
                 }
@@ -53,12 +53,12 @@ class ScreenListLoader(
                     } else null
                     out.add(
                         ScreenItem(
-                            id = o.optInt("id"),
-                            name = o.optString("name", "Screen"),
-                            code = o.optString("code"),
-                            placeId = o.optInt("place_id"),
-                            status = status,
-                            seenTs = seen,
+                            o.optInt("id"),
+                            o.optString("name", "Screen"),
+                            o.optString("code"),
+                            o.optInt("place_id"),
+                            status,
+                            seen,
                         )
                     )
                 }

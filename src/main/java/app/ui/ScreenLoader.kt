@@ -9,13 +9,14 @@ import androidx.compose.runtime.MutableState
  */
 internal class ScreenLoader(
     private val screenRepo: LayoutViewModel,
-    private val site: ScreenTarget,
+    private val site: LayoutInfo,
     private val navigator: (Int) -> Unit,
     private val loading: MutableState<Boolean?>,
-    private val selectedIds: MutableState<Set<String>>,
+    private val selectedIds: MutableState<Set<Int>>,
     private val errorMessage: MutableState<String?>,
-) {
-    suspend fun load() {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : SuspendingFunction0 {
+    override suspend fun invoke() {
         loading.value = true
         // Copy the selection before suspending, so changes made while the request runs don't alter
         // what is sent.

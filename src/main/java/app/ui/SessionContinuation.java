@@ -6,13 +6,13 @@ package app.ui;
  */
 public final class SessionContinuation extends z3.c_2 {
     public CallInfo target;
-    public CallController repository;
-    public final CallController this$0;
+    public Coordinator repository;
+    public final Coordinator this$0;
     public int stateLabel;
     public boolean flag;
     public Object result;
 
-    public SessionContinuation(CallController viewModel, z3.c_2 completion) {
+    public SessionContinuation(Coordinator viewModel, z3.c_2 completion) {
         super(completion);
         this.this$0 = viewModel;
     }

@@ -18,19 +18,19 @@ public final class SessionStateAction implements F3.a_2 {
     @Override
     public final Object a() {
         // Both kinds reset the state before the coroutine is created. Kind 0 clears it to null and
-        // uses SupportClearCoroutine. Any other kind sets FALSE and uses SupportDismissCoroutine.
+        // reloads the list. Any other kind sets FALSE and reloads it too (StateLoadCoroutine both times).
         switch (this.kind) {
             case 0:
                 this.state.setValue(null);
                 SessionViewModel sessionViewModel = this.sessionViewModel;
                 SupportViewModel2 supportViewModel = this.supportViewModel;
-                P3.y_2.n(this.scope, null, new SupportClearCoroutine(supportViewModel, sessionViewModel, null), 3);
+                P3.y_2.n(this.scope, null, new StateLoadCoroutine(supportViewModel, sessionViewModel, null), 3);
                 return t3.n_2.a;
             default:
                 this.state.setValue(Boolean.FALSE);
                 SessionViewModel sessionViewModel2 = this.sessionViewModel;
                 SupportViewModel2 supportViewModel2 = this.supportViewModel;
-                P3.y_2.n(this.scope, null, new SupportDismissCoroutine(supportViewModel2, sessionViewModel2, null), 3);
+                P3.y_2.n(this.scope, null, new StateLoadCoroutine(supportViewModel2, sessionViewModel2, null), 3);
                 return t3.n_2.a;
         }
     }

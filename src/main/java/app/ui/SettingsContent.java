@@ -5,7 +5,7 @@ import app.support.AccountScreenKt;
 import app.support.BillingScreenKt;
 import app.support.DisplayHelpers;
 import app.support.Dividers;
-import P2.Formatters;
+import app.support.Formatters;
 import app.support.QueueScreens;
 import app.support.ScreenComposables;
 import app.support.ScrollModifiers;
@@ -28,7 +28,7 @@ public final class SettingsContent implements F3.f {
      * dropdown.
      */
     public final int kind;
-    public final ThemeColors colors;
+    public final Palette colors;
     /**
      * The meaning of first, second and third depends on kind. For example, kind 0 holds the uri
      * handler, the invoice state and the error state. Kind 2 holds DeskState, the coroutine scope
@@ -38,7 +38,7 @@ public final class SettingsContent implements F3.f {
     public final Object second;
     public final Object third;
 
-    public SettingsContent(ThemeColors colors, Object first, Object second, Object third, int kind) {
+    public SettingsContent(Palette colors, Object first, Object second, Object third, int kind) {
         this.kind = kind;
         this.colors = colors;
         this.first = first;
@@ -51,7 +51,7 @@ public final class SettingsContent implements F3.f {
      * second, so the field order differs from the parameter order. Case 3 reads first as places,
      * second as screens and third as the selected screen.
      */
-    public SettingsContent(n0.V_2 screens, n0.V_2 selectedScreen, ThemeColors colors, n0.V_2 places) {
+    public SettingsContent(n0.V_2 screens, n0.V_2 selectedScreen, Palette colors, n0.V_2 places) {
         this.kind = 3;
         this.second = screens;
         this.third = selectedScreen;
@@ -64,7 +64,7 @@ public final class SettingsContent implements F3.f {
      * parameter order. Case 1 reads first as a Context and second and third as the version name
      * and code strings.
      */
-    public SettingsContent(Object context, ThemeColors colors, Object versionName, Object versionCode, int kind) {
+    public SettingsContent(Object context, Palette colors, Object versionName, Object versionCode, int kind) {
         this.kind = kind;
         this.first = context;
         this.colors = colors;
@@ -107,7 +107,7 @@ public final class SettingsContent implements F3.f {
                         HashMixer.setKeyHash(keyHash, composer, keyHash, setHash);
                     }
                     n0.d_2.Q(Y0.i.c, columnModifier, composer);
-                    ThemeColors themeColors = this.colors;
+                    Palette themeColors = this.colors;
                     UiWidgets.sectionLabel("Invoice", new G0.v_2(themeColors.accent), composer, 6, 0);
                     // A loaded invoice takes precedence. The error and loading texts below are
                     // only reachable while the invoice state is null.
@@ -253,7 +253,7 @@ public final class SettingsContent implements F3.f {
                     }
                     n0.d_2.Q(Y0.i.c, columnModifier, composer);
                     UiWidgets.loadVectorImage(42, null, composer, 6, 2);
-                    ThemeColors themeColors = this.colors;
+                    Palette themeColors = this.colors;
                     h1.F_2 titleStyle = Theme.createVariableTextStyleDefaults(20.0f, 700, themeColors.textPrimary, 0L, 0L, 24);
                     k0.O0_2.b("sample panel", androidx.compose.foundation.layout.a_2.i(base, 0.0f, spacing, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 65532);
                     // For example, name "2.3" and code "41" give "Version 2.3 (41)". A null name
@@ -344,7 +344,7 @@ public final class SettingsContent implements F3.f {
                             HashMixer.setKeyHash(keyHash, composer, keyHash, setHash);
                         }
                         n0.d_2.Q(Y0.i.c, rowMaterialized, composer);
-                        ThemeColors themeColors = this.colors;
+                        Palette themeColors = this.colors;
                         k0.O0_2.b(serviceOption.name, Y.S_2.a(), 0L, 0L, 0L, null, 0L, 0, false, 2, 0, Theme.createVariableTextStyleDefaults(16.0f, 500, themeColors.textPrimary, 0L, 0L, 24), composer, 0, 3072, 57340);
                         boolean paused = serviceOption.flag;
                         // A paused service offers "Resume" in the accent colour. A running one
@@ -452,7 +452,7 @@ public final class SettingsContent implements F3.f {
                             HashMixer.setKeyHash(columnKeyHash, composer, columnKeyHash, setHash);
                         }
                         n0.d_2.Q(setModifier, columnMaterialized, composer);
-                        ThemeColors themeColors = this.colors;
+                        Palette themeColors = this.colors;
                         k0.O0_2.b(screenItem.name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(17.0f, 600, themeColors.textPrimary, 0L, 0L, 24), composer, 0, 0, 65534);
                         // Look up the place this screen belongs to.
                         Iterator placeIterator = ((List) ((n0.V_2) this.first).getValue()).iterator();
@@ -475,8 +475,8 @@ public final class SettingsContent implements F3.f {
                         String placeName = placeItem != null ? placeItem.name : "";
                         String[] parts = new String[3];
                         parts[0] = placeName;
-                        String seen = Formatters.seenLabel(screenItem.lastSeen);
-                        parts[1] = screenItem.detail;
+                        String seen = Formatters.seenLabel(screenItem.seen);
+                        parts[1] = screenItem.code;
                         parts[2] = seen;
                         Iterable partList = u3.l_2.e(parts);
                         ArrayList nonEmpty = new ArrayList();
@@ -493,7 +493,7 @@ public final class SettingsContent implements F3.f {
                         h1.F_2 subtitleStyle = Theme.createVariableTextStyleDefaults(13.0f, 300, themeColors.textSecondary, 0L, 0L, 24);
                         k0.O0_2.b(subtitle, androidx.compose.foundation.layout.a_2.i(base, 0.0f, 3, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 65532);
                         composer.p(true);
-                        ScreenComposables.statusChip(screenItem.status, composer, 0);
+                        ScreenComposables.statusChip(screenItem.state, composer, 0);
                         UiWidgets.tabIcon(AppScreen.Chevron, themeColors.textSecondary, false, 16, composer, 3078, 4);
                         composer.p(true);
                         composer.U(-1503150871);
@@ -584,7 +584,7 @@ public final class SettingsContent implements F3.f {
                         // A portrait layout gets a suffix, so "Grid" becomes "Grid (portrait)". A
                         // landscape one keeps its bare name.
                         String label = layoutChoice.name.concat(layoutChoice.portrait ? " (portrait)" : "");
-                        ThemeColors themeColors = this.colors;
+                        Palette themeColors = this.colors;
                         h1.F_2 labelStyle = Theme.createVariableTextStyleDefaults(17.0f, 500, themeColors.textPrimary, 0L, 0L, 24);
                         k0.O0_2.b(label, Y.S_2.a(), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65532);
                         composer.U(-1639948305);
@@ -627,7 +627,7 @@ public final class SettingsContent implements F3.f {
                     Iterator it = ((List) ((StoreState) this.first).categories.getValue()).iterator();
                     while (it.hasNext()) {
                         String category = (String) it.next();
-                        ThemeColors themeColors = this.colors;
+                        Palette themeColors = this.colors;
                         v0.a_2 content = v0.f.b(-1009052769, new ScreenComposable(category, 1, themeColors), composer);
                         composer.U(-1291873383);
                         boolean invalid = composer.f(category);
@@ -635,7 +635,7 @@ public final class SettingsContent implements F3.f {
                         if (invalid || remembered == n0.l_2.a) {
                             // The remembered SelectOption is keyed on category alone. It also
                             // captures the second and third states given to this instance.
-                            remembered = new SelectOption(category, (n0.V_2) this.second, (n0.V_2) this.third);
+                            remembered = new ActionRunner(category, (n0.V_2) this.second, (n0.V_2) this.third);
                             composer.e0(remembered);
                         }
                         F3.a_2 selectAction = (F3.a_2) remembered;

@@ -31,7 +31,7 @@ public final class SheetContent implements F3.f {
      */
     public final int variant;
     public final Object model;
-    public final ThemeColors colors;
+    public final Palette colors;
     public final F3.a_2 onClose;
     public final List items;
     public final n0.V_2 topicOrDoneMessage;
@@ -51,7 +51,7 @@ public final class SheetContent implements F3.f {
      * last-published block. `ready` drives both the "not ready" note and whether Publish is
      * enabled.
      */
-    public SheetContent(F3.a_2 onClose, F3.e_2 onDiscarded, U3.c_2 scope, Account account, ThemeColors colors,
+    public SheetContent(F3.a_2 onClose, F3.e_2 onDiscarded, U3.c_2 scope, Account account, Palette colors,
             PageRequest request, ArrayList pending, n0.V_2 doneMessage, n0.V_2 preview, n0.V_2 publishTrigger,
             n0.V_2 error, n0.Z_2 intState, JSONObject lastPublished, boolean ready) {
         variant = 1;
@@ -76,7 +76,7 @@ public final class SheetContent implements F3.f {
      * non-null values, because the form reads their length or unboxes them without checks. `error`
      * may hold null, which hides the error line.
      */
-    public SheetContent(ThemeColors colors, SupportViewModel2 viewModel, List screens, boolean canSend,
+    public SheetContent(Palette colors, SupportViewModel2 viewModel, List screens, boolean canSend,
             n0.V_2 topic, n0.Z_2 placeId, n0.V_2 screen, n0.V_2 priority, n0.V_2 subject, n0.V_2 message,
             n0.V_2 error, U3.c_2 scope, F3.a_2 onClose, n0.V_2 sending) {
         variant = 0;
@@ -106,7 +106,7 @@ public final class SheetContent implements F3.f {
         Object messageOrLastPublishedRef = messageOrLastPublished;
         Collection itemsCollection = items;
         z0.m_2 baseModifier = z0.m_2.a;
-        ThemeColors themeColors = colors;
+        Palette themeColors = colors;
         Object modelRef = model;
         // Variant 0 draws the request form. Any other value falls to the publishing summary; the
         // constructors only ever set 0 or 1.
@@ -145,7 +145,7 @@ public final class SheetContent implements F3.f {
                         long accent = themeColors.accent;
                         UiWidgets.sectionLabel("New request", new G0.v_2(accent), composer, 6, 0);
                         k0.O0_2.b("What is it about?", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyles.of(24.0F, 700, themeColors.text, 0L, 0L, 24), composer, 6, 0, 65534);
+                                TextStyles.style(24.0F, 700, themeColors.text, 0L, 0L, 24), composer, 6, 0, 65534);
                         // Variant 0 requires `model` to be a SupportViewModel2, whose categories
                         // and priorities hold lists of choices.
                         SupportViewModel2 viewModel = (SupportViewModel2) modelRef;
@@ -163,7 +163,7 @@ public final class SheetContent implements F3.f {
                         }
                         F3.c_2 onTopicSelected = (F3.c_2) topicCallback;
                         composer.p(false);
-                        SupportUi.dropdown("Topic", topics, topic, onTopicSelected, composer, 3078);
+                        SupportUi.labeledPicker("Topic", topics, topic, onTopicSelected, composer, 3078);
                         composer.U(-29071078);
                         n0.c0_2 places = viewModel.places;
                         // With no places, the Place dropdown and its callback are not created at
@@ -190,7 +190,7 @@ public final class SheetContent implements F3.f {
                             }
                             F3.c_2 onPlaceSelected = (F3.c_2) placeCallback;
                             composer.p(false);
-                            SupportUi.dropdown("Place", placeChoices, selectedPlace, onPlaceSelected, composer, 3078);
+                            SupportUi.labeledPicker("Place", placeChoices, selectedPlace, onPlaceSelected, composer, 3078);
                         }
                         composer.p(false);
                         composer.U(-29065548);
@@ -208,7 +208,7 @@ public final class SheetContent implements F3.f {
                             }
                             F3.c_2 onScreenSelected = (F3.c_2) screenCallback;
                             composer.p(false);
-                            SupportUi.dropdown("Screen", screenChoices, screen, onScreenSelected, composer, 3078);
+                            SupportUi.labeledPicker("Screen", screenChoices, screen, onScreenSelected, composer, 3078);
                         }
                         composer.p(false);
                         List priorities = (List) viewModel.priorities.getValue();
@@ -222,7 +222,7 @@ public final class SheetContent implements F3.f {
                         }
                         F3.c_2 onPrioritySelected = (F3.c_2) priorityCallback;
                         composer.p(false);
-                        SupportUi.dropdown("Priority", priorities, priority, onPrioritySelected, composer, 3078);
+                        SupportUi.labeledPicker("Priority", priorities, priority, onPrioritySelected, composer, 3078);
                         // Subject field
                         z0.p_2 subjectSize = androidx.compose.foundation.layout.c_2.g(
                                 androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F), 48, 0.0F, 2);
@@ -265,12 +265,12 @@ public final class SheetContent implements F3.f {
                         // the same box as the field. Its colour is secondaryText at 0.7 alpha.
                         if (subjectLength == 0) {
                             k0.O0_2.b("Subject", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.of(16.0F, 300, G0.v_2.b(placeholderBase, 0.7F), 0L, 0L, 24), composer,
+                                    TextStyles.style(16.0F, 300, G0.v_2.b(placeholderBase, 0.7F), 0L, 0L, 24), composer,
                                     6, 0, 65534);
                         }
                         composer.p(false);
                         String subject = (String) subjectState.getValue();
-                        h1.F_2 fieldStyle = TextStyles.of(16.0F, 400, themeColors.text, 0L, 0L, 24);
+                        h1.F_2 fieldStyle = TextStyles.style(16.0F, 400, themeColors.text, 0L, 0L, 24);
                         long cursorColor = themeColors.accent;
                         G0.P_2 cursorBrush = new G0.P_2(cursorColor);
                         z0.p_2 subjectWidth = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
@@ -316,12 +316,12 @@ public final class SheetContent implements F3.f {
                         // an empty string. A null value would throw here.
                         if (((String) messageState.getValue()).length() == 0) {
                             k0.O0_2.b("Message", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.of(16.0F, 300, G0.v_2.b(placeholderBase, 0.7F), 0L, 0L, 24), composer,
+                                    TextStyles.style(16.0F, 300, G0.v_2.b(placeholderBase, 0.7F), 0L, 0L, 24), composer,
                                     6, 0, 65534);
                         }
                         composer.p(false);
                         String message = (String) messageState.getValue();
-                        h1.F_2 messageStyle = TextStyles.of(16.0F, 400, themeColors.text, 0L, 0L, 24);
+                        h1.F_2 messageStyle = TextStyles.style(16.0F, 400, themeColors.text, 0L, 0L, 24);
                         G0.P_2 messageCursor = new G0.P_2(cursorColor);
                         float fullAlpha = 1.0F;
                         z0.p_2 messageWidth = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
@@ -343,7 +343,7 @@ public final class SheetContent implements F3.f {
                         // a text line.
                         if (error != null) {
                             k0.O0_2.b(error, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.of(14.0F, 500, themeColors.error, 0L, 0L, 24), composer, 0, 0, 65534);
+                                    TextStyles.style(14.0F, 500, themeColors.error, 0L, 0L, 24), composer, 0, 0, 65534);
                         }
                         composer.p(false);
                         // Send button, dimmed while sending is not possible

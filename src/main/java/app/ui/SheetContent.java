@@ -193,7 +193,7 @@ public final class SheetContent implements F3.f {
                 final long signal2 = this.setId.signal;
                 UiWidgets.sectionLabel("Offer", new G0.v_2(signal2), composer2, 6, 0);
                 final PromotionOffer promotionOffer = (PromotionOffer) this.model;
-                k0.O0_2.b(promotionOffer.offerName, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(24.0f, 700, this.setId.ink, 0L, 0L, 24), composer2, 0, 0, 65534);
+                k0.O0_2.b(promotionOffer.name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(24.0f, 700, this.setId.ink, 0L, 0L, 24), composer2, 0, 0, 65534);
                 final t3.g_2 lineItem = (t3.g_2) this.InsecureTextAlertDisplay;
                 k0.O0_2.b((String) lineItem.I, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(13.0f, 600, ((G0.v_2) lineItem.J).a, 0L, 0L, 24), composer2, 0, 0, 65534);
                 composer2.U(1681794839);
@@ -234,7 +234,7 @@ public final class SheetContent implements F3.f {
                 // Disabled flags become "" and the loop drops them. With chat and screens on, list
                 // holds ["Chat", "Screens"]. With all flags off, the row is still shown with an
                 // empty list.
-                final String[] array = {promotionOffer.chatEnabled ? "Chat" : "", promotionOffer.ticketEnabled ? "Ticket page" : "", promotionOffer.screens ? "Screens" : ""};
+                final String[] array = {promotionOffer.chat ? "Chat" : "", promotionOffer.ticket ? "Ticket page" : "", promotionOffer.screens ? "Screens" : ""};
                 final Iterable c6 = u3.l_2.e(array);
                 final ArrayList list = new ArrayList();
                 for (final Object next : c6) {

@@ -87,7 +87,7 @@ public final class SiteCard implements F3.f {
             n0.d_2.Q(Y0.i.c, rowModifier, composer);
             Site current = this.site;
             z0.p_2 imageModifier = androidx.compose.foundation.layout.c_2.n(128);
-            ProposalScreensKt.showNumberedRow(current.preview, "site-desktop.png", 1.6f, imageModifier, null, composer, 3504, 16);
+            ProposalScreensKt.showNumberedRow(current.id, "site-desktop.png", 1.6f, imageModifier, null, composer, 3504, 16);
             z0.p_2 weighted = Y.S_2.a();
             Y.u_2 textColumnPolicy = Y.s_2.a(Y.j_2.g(4), start, composer, 6);
             int textColumnHash = composer.P;
@@ -105,13 +105,13 @@ public final class SiteCard implements F3.f {
                 helpers.HashMixer.updateHash(textColumnHash, composer, textColumnHash, setHash);
             }
             n0.d_2.Q(Y0.i.c, textColumnModifier, composer);
-            String title = current.title;
+            String title = current.name;
             Palette colors = this.palette;
             k0.O0_2.b(title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, Theme.textStyle(16.0f, 600, colors.ink, 0L, 0L, 24), composer, 0, 3120, 55294);
             // The group around the optional subtitle is closed by the p(false) just after it. An
             // empty subtitle renders nothing. A null subtitle would throw on length().
             composer.U(-213272352);
-            String subtitle = current.subtitle;
+            String subtitle = current.domain;
             if (subtitle.length() > 0) {
                 k0.O0_2.b(subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.textStyle(14.0f, 300, colors.muted, 0L, 0L, 24), composer, 0, 0, 65534);
             }
@@ -143,7 +143,7 @@ public final class SiteCard implements F3.f {
             // including a different case, shows "Gate unknown". The flag is true only for "on",
             // and a null gate throws.
             ProposalScreensKt.showStatusLabel(gate.equals("on") ? "Gate on" : gate.equals("off") ? "Gate off" : "Gate unknown", gate.equals("on"), composer, 0);
-            int languages = current.languageCount;
+            int languages = current.languages;
             // With 1 this reads "1 language". With 0 it reads "0 languages" and with 3 it reads "3
             // languages".
             ProposalScreensKt.showStatusLabel(languages + " language" + (languages == 1 ? "" : "s"), null, composer, 48);
@@ -306,7 +306,7 @@ public final class SiteCard implements F3.f {
                 composer.p(false);
                 composer.p(true);
                 u3.t_2 noArgs = u3.t_2.I;
-                int drafts = current.draftCount;
+                int drafts = current.drafts;
                 F3.a_2 open = this.onOpen;
                 // Zero or negative drafts fall to the history button. Both buttons call onOpen.
                 if (drafts > 0) {
@@ -324,7 +324,7 @@ public final class SiteCard implements F3.f {
                 // A site that is not editable shows only this notice. Pages, counts, options and
                 // onSelect are not used.
                 composer.U(-1946008916);
-                k0.O0_2.b("This website cannot be changed from here yet.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.textStyle(14.0f, 400, colors.faint, 0L, 0L, 24), composer, 6, 0, 65534);
+                k0.O0_2.b("This website cannot be changed from here yet.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.textStyle(14.0f, 400, colors.muted, 0L, 0L, 24), composer, 6, 0, 65534);
                 composer.p(false);
             }
             composer.p(true);

@@ -18,7 +18,7 @@ public final class SortComparator implements Comparator {
             case 0 -> Comparisons.compareValues(((PStock) obj).place, ((PStock) obj2).place);
             // obj2 is passed before obj, which reverses the order and puts the highest sortValue
             // first.
-            default -> Comparisons.compareValues(((ScreenItem) obj2).state.sortValue, ((ScreenItem) obj).state.sortValue);
+            default -> Comparisons.compareValues(((ScreenItem) obj2).state.code, ((ScreenItem) obj).state.code);
         };
     }
 }

@@ -5,13 +5,13 @@ package app.ui;
  * it is suspended.
  */
 public final class StateContinuation extends z3.c_2 {
-    public CallController repository;
+    public Coordinator repository;
     public SessionViewModel session;
-    public final CallController this$0;
+    public final Coordinator this$0;
     public int stateLabel;
     public Object result;
 
-    public StateContinuation(CallController viewModel, z3.c_2 completion) {
+    public StateContinuation(Coordinator viewModel, z3.c_2 completion) {
         super(completion);
         this.this$0 = viewModel;
     }

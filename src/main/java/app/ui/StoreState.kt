@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.compose.runtime.mutableStateOf
 import app.support.OfferParser
 import app.support.StockParser
 import org.json.JSONObject
@@ -8,18 +7,18 @@ import org.json.JSONObject
 /**
  * Products and offers in one place.
  */
-internal class StoreState {
-    private val tab = mutableStateOf("products")
-    private val query = mutableStateOf("")
-    private val archivedOnly = mutableStateOf(false)
-    private val products = mutableStateOf<List<Product?>>(emptyList())
-    private val offers = mutableStateOf<List<Offer?>>(emptyList())
-    private val categories = mutableStateOf<List<String?>>(emptyList())
-    private val places = mutableStateOf<List<Place2?>>(emptyList())
-    private val currency = mutableStateOf("")
-    private val fullAccess = mutableStateOf(false)
-    private val loaded = mutableStateOf(false)
-    private val error = mutableStateOf<String?>(null)
+class StoreState {
+    @JvmField val tab = n0.d_2.J("products", n0.P_2.N)
+    @JvmField val query = n0.d_2.J("", n0.P_2.N)
+    @JvmField val archivedOnly = n0.d_2.J(false, n0.P_2.N)
+    @JvmField val products = n0.d_2.J<List<PProduct?>>(emptyList(), n0.P_2.N)
+    @JvmField val offers = n0.d_2.J<List<PromotionOffer?>>(emptyList(), n0.P_2.N)
+    @JvmField val categories = n0.d_2.J<List<String?>>(emptyList(), n0.P_2.N)
+    @JvmField val places = n0.d_2.J<List<Place2?>>(emptyList(), n0.P_2.N)
+    @JvmField val currency = n0.d_2.J("", n0.P_2.N)
+    @JvmField val fullAccess = n0.d_2.J(false, n0.P_2.N)
+    @JvmField val loaded = n0.d_2.J(false, n0.P_2.N)
+    @JvmField val error = n0.d_2.J<String?>(null, n0.P_2.N)
 
     fun getTab(): String = tab.value
     fun setTab(value: String) {
@@ -36,8 +35,8 @@ internal class StoreState {
         archivedOnly.value = value
     }
 
-    fun getProducts(): List<Product?> = products.value
-    fun getOffers(): List<Offer?> = offers.value
+    fun getProducts(): List<PProduct?> = products.value
+    fun getOffers(): List<PromotionOffer?> = offers.value
     fun getCategories(): List<String?> = categories.value
     fun getPlaces(): List<Place2?> = places.value
     fun getCurrency(): String = currency.value

@@ -28,7 +28,7 @@ public final class SubmitFormAction2 implements F3.a_2 {
         if (!O3.e_2.o((String) this.question.getValue())) {
             // The coroutine receives the question holder itself, not the text just checked, so it
             // can observe a later value.
-            P3.y_2.n(this.scope, null, new AskQuestionCoroutine(this.repository, this.onFailure, this.previous, this.question, this.label, this.flag, this.action, this.result, null), 3);
+            P3.y_2.n(this.scope, null, new AskQuestionCoroutine(this.repository, this.action, this.question, this.previous, this.onFailure, this.label, this.flag, this.result, null), 3);
         }
         return t3.n_2.a;
     }

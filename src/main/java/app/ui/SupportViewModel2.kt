@@ -4,14 +4,14 @@ import app.support.SupportUi
 import org.json.JSONObject
 
 class SupportViewModel2 {
-    val tickets: n0.c0_2<List<TicketSummary>> = n0.d_2.J(u3.s_2.I, n0.P_2.N)
-    val categories: n0.c0_2<List<ChoiceItem>> = n0.d_2.J(u3.s_2.I, n0.P_2.N)
-    val priorities: n0.c0_2<List<ChoiceItem>> = n0.d_2.J(u3.s_2.I, n0.P_2.N)
-    val places: n0.c0_2<List<Place>> = n0.d_2.J(u3.s_2.I, n0.P_2.N)
-    val lead: n0.c0_2<String> = n0.d_2.J("", n0.P_2.N)
-    val write: n0.c0_2<Boolean> = n0.d_2.J(false, n0.P_2.N)
-    val loading: n0.c0_2<Boolean> = n0.d_2.J(false, n0.P_2.N)
-    val error: n0.c0_2<String?> = n0.d_2.J(null, n0.P_2.N)
+    @JvmField val tickets: n0.c0_2<List<TicketSummary>> = n0.d_2.J(emptyList(), n0.P_2.N)
+    @JvmField val categories: n0.c0_2<List<ChoiceItem>> = n0.d_2.J(emptyList(), n0.P_2.N)
+    @JvmField val priorities: n0.c0_2<List<ChoiceItem>> = n0.d_2.J(emptyList(), n0.P_2.N)
+    @JvmField val places: n0.c0_2<List<Place>> = n0.d_2.J(emptyList(), n0.P_2.N)
+    @JvmField val lead: n0.c0_2<String> = n0.d_2.J("", n0.P_2.N)
+    @JvmField val canWrite: n0.c0_2<Boolean> = n0.d_2.J(false, n0.P_2.N)
+    @JvmField val loaded: n0.c0_2<Boolean> = n0.d_2.J(false, n0.P_2.N)
+    @JvmField val error: n0.c0_2<String?> = n0.d_2.J(null, n0.P_2.N)
 
     /**
      * Returns null on success, otherwise the message to show the user.
@@ -26,7 +26,7 @@ class SupportViewModel2 {
         suspend fun refresh(account: Account) {
         try {
             val result = ApiClient.request("support") as JSONObject
-            write.value = result.optBoolean("write")
+            canWrite.value = result.optBoolean("write")
             lead.value = result.optString("lead")
             // A ticket missing "chip" or "tab" is treated as "open".
             tickets.value = SupportUi.optObjectList("tickets", result).map { TicketSummary(it.optInt("id"), it.optString("number"), it.optString("subject"), it.optString("chip", "open"), it.optString("place"), it.optString("tab", "open"), it.optBoolean("unread")) }
@@ -36,15 +36,15 @@ class SupportViewModel2 {
             places.value = SupportUi.optObjectList("places", result).map { place -> Place(place.optInt("id"), place.optString("name"), SupportUi.optObjectList("screens", place).map { ChoiceItem(it.optInt("id").toString(), it.optString("name")) }) }
             // Cleared only after every list has parsed.
             error.value = null
-        } catch (_: AbortException) {
+        } catch (_: SignInAgainException) {
             // An abort hands off to the account and leaves the previous values and error in place.
-            account.onAbort()
+            account.signOut()
         } catch (e: AppException) {
             error.value = e.message
         } catch (_: Exception) {
             error.value = "Something went wrong."
         }
-        loading.value = true
+        loaded.value = true
     }
 
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextItem extends TimedEvent {
+public final class TextItem extends TimedRequest {
     public final String text;
 
     /**

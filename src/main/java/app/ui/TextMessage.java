@@ -2,7 +2,7 @@ package app.ui;
 
 import app.support.TalkComponents;
 
-public final class TextMessage extends TimedEvent {
+public final class TextMessage extends TimedRequest {
 
     public final String text;
 

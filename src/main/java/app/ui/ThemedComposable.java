@@ -40,7 +40,7 @@ public final class ThemedComposable implements Function2 {
                 n0.p_2 composerImpl = (n0.p_2) composer;
                 ((Integer) changed).intValue();
                 PairingScreens2.showActionButton(this.label, this.visible,
-                        this.style, composerImpl, n0.d_2.T(this.changed | 1), this.defaultFlags);
+                        (F3.a_2) this.style, composerImpl, n0.d_2.T(this.changed | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             case 1:
                 n0.p_2 composerImpl2 = (n0.p_2) composer;

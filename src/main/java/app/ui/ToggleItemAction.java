@@ -6,7 +6,7 @@ import java.util.Set;
 import kotlin.Unit;
 
 // Adds the config's id to the selected-id set, or removes it from that set.
-public final class ToggleItemAction implements functions.Action {
+public final class ToggleItemAction implements F3.a_2 {
     /**
      * Fields are read once per invoke, so the same instance can toggle again with the then-current
      * set.
@@ -22,7 +22,7 @@ public final class ToggleItemAction implements functions.Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         ScreenConfig episode = this.episode;
         boolean add = this.add;
         int id = episode.id;
@@ -31,10 +31,10 @@ public final class ToggleItemAction implements functions.Action {
         // add chooses plus or minus; either way the result replaces the state's value through
         // setValue.
         if (add) {
-            int marker = UiConstants.stable;
+            int marker = LayoutsScreen.ZERO;
             set = collections.SetOps.plus((Set) selectedIds.getValue(), id);
         } else {
-            int marker = UiConstants.stable;
+            int marker = LayoutsScreen.ZERO;
             set = collections.SetOps.minus((Set) selectedIds.getValue(), id);
         }
         selectedIds.setValue(set);

@@ -143,7 +143,7 @@ public final class TvRemoteController {
             return;
          }
 
-         UUID eventUuid = BleCrypto.EVENT_UUID;
+         UUID eventUuid = BleCrypto.eventUuid;
          String payload = new JSONObject().put("key", key).put("nonce", BleCrypto.withTimestamp("r")).toString();
          Intrinsics.checkNotNullExpressionValue(payload, "toString(...)");
          byte[] payloadBytes = payload.getBytes(Charsets.UTF_8);
@@ -183,7 +183,7 @@ public final class TvRemoteController {
          byte[] storedSecret = PairingStore.load(appContext, address);
          if (storedSecret != null) {
             // A stored pairing secret is hashed into the session key.
-            UUID serviceUuid = BleCrypto.DEVICE_INFO_UUID;
+            UUID serviceUuid = BleCrypto.deviceInfoUuid;
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             byte[] prefix = "acmeview-pair:".getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(prefix, "getBytes(...)");
@@ -216,7 +216,7 @@ public final class TvRemoteController {
                return null;
             } else {
                // Without a stored secret the key is derived from the on-screen code.
-               UUID serviceUuid = BleCrypto.DEVICE_INFO_UUID;
+               UUID serviceUuid = BleCrypto.deviceInfoUuid;
                SecretKeyFactory factory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256");
                char[] pinChars = pin.toCharArray();
                Intrinsics.checkNotNullExpressionValue(pinChars, "toCharArray(...)");
@@ -277,7 +277,7 @@ public final class TvRemoteController {
       MutableState2 offState = this.bluetoothOff;
       offState.setValue(off);
       if (!(Boolean)offState.getValue() && !this.scanStarted) {
-         ScanFilter filter = new ScanFilter.Builder().setServiceUuid(new ParcelUuid(BleCrypto.DEVICE_INFO_UUID)).build();
+         ScanFilter filter = new ScanFilter.Builder().setServiceUuid(new ParcelUuid(BleCrypto.deviceInfoUuid)).build();
 
          try {
             Intrinsics.checkNotNull(adapter);

@@ -38,7 +38,7 @@ public final class VersionTextComposable implements F3.e_2 {
                     // Built only once, when the stored value is n0.l_2.a. Later calls reuse it
                     // even if openState is a different instance.
                     if (cached == n0.l_2.a) {
-                        cached = new StateAction(mutableState, 20);
+                        cached = new StateSetter2(mutableState, 20);
                         composer.e0(cached);
                     }
                     composer.p(false);
@@ -59,7 +59,7 @@ public final class VersionTextComposable implements F3.e_2 {
                     composer2.U(1199984956);
                     Object cached2 = composer2.K();
                     if (cached2 == n0.l_2.a) {
-                        cached2 = new StateAction(mutableState, 22);
+                        cached2 = new StateSetter2(mutableState, 22);
                         composer2.e0(cached2);
                     }
                     composer2.p(false);

@@ -7,10 +7,10 @@ package app.ui;
 public final class WebBridgeListenerCoroutine extends z3.i implements F3.e_2 {
     public final WebBridge webBridge;
     public final U3.c_2 scope;
-    public final CallController callController;
+    public final Coordinator callController;
     public final SessionViewModel sessionViewModel;
 
-    public WebBridgeListenerCoroutine(WebBridge webBridge, U3.c_2 scope, CallController callController, SessionViewModel sessionViewModel, x3.d_2 continuation) {
+    public WebBridgeListenerCoroutine(WebBridge webBridge, U3.c_2 scope, Coordinator callController, SessionViewModel sessionViewModel, x3.d_2 continuation) {
         super(2, continuation);
         this.webBridge = webBridge;
         this.scope = scope;

@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import app.support.errorMessage
+import app.support.WebErrorMessages.errorMessage
 import org.json.JSONObject
 
 /**
@@ -29,12 +29,12 @@ internal class WebEditRequest(
             ApiClient.request("web-edit", body = body) as JSONObject
         } catch (e: AppException) {
             // an incorrect PIN and generic errors pass through unchanged; anything else is wrapped
-            if (e === PinIncorrectError || e is GenericError) {
+            if (e === PinIncorrectError.PIN_INCORRECT || e is GenericError) {
                 throw e
             }
             // Other AppExceptions become GenericError with their message. Exceptions that are not
             // AppException propagate unchanged.
-            throw GenericError(e.errorMessage())
+            throw GenericError(errorMessage(e))
         }
         // A missing or empty server message falls back to the localized default for the action.
         var text = resp.optString("message").ifEmpty {

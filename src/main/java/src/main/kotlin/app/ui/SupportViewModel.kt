@@ -12,10 +12,10 @@ class SupportViewModel(val ticketId: Int) {
     val messages = mutableStateOf<List<ServiceMessage>>(emptyList())
     val messagesList: List<ServiceMessage> get() = messages.value
 
-    val chip = mutableStateOf("open")
-    val closed = mutableStateOf(false)
-    val error = mutableStateOf<String?>(null)
-    val sending = mutableStateOf(false)
+    @JvmField val chip = mutableStateOf("open")
+    @JvmField val closed = mutableStateOf(false)
+    @JvmField val error = mutableStateOf<String?>(null)
+    @JvmField val sending = mutableStateOf(false)
 
     suspend fun pollMessages(account: Account) {
         try {
