@@ -105,7 +105,8 @@ final class OfficeApi {
         String action = c.text("action");
         if (action.equals("offer_status")) {
             State.Offer o = st.offer(c.num("id"));
-            String to = c.text("status");
+            // The app asks for "active" to make an offer live again.
+            String to = c.text("status").equals("active") ? "live" : c.text("status");
             if (o == null) throw fail(422, "offer", "That offer is gone.");
             if (!List.of("live", "paused", "ended").contains(to)) throw fail(422, "status", "Unknown offer status \"" + to + "\".");
             if (status(o).equals("ended")) throw fail(409, "This offer has ended.", "");

@@ -1,14 +1,18 @@
 package app.support
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import app.ui.AppComposables
 import app.ui.Coordinator
 import app.ui.InvoiceDialogContent
 import app.ui.SessionState
 import app.ui.SessionViewModel
 import app.ui.Theme
+import app.ui.pollLoop
 import no.noviera.setup.MainActivity
 
 /** The root of the app: the theme around the screen that the session state asks for. */
@@ -34,7 +38,12 @@ object SessionScreens {
             SessionState.Open -> {
                 val selectedTab = remember { n0.d_2.H(0) }
                 val coordinator = remember { Coordinator() }
-                InvoiceDialogContent(Theme.localColors.current, session, selectedTab, coordinator).invoke(composer, 0)
+                // The calls and the desk find the coordinator through this local; it polls the console.
+                LaunchedEffect(coordinator) { pollLoop(coordinator, session) }
+                CompositionLocalProvider(AppComposables.appTheme provides coordinator) {
+                    InvoiceDialogContent(Theme.localColors.current, session, selectedTab, coordinator)
+                        .invoke(n0.p_2.of(currentComposer), 0)
+                }
             }
         }
     }

@@ -241,9 +241,6 @@ fun renderAccountScreen(session: SessionViewModel) {
             items(messages.toList()) { entry -> showEntry(entry as TimedRequest, agent, session) }
             if (agent.isBusy()) item { card(Modifier.fillMaxWidth()) { ChangeRequestItem(colors, agent).f(this, n0.p_2.of(currentComposer), 0) } }
         }
-        if (siteId == null && layout != null && messages.any { it is StatusMessage }) {
-            renderButton("Publish to screens", false, Modifier.fillMaxWidth()) { held(agent.animationSpec).value = layout }
-        }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(
                 value = text, onValueChange = { text = it }, placeholder = { Text("Tell me what to change") },

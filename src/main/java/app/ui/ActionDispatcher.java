@@ -5,7 +5,8 @@ import app.support.SupportUi;
 
 /**
  * Restart lambda of a card with a click action: kind 1 re-invokes BillingScreenKt.PlanCard, kind 2
- * BillingScreenKt.InvoiceRow, kind 3 LayoutsScreen.layoutItem, each with the item and the action it was built with.
+ * BillingScreenKt.InvoiceRow, kind 3 LayoutsScreen.layoutItem, kind 10 SupportUi.requestRow, each with the item and the
+ * action it was built with.
  */
 public final class ActionDispatcher implements F3.e_2 {
     public final int changed;

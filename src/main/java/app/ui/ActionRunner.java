@@ -116,16 +116,16 @@ public final class ActionRunner implements F3.a_2 {
         return t3.n_2.a;
             }
             default: {
-        LayoutItem item = (LayoutItem) this.payload;
-        int layoutId = item.layoutId;
+        TLayout item = (TLayout) this.payload;
+        int layoutId = item.id;
         AgentViewModel viewModel = (AgentViewModel) this.target;
         Integer sceneId = viewModel.getSelectedSceneId();
-        n0.c0_2 selectedLayoutId = viewModel.selectedLayoutId;
+        n0.c0_2 selectedLayoutId = (n0.c0_2) viewModel.selectedLayoutId;
         androidx.compose.runtime.snapshots.SnapshotStateList messages = (androidx.compose.runtime.snapshots.SnapshotStateList) viewModel.messages;
         // While a scene is selected, the scene id, selected layout and messages are all cleared
         // first.
         if (sceneId != null) {
-            ((n0.c0_2) viewModel.selectedSceneId).setValue(null);
+            ((n0.c0_2) viewModel.selectedSiteId).setValue(null);
             selectedLayoutId.setValue(null);
             messages.clear();
         }

@@ -167,7 +167,7 @@ public final class ActionRunner2 implements functions.ResultCallback {
                 // An empty message list gets a placeholder item before the message items.
                 if (itemList.isEmpty()) {
                     Z.g_2.a(lazyListScope,
-                            new v0.a_2(1626292255, new EmptyState(agentViewModel, (Palette) this.state),
+                            new v0.a_2(1626292255, new ChangeRequestItem(agentViewModel, (Palette) this.state),
                                     true), 3);
                 }
                 P3.q_2 keyFn = new P3.q_2(7);
@@ -181,7 +181,7 @@ public final class ActionRunner2 implements functions.ResultCallback {
                 // A trailing item is added while the view model reports busy.
                 if (agentViewModel.isBusy()) {
                     Z.g_2.a(lazyListScope,
-                            new v0.a_2(-855854712, new EmptyState((Palette) this.state, agentViewModel),
+                            new v0.a_2(-855854712, new ChangeRequestItem((Palette) this.state, agentViewModel),
                                     true), 2);
                 }
                 return Unit.INSTANCE;

@@ -44,11 +44,11 @@ public final class ActivityStateAction implements F3.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0:
-                // Mode 0 sets the offer status to "paused", and mode 1 sets it to "live".
+                // Mode 0 sets the offer status to "paused", and mode 1 sets it to "active".
                 P3.y_2.n(this.scope, null, new OfferStatusUpdate((StoreState) this.screen, (PromotionOffer) this.store, "paused", (F3.a_2) this.onAction, this.flagB, this.flagA, null), 3);
                 return t3.n_2.a;
             case 1:
-                P3.y_2.n(this.scope, null, new OfferStatusUpdate((StoreState) this.screen, (PromotionOffer) this.store, "live", (F3.a_2) this.onAction, this.flagB, this.flagA, null), 3);
+                P3.y_2.n(this.scope, null, new OfferStatusUpdate((StoreState) this.screen, (PromotionOffer) this.store, "active", (F3.a_2) this.onAction, this.flagB, this.flagA, null), 3);
                 return t3.n_2.a;
             default:
                 P3.y_2.n(this.scope, null, new DiscardWebEdit((Site) this.screen, (F3.e_2) this.store, (SessionViewModel) this.onAction, (n0.Z_2) this.flagA, this.flagB, null), 3);

@@ -11,7 +11,7 @@ import java.util.Set;
  * Four composable bodies share this class, and kind picks which one runs. The meaning of model,
  * callback, extra and callbackArg depends on kind. Kind 0 reads a SendListState, a U3.c_2, a
  * GuestInfo and a SessionViewModel. Kind 1 reads a list of ChoiceItem, an F3.c_2, the selected
- * string and an n0.V_2. Kind 2 reads a ProposalRequest, a U3.c_2, an AgentViewModel and a
+ * string and an n0.V_2. Kind 2 reads a DeviceEvent, a U3.c_2, an AgentViewModel and a
  * SessionViewModel. Any other kind reads an AgentViewModel, an n0.V_2, a P3.w_2 and a
  * SessionViewModel.
  */
@@ -26,7 +26,7 @@ public final class DraftContentLambda implements F3.f {
     public final Object callbackArg;
 
     /**
-     * Always builds kind 2. When f runs, the model must be a ProposalRequest and not only a
+     * Always builds kind 2. When f runs, the model must be a DeviceEvent and not only a
      * TimedRequest, or the cast in that body fails.
      */
     public DraftContentLambda(TimedRequest model, Palette palette, AgentViewModel extra, U3.c_2 callback, SessionViewModel callbackArg) {
@@ -301,10 +301,10 @@ public final class DraftContentLambda implements F3.f {
                         }
                         n0.d_2.Q(setModifier, headerMaterialized, composer);
                         TimedRequest timedRequest = (TimedRequest) this.model;
-                        // This cast requires a ProposalRequest. Any other TimedRequest fails here.
-                        ProposalRequest proposalRequest = (ProposalRequest) timedRequest;
-                        Proposal proposal = proposalRequest.proposal;
-                        String strSceneTitle = TalkComponents.sceneTitle(proposal.sceneName, proposal.sceneNumber);
+                        // This cast requires a DeviceEvent. Any other TimedRequest fails here.
+                        DeviceEvent proposalRequest = (DeviceEvent) timedRequest;
+                        Proposal proposal = proposalRequest.owner;
+                        String strSceneTitle = TalkComponents.sceneTitle(proposal.sceneName, proposal.scene);
                         Palette palette = this.palette;
                         h1.F_2 badgeStyle = Theme.createVariableTextStyleDefaults(12.0f, 700, palette.accent, 0L, 0L, 24);
                         z0.p_2 badgeBackground = androidx.compose.foundation.a_2.a(P2.f0_2.a(base, d0.e_2.a()), G0.v_2.b(palette.accent, 0.14f), G0.J_2.a);
@@ -315,7 +315,7 @@ public final class DraftContentLambda implements F3.f {
                         AgentViewModel agentViewModel = (AgentViewModel) this.extra;
                         // Finds the first layout whose id equals the proposal's layoutId. When
                         // none match, found stays null and the layout name line is skipped.
-                        Iterator layouts = agentViewModel.layouts().iterator();
+                        Iterator layouts = agentViewModel.getLayouts().iterator();
                         Object found;
                         while (true) {
                             if (!layouts.hasNext()) {
@@ -323,11 +323,11 @@ public final class DraftContentLambda implements F3.f {
                                 break;
                             }
                             found = layouts.next();
-                            if (((LayoutItem) found).id == proposalRequest.proposal.layoutId) {
+                            if (((TLayout) found).id == proposalRequest.owner.layoutId) {
                                 break;
                             }
                         }
-                        LayoutItem layoutItem = (LayoutItem) found;
+                        TLayout layoutItem = (TLayout) found;
                         // This group opens whether or not a layout matched and is closed right
                         // after the if.
                         composer.U(1499541088);
@@ -362,7 +362,7 @@ public final class DraftContentLambda implements F3.f {
                         // The current text is the base 300-weight secondary style with s1.h_2.d
                         // applied on top. The new text below uses weight 600 and the primary color
                         // instead.
-                        k0.O0_2.b(proposal.currentText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, h1.F_2.a(Theme.createVariableTextStyleDefaults(18.0f, 300, palette.textSecondary, 0L, 0L, 24), 0L, null, null, 0L, s1.h_2.d, 0L, null, 16773119), composer, 0, 0, 65534);
+                        k0.O0_2.b(proposal.before, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, h1.F_2.a(Theme.createVariableTextStyleDefaults(18.0f, 300, palette.textSecondary, 0L, 0L, 24), 0L, null, null, 0L, s1.h_2.d, 0L, null, 16773119), composer, 0, 0, 65534);
                         composer.p(true);
                         Y.u_2 afterPolicy = Y.s_2.a(Y.j_2.g(lineGap), start, composer, 6);
                         int afterKeyHash = composer.P;
@@ -381,7 +381,7 @@ public final class DraftContentLambda implements F3.f {
                         }
                         n0.d_2.Q(setModifier, afterMaterialized, composer);
                         k0.O0_2.b("AFTER", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(11.0f, 600, palette.textSecondary, Q2.u_2.a(1.2d), 0L, 16), composer, 6, 0, 65534);
-                        k0.O0_2.b(proposal.newText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(18.0f, 600, palette.textPrimary, 0L, 0L, 24), composer, 0, 0, 65534);
+                        k0.O0_2.b(proposal.after, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(18.0f, 600, palette.textPrimary, 0L, 0L, 24), composer, 0, 0, 65534);
                         composer.p(true);
                         composer.U(-1451957692);
                         // The loop casts warnings to ArrayList, so the proposal must hold one.
@@ -397,7 +397,7 @@ public final class DraftContentLambda implements F3.f {
                             k0.O0_2.b(warning, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(13.0f, 400, palette.warning, 0L, 0L, 24), composer, 0, 0, 65534);
                         }
                         composer.p(false);
-                        SaveState saveState = proposalRequest.saveState;
+                        SaveState saveState = proposalRequest.payload;
                         // Branching is by ordinal, so reordering the SaveState constants changes
                         // which branch each state takes. Ordinals 0 and 1 show the buttons, 2
                         // shows the saved line, 3 shows the not saved line, and any further
@@ -459,7 +459,7 @@ public final class DraftContentLambda implements F3.f {
                             // Save needs both the Pending state and agentViewModel.isSaving()
                             // being false. While any save runs, every card's Save button is
                             // disabled.
-                            boolean saveEnabled = !agentViewModel.isSaving() && saveState == pending;
+                            boolean saveEnabled = !agentViewModel.isBusy() && saveState == pending;
                             composer.U(1499579783);
                             U3.c_2 scope = (U3.c_2) this.callback;
                             // Same rebuild rule as the other actions: keyed on scope,
@@ -503,17 +503,17 @@ public final class DraftContentLambda implements F3.f {
                         n0.P_2 empty = n0.l_2.a;
                         Palette palette = this.palette;
                         n0.V_2 expanded = (n0.V_2) this.callback;
-                        Iterator layouts = agentViewModel.layouts().iterator();
+                        Iterator layouts = agentViewModel.getLayouts().iterator();
                         while (layouts.hasNext()) {
-                            LayoutItem layoutItem = (LayoutItem) layouts.next();
-                            v0.a_2 layoutText = v0.f.b(-371655877, new ItemLambda(layoutItem, agentViewModel, palette, 1), composer);
+                            TLayout layoutItem = (TLayout) layouts.next();
+                            v0.a_2 layoutText = v0.f.b(-371655877, new PickerRow(layoutItem, agentViewModel, palette, 1), composer);
                             composer.U(-1117347832);
                             // The layout click action is rebuilt when agentViewModel or this
                             // layout changed, or when the slot is empty.
                             boolean layoutInvalid = composer.f(agentViewModel) | composer.f(layoutItem);
                             Object layoutAction = composer.K();
                             if (layoutInvalid || layoutAction == empty) {
-                                layoutAction = new SelectionAction(agentViewModel, layoutItem, expanded, 6);
+                                layoutAction = new ActionRunner(agentViewModel, layoutItem, expanded, 6);
                                 composer.e0(layoutAction);
                             }
                             F3.a_2 onLayoutClick = (F3.a_2) layoutAction;
@@ -521,8 +521,8 @@ public final class DraftContentLambda implements F3.f {
                             k0.m_2.b(layoutText, onLayoutClick, null, false, null, null, composer, 6);
                         }
                         composer.p(false);
-                        for (Site site : (List<Site>) agentViewModel.sites()) {
-                            v0.a_2 siteText = v0.f.b(-219784945, new ItemLambda(site, agentViewModel, palette, 2), composer);
+                        for (Site site : (List<Site>) agentViewModel.getScenes()) {
+                            v0.a_2 siteText = v0.f.b(-219784945, new PickerRow(site, agentViewModel, palette, 2), composer);
                             composer.U(-1117340582);
                             P3.w_2 scope = (P3.w_2) this.extra;
                             // The site action is rebuilt when scope, agentViewModel, this site or

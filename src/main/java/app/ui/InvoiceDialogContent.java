@@ -20,11 +20,11 @@ import t3.Unit;
 public final class InvoiceDialogContent implements Function2 {
     public final int variant;
     public final Object source;
-    public final Account viewModel;
+    public final SessionViewModel viewModel;
     public final Object state;
     public final Palette palette;
 
-    public InvoiceDialogContent(Function0 action, Account account, n0.V_2 mutableState, Palette palette) {
+    public InvoiceDialogContent(Function0 action, SessionViewModel account, n0.V_2 mutableState, Palette palette) {
         this.variant = 0;
         this.source = action;
         this.viewModel = account;
@@ -42,7 +42,7 @@ public final class InvoiceDialogContent implements Function2 {
                     composer.U(819422404);
                     Function0 action = (Function0) this.source;
                     boolean changed = composer.f(action);
-                    Account account = this.viewModel;
+                    SessionViewModel account = this.viewModel;
                     boolean invalid = changed | composer.h(account);
                     Object remembered = composer.K();
                     // The ActionRunner is rebuilt only when action or account changed or the
@@ -92,7 +92,7 @@ public final class InvoiceDialogContent implements Function2 {
                     // switch runs on h() itself. An h() outside the array throws
                     // ArrayIndexOutOfBoundsException.
                     int ordinal = tabs[selectedTab.h()].ordinal();
-                    Account account2 = this.viewModel;
+                    SessionViewModel account2 = this.viewModel;
                     switch (ordinal) {
                         case 0:
                             composer2.U(-583588289);
@@ -163,7 +163,7 @@ public final class InvoiceDialogContent implements Function2 {
         }
     }
 
-    public InvoiceDialogContent(Palette palette, Account account, n0.Z_2 intState, Coordinator coordinator) {
+    public InvoiceDialogContent(Palette palette, SessionViewModel account, n0.Z_2 intState, Coordinator coordinator) {
         this.variant = 1;
         this.palette = palette;
         this.viewModel = account;

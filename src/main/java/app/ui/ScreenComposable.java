@@ -62,9 +62,9 @@ public final class ScreenComposable implements F3.e_2 {
             default:
                 n0.p_2 composer3 = (n0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.B()) {
-                    // first is the palette and second is the request; both go into RequestContent
+                    // first is the palette and second is the request; both go into ContentRenderer
                     // with kind 7.
-                    ScreenComposables.card(androidx.compose.foundation.layout.c_2.c(z0.m_2.a, 1.0f), 22, v0.f.b(1586804779, new RequestContent((Palette) this.first, (TimedRequest) payload, 7), composer3), composer3, 438, 0);
+                    ScreenComposables.card(androidx.compose.foundation.layout.c_2.c(z0.m_2.a, 1.0f), 22, v0.f.b(1586804779, new ContentRenderer((Palette) this.first, (TimedRequest) payload, 7), composer3), composer3, 438, 0);
                     unit = t3.n_2.a;
                 } else {
                     composer3.P();

@@ -51,8 +51,8 @@ public final class SheetContent implements F3.f {
      * last-published block. `ready` drives both the "not ready" note and whether Publish is
      * enabled.
      */
-    public SheetContent(F3.a_2 onClose, F3.e_2 onDiscarded, U3.c_2 scope, Account account, Palette colors,
-            PageRequest request, ArrayList pending, n0.V_2 doneMessage, n0.V_2 preview, n0.V_2 publishTrigger,
+    public SheetContent(F3.a_2 onClose, F3.e_2 onDiscarded, U3.c_2 scope, SessionViewModel account, Palette colors,
+            Site request, ArrayList pending, n0.V_2 doneMessage, n0.V_2 preview, n0.V_2 publishTrigger,
             n0.V_2 error, n0.Z_2 intState, JSONObject lastPublished, boolean ready) {
         variant = 1;
         model = request;
@@ -407,10 +407,10 @@ public final class SheetContent implements F3.f {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        // Variant 1 requires `model` to be a PageRequest; any other object throws
+                        // Variant 1 requires `model` to be a Site; any other object throws
                         // ClassCastException here.
-                        PageRequest request = (PageRequest) modelRef;
-                        String title = request.title;
+                        Site request = (Site) modelRef;
+                        String title = request.name;
                         long subtleColor = themeColors.subtleText;
                         UiWidgets.sectionLabel(title, new G0.v_2(subtleColor), composer, 0, 0);
                         float gap = 10;
@@ -426,10 +426,10 @@ public final class SheetContent implements F3.f {
                             composer.U(-1013854157);
                             long tightSpacing = Q2.u_2.a(-0.5);
                             k0.O0_2.b(doneMessage, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.of(26.0F, 700, themeColors.text, tightSpacing, 0L, 16), composer, 0, 0,
+                                    TextStyles.style(26.0F, 700, themeColors.text, tightSpacing, 0L, 16), composer, 0, 0,
                                     65534);
                             Y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, 24));
-                            UiWidgets.actionButton(Strings.get("app.web.done", noArgs), false, onClose, composer, 0, 2);
+                            UiWidgets.actionButton(Localizer.format("app.web.done", noArgs), false, onClose, composer, 0, 2);
                             composer.p(false);
                         } else {
                             n0.G0_2 errorState = subjectOrError;
@@ -444,14 +444,14 @@ public final class SheetContent implements F3.f {
                                 // the plural title uses the pending count; for example, 3 changes
                                 // select the plural form for 3.
                                 if (pending.isEmpty()) {
-                                    heading = Strings.get("app.web.nothing_to_publish", noArgs);
+                                    heading = Localizer.format("app.web.nothing_to_publish", noArgs);
                                 } else {
-                                    Strings strings = Strings.INSTANCE;
-                                    heading = Strings.plural("app.web.publish_title", pending.size(), noArgs);
+                                    Localizer strings = Localizer.INSTANCE;
+                                    heading = Localizer.pluralize("app.web.publish_title", pending.size(), noArgs);
                                 }
                                 long tightSpacing = Q2.u_2.a(-0.5);
                                 k0.O0_2.b(heading, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                        TextStyles.of(26.0F, 700, themeColors.text, tightSpacing, 0L, 16), composer, 0,
+                                        TextStyles.style(26.0F, 700, themeColors.text, tightSpacing, 0L, 16), composer, 0,
                                         0, 65534);
                                 z0.p_2 listModifier = androidx.compose.foundation.layout.a_2.i(
                                         ScrollModifiers.verticalScroll(
@@ -483,7 +483,7 @@ public final class SheetContent implements F3.f {
                                 // gets that change and the theme colours.
                                 for (JSONObject change : (ArrayList<JSONObject>) pending) {
                                     ScreenComposables.card(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F), 16,
-                                            v0.f.b(-1687060104, new ItemContent(change, themeColors, 9), composer),
+                                            v0.f.b(-1687060104, new ContentRenderer(change, themeColors, 9), composer),
                                             composer, 438, 0);
                                 }
                                 composer.p(false);
@@ -494,9 +494,9 @@ public final class SheetContent implements F3.f {
                                 // nothing was published before. If either exists, the hint is
                                 // hidden.
                                 if (nothingPending && lastPublished == null) {
-                                    k0.O0_2.b(Strings.get("app.web.approve_first", noArgs), null, 0L, 0L, 0L, null, 0L,
+                                    k0.O0_2.b(Localizer.format("app.web.approve_first", noArgs), null, 0L, 0L, 0L, null, 0L,
                                             0, false, 0, 0,
-                                            TextStyles.of(15.0F, 300, themeColors.secondaryText, 0L, 0L, 24), composer,
+                                            TextStyles.style(15.0F, 300, themeColors.secondaryText, 0L, 0L, 24), composer,
                                             0, 0, 65534);
                                 }
                                 composer.p(false);
@@ -523,16 +523,16 @@ public final class SheetContent implements F3.f {
                                     n0.d_2.Q(Y0.i.c, lastMaterialized, composer);
                                     // Locale.ROOT keeps the uppercasing independent of the device
                                     // locale, for example Turkish dotted and dotless i.
-                                    String label = Strings.get("app.web.last_published", noArgs).toUpperCase(Locale.ROOT);
+                                    String label = Localizer.format("app.web.last_published", noArgs).toUpperCase(Locale.ROOT);
                                     // When the language code is "ar", letter spacing is zero, so
                                     // Arabic joined letters are not pulled apart. Every other
                                     // language gets 1.2 of extra tracking on the uppercase label.
-                                    long letterSpacing = G3.i.a(Language.code(), "ar") ? Q2.u_2.b(0)
+                                    long letterSpacing = G3.i.a(new DefaultLanguageProvider(0).a(), "ar") ? Q2.u_2.b(0)
                                             : Q2.u_2.a(1.2);
                                     k0.O0_2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                            TextStyles.of(11.0F, 600, themeColors.secondaryText, letterSpacing, 0L, 16),
+                                            TextStyles.style(11.0F, 600, themeColors.secondaryText, letterSpacing, 0L, 16),
                                             composer, 0, 0, 65534);
-                                    Strings strings = Strings.INSTANCE;
+                                    Localizer strings = Localizer.INSTANCE;
                                     // optInt gives 0 when "changes" is missing or not numeric, so
                                     // the plural line then uses a count of 0. optString gives an
                                     // empty string when "at" is missing.
@@ -546,18 +546,18 @@ public final class SheetContent implements F3.f {
                                         // including the empty result when "at" is absent, throws
                                         // and is handled by the catch.
                                         publishedAt = DateFormat.getDateTimeInstance(2, 3,
-                                                new Locale(G3.i.a(Language.code(), "no") ? "nb" : Language.code()))
+                                                new Locale(G3.i.a(new DefaultLanguageProvider(0).a(), "no") ? "nb" : (String) new DefaultLanguageProvider(0).a()))
                                                 .format(Date.from(Instant.parse(publishedAt)));
                                     } catch (Exception e) {
                                         // Unparseable timestamp: show its first 16 characters
                                         publishedAt = O3.e_2.u(publishedAt, 16);
                                     }
-                                    k0.O0_2.b(Strings.plural("app.web.last_line", changes,
+                                    k0.O0_2.b(Localizer.pluralize("app.web.last_line", changes,
                                             u3.v_2.b(new t3.g_2("date", publishedAt))),
                                             null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                            TextStyles.of(15.0F, 400, themeColors.text, 0L, 0L, 24), composer, 0, 0,
+                                            TextStyles.style(15.0F, 400, themeColors.text, 0L, 0L, 24), composer, 0, 0,
                                             65534);
-                                    String takeBack = Strings.get("app.web.take_back", noArgs);
+                                    String takeBack = Localizer.format("app.web.take_back", noArgs);
                                     composer.U(1233035996);
                                     boolean lastChanged = composer.h(lastPublished);
                                     Object takeBackAction = composer.K();
@@ -565,7 +565,7 @@ public final class SheetContent implements F3.f {
                                         // Rebuilt whenever the lastPublished object differs from
                                         // the one last compared, so take-back always acts on the
                                         // record shown above it.
-                                        takeBackAction = new ValueStateAction(lastPublished, 26, publishTrigger);
+                                        takeBackAction = new ActionRunner3(lastPublished, 26, publishTrigger);
                                         composer.e0(takeBackAction);
                                     }
                                     F3.a_2 onTakeBack = (F3.a_2) takeBackAction;
@@ -579,8 +579,8 @@ public final class SheetContent implements F3.f {
                                 // same `enabled` flag, so the note appears exactly when Publish
                                 // cannot be pressed.
                                 if (!enabled) {
-                                    k0.O0_2.b(Strings.get("srv.web.not_ready", noArgs), null, 0L, 0L, 0L, null, 0L, 0,
-                                            false, 0, 0, TextStyles.of(13.0F, 400, themeColors.subtleText, 0L, 0L, 24),
+                                    k0.O0_2.b(Localizer.format("srv.web.not_ready", noArgs), null, 0L, 0L, 0L, null, 0L, 0,
+                                            false, 0, 0, TextStyles.style(13.0F, 400, themeColors.subtleText, 0L, 0L, 24),
                                             composer, 0, 0, 65534);
                                 }
                                 composer.p(false);
@@ -590,7 +590,7 @@ public final class SheetContent implements F3.f {
                                 if (error != null) {
                                     Y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, 6));
                                     k0.O0_2.b(error, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                            TextStyles.of(14.0F, 400, themeColors.error, 0L, 0L, 24), composer, 0, 0,
+                                            TextStyles.style(14.0F, 400, themeColors.error, 0L, 0L, 24), composer, 0, 0,
                                             65534);
                                 }
                                 composer.p(false);
@@ -599,7 +599,7 @@ public final class SheetContent implements F3.f {
                                 // and Publish share one row, each taking an equal weight.
                                 if (pending.isEmpty()) {
                                     composer.U(-171178869);
-                                    UiWidgets.actionButton(Strings.get("app.web.close", noArgs), false, onClose,
+                                    UiWidgets.actionButton(Localizer.format("app.web.close", noArgs), false, onClose,
                                             composer, 0, 2);
                                     composer.p(false);
                                 } else {
@@ -622,7 +622,7 @@ public final class SheetContent implements F3.f {
                                         A.i.v(rowHash, composer, rowHash, setRowHash);
                                     }
                                     n0.d_2.Q(Y0.i.c, rowMaterialized, composer);
-                                    String discardLabel = Strings.get("app.web.discard", noArgs);
+                                    String discardLabel = Localizer.format("app.web.discard", noArgs);
                                     z0.p_2 discardWeight = Y.S_2.a();
                                     composer.U(63767103);
                                     U3.c_2 coroutineScope = scope;
@@ -632,11 +632,11 @@ public final class SheetContent implements F3.f {
                                     boolean scopeChanged = composer.h(coroutineScope) | composer.f(request);
                                     F3.e_2 onDiscarded = (F3.e_2) errorOrDiscardCallbackRef;
                                     boolean callbackChanged = scopeChanged | composer.f(onDiscarded);
-                                    Account account = (Account) sendingOrAccountRef;
+                                    SessionViewModel account = (SessionViewModel) sendingOrAccountRef;
                                     boolean accountChanged = callbackChanged | composer.h(account);
                                     Object discardAction = composer.K();
                                     if (accountChanged || discardAction == empty) {
-                                        discardAction = new DiscardAction(coroutineScope, request, onDiscarded, account,
+                                        discardAction = new ActivityStateAction(coroutineScope, request, onDiscarded, account,
                                                 intState, subjectOrError);
                                         composer.e0(discardAction);
                                     }
@@ -644,14 +644,14 @@ public final class SheetContent implements F3.f {
                                     composer.p(false);
                                     TalkComponents.renderButton(discardLabel, false, discardWeight, false, onDiscard, composer,
                                             48, 8);
-                                    String publishLabel = Strings.get("app.web.publish_now", noArgs);
+                                    String publishLabel = Localizer.format("app.web.publish_now", noArgs);
                                     z0.p_2 publishWeight = Y.S_2.a();
                                     composer.U(63784336);
                                     Object publishAction = composer.K();
                                     // Built once and never rebuilt, because nothing is compared
                                     // before reuse. It keeps the publishTrigger it first received.
                                     if (publishAction == empty) {
-                                        publishAction = new StateAction(publishTrigger, 10);
+                                        publishAction = new CallStateSetter(publishTrigger, 10);
                                         composer.e0(publishAction);
                                     }
                                     F3.a_2 onPublish = (F3.a_2) publishAction;
@@ -667,7 +667,7 @@ public final class SheetContent implements F3.f {
                                 String error = (String) errorState.getValue();
                                 G3.i.b(error);
                                 k0.O0_2.b(error, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                        TextStyles.of(16.0F, 400, themeColors.error, 0L, 0L, 24), composer, 0, 0,
+                                        TextStyles.style(16.0F, 400, themeColors.error, 0L, 0L, 24), composer, 0, 0,
                                         65534);
                                 composer.p(false);
                             } else {

@@ -20,7 +20,7 @@ public final class SheetContent implements F3.f {
 
     // 0: billing details sheet, 1: offer sheet
     public final int kind;
-    public final ThemeColors setId;
+    public final Palette setId;
     public final U3.c_2 setLabel;
     public final Object model;
     public final F3.a_2 onCancel;
@@ -30,7 +30,7 @@ public final class SheetContent implements F3.f {
     public final Object InsecureTextAlertDisplay;
     public final Object deleteRemindersState;
 
-    public SheetContent(final ThemeColors setId, final U3.c_2 setLabel, final BillingViewModel billingViewModel, final F3.a_2 onCancel, final n0.V_2 textState, final n0.V_2 extraState, final n0.V_2 insecureTextAlertMessage, final n0.V_2 insecureTextAlertDisplay, final n0.V_2 deleteRemindersState) {
+    public SheetContent(final Palette setId, final U3.c_2 setLabel, final BillingViewModel billingViewModel, final F3.a_2 onCancel, final n0.V_2 textState, final n0.V_2 extraState, final n0.V_2 insecureTextAlertMessage, final n0.V_2 insecureTextAlertDisplay, final n0.V_2 deleteRemindersState) {
         this.kind = 0;
         this.setId = setId;
         this.setLabel = setLabel;
@@ -43,7 +43,7 @@ public final class SheetContent implements F3.f {
         this.deleteRemindersState = deleteRemindersState;
     }
 
-    public SheetContent(final ThemeColors setId, final PromotionOffer promotionOffer, final t3.g_2 insecureTextAlertDisplay, final StoreState deleteRemindersState, final U3.c_2 setLabel, final F3.a_2 onCancel, final n0.V_2 textState, final n0.V_2 extraState, final n0.V_2 insecureTextAlertMessage) {
+    public SheetContent(final Palette setId, final PromotionOffer promotionOffer, final t3.g_2 insecureTextAlertDisplay, final StoreState deleteRemindersState, final U3.c_2 setLabel, final F3.a_2 onCancel, final n0.V_2 textState, final n0.V_2 extraState, final n0.V_2 insecureTextAlertMessage) {
         this.kind = 1;
         this.setId = setId;
         this.model = promotionOffer;

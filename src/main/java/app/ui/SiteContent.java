@@ -7,17 +7,17 @@ import org.json.JSONObject;
 import app.support.ActionDialogs;
 
 /**
- * Captures all state needed to build the PublishSheet and passes each value through unchanged.
+ * Captures all state needed to build the publish sheet (SheetContent variant 1) and passes each value through unchanged.
  */
 public final class SiteContent implements F3.e_2 {
     public final F3.a_2 content;
     public final boolean enabled;
     public final U3.c_2 theme;
-    public final Account scope;
+    public final SessionViewModel scope;
     public final JSONObject json;
     public final n0.Z_2 stateHolder;
     public final n0.V_2 draftText;
-    public final ThemeColors settings;
+    public final Palette settings;
     public final n0.V_2 themeState;
     public final Site site;
     public final F3.e_2 contentWrapper;
@@ -29,7 +29,7 @@ public final class SiteContent implements F3.e_2 {
      * Eight of these parameters share types: n0.V_2 four times, plus F3.e_2, F3.a_2 and others.
      * Callers must keep this order, which differs from the field order.
      */
-    public SiteContent(final F3.a_2 content, final F3.e_2 contentWrapper, final U3.c_2 theme, final Account scope, final ThemeColors settings, final Site site, final ArrayList warningList, final n0.V_2 selectedSection, final n0.V_2 draftText, final n0.V_2 sceneState, final n0.V_2 themeState, final n0.Z_2 stateHolder, final JSONObject json, final boolean enabled) {
+    public SiteContent(final F3.a_2 content, final F3.e_2 contentWrapper, final U3.c_2 theme, final SessionViewModel scope, final Palette settings, final Site site, final ArrayList warningList, final n0.V_2 selectedSection, final n0.V_2 draftText, final n0.V_2 sceneState, final n0.V_2 themeState, final n0.Z_2 stateHolder, final JSONObject json, final boolean enabled) {
         this.content = content;
         this.site = site;
         this.settings = settings;
@@ -64,14 +64,14 @@ public final class SiteContent implements F3.e_2 {
             final boolean enabled = this.enabled;
             final n0.V_2 sceneState = this.sceneState;
             final n0.V_2 themeState = this.themeState;
-            final Account scope = this.scope;
+            final SessionViewModel scope = this.scope;
             final n0.Z_2 stateHolder = this.stateHolder;
-            final ThemeColors settings = this.settings;
+            final Palette settings = this.settings;
             final F3.a_2 content = this.content;
             final F3.e_2 contentWrapper = this.contentWrapper;
-            // content goes both to dismissibleSheet and into PublishSheet, so the same callback
+            // content goes both to dismissibleSheet and into the publish sheet, so the same callback
             // reaches both.
-            ActionDialogs.dismissibleSheet(content, v0.f.b(1183308022, new PublishSheet(content, contentWrapper, theme, scope, settings, site, warningList, mutableState, draftText, sceneState, themeState, stateHolder, json, enabled), composer), composer, 48);
+            ActionDialogs.dismissibleSheet(content, v0.f.b(1183308022, new SheetContent(content, contentWrapper, theme, scope, settings, site, warningList, mutableState, draftText, sceneState, themeState, stateHolder, json, enabled), composer), composer, 48);
         }
         return t3.n_2.a;
     }
