@@ -321,6 +321,7 @@ final class OfficeApi {
                     r.reply = c.text("text");
                     r.replied = now();
                     if (c.in.optBoolean("resolve")) r.resolved = true;
+                    if (c.in.optBoolean("share")) r.shared = true;
                 }
                 case "resolve", "reopen" -> r.resolved = c.text("action").equals("resolve");
                 case "share" -> r.shared = true;
@@ -361,7 +362,7 @@ final class OfficeApi {
         JSONArray list = new JSONArray();
         for (int i = (page - 1) * PAGE; i < Math.min(shown.size(), page * PAGE); i++) list.put(reviewJson(shown.get(i)));
         JSONObject distribution = obj("1", stars[1], "2", stars[2], "3", stars[3], "4", stars[4], "5", stars[5]);
-        return obj("summary", obj("count", count, "answer", answer, "average", count == 0 ? 0.0 : (double) sum / count,
+        return obj("access", obj("full", true), "summary", obj("count", count, "answer", answer, "average", count == 0 ? 0.0 : (double) sum / count,
                 "distribution", distribution), "reviews", list, "page", page, "more", shown.size() > page * PAGE);
     }
 }

@@ -311,7 +311,7 @@ public final class ReviewSheetContent implements F3.f {
                             boolean changed = composer.h(coroutineScope) | composer.h(repository) | composer.f(action);
                             Object rememberedValue4 = composer.K();
                             if (changed || rememberedValue4 == composerEmpty) {
-                                rememberedValue4 = new SendAnswerAction(coroutineScope, answerState, repository,
+                                rememberedValue4 = new SubmitFormAction2(coroutineScope, answerState, repository,
                                         sendingState, state, shareState, solvedState, action, errorState);
                                 composer.e0(rememberedValue4);
                             }
