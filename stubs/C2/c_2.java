@@ -1,6 +1,8 @@
 // Stands in for androidx.compose.foundation.lazy.LazyListInterval (shortened name C2.c_2):
 // new c_2(key, type, item), handed on by Z.g_2.Intervals as the real interval, whose item content
-// receives its item scope as a Z.b_2.
+// receives its item scope as a Z.b_2. Made with (observer, callbacks, camera info, 5) it is instead the
+// FutureCallback of PreviewStreamStateObserver's stream flow (either outcome clears the flow's future;
+// a failure also drops the capture callbacks it had added).
 package C2;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -9,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-public final class c_2 {
+public final class c_2 implements com.google.common.util.concurrent.FutureCallback {
     @SuppressWarnings("rawtypes")
     public final Function1 key;
     @SuppressWarnings("rawtypes")
@@ -22,6 +24,30 @@ public final class c_2 {
         this.key = key;
         this.type = type;
         this.item = item;
+        this.observer = null;
+        this.callbacks = null;
+    }
+
+    private final B2.p_2 observer;
+    private final java.util.ArrayList callbacks;
+
+    public c_2(B2.p_2 observer, java.util.ArrayList callbacks, Object cameraInfo, int kind) {
+        this.key = null;
+        this.type = null;
+        this.item = null;
+        this.observer = observer;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        observer.f = null;
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        observer.f = null;
+        callbacks.clear();
     }
 
     @SuppressWarnings("unchecked")

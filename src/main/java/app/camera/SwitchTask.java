@@ -107,9 +107,9 @@ public final class SwitchTask implements Runnable {
                 ObserverAdapter adapter = (ObserverAdapter) target;
                 // Updates that arrive after the adapter is no longer active are dropped.
                 if (adapter.active.get()) {
-                    T_2 update = (T_2) argument;
+                    Payload update = (Payload) argument;
                     update.getClass();
-                    B2.p_2 observer = adapter.observer;
+                    B2.p_2 observer = (B2.p_2) adapter.observer;
                     observer.getClass();
                     s_2 state = update.a;
                     s_2 closing = s_2.CLOSING;
@@ -428,7 +428,7 @@ public final class SwitchTask implements Runnable {
             case 18: {
                 N.c_2 registry = ((s.k_2) target).d0;
                 HashSet listeners = (HashSet) registry.b;
-                TimeoutException2 listener = (TimeoutException2) argument;
+                CameraCallback listener = (CameraCallback) argument;
                 // The listener is dropped from both the set and the map so the two stay in step.
                 listeners.remove(listener);
                 ((ArrayMap) registry.c).remove(listener);
@@ -436,13 +436,13 @@ public final class SwitchTask implements Runnable {
             }
             case 19: {
                 n_2 value = (n_2) argument;
-                TimeoutException2 receiver = (TimeoutException2) target;
+                CameraCallback receiver = (CameraCallback) target;
                 receiver.b(value);
                 return;
             }
             case 20: {
                 g3.a_2 value = (g3.a_2) argument;
-                TimeoutException2 receiver = (TimeoutException2) target;
+                CameraCallback receiver = (CameraCallback) target;
                 receiver.c(value);
                 return;
             }

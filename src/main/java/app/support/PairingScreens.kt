@@ -41,6 +41,13 @@ object PairingScreens {
     @JvmStatic
     fun isPaired(code: MutableState<String?>): Boolean = code.value == null
 
+    /** A button of the pairing steps: [label]; a tap runs [onClick] while [enabled]. */
+    @JvmStatic
+    @Composable
+    fun renderOption(label: String, enabled: Boolean, onClick: () -> Unit) {
+        UiWidgets.actionButton(label, onClick = { if (enabled) onClick() })
+    }
+
     /**
      * The pairing steps, each run by PairingSetupContinuation on the states below: PairSubmitAction
      * looks the typed code up and lists the places, PairingStarter goes on from the place (without a

@@ -98,6 +98,12 @@ fun actionRow(title: String, detail: String?, onClick: () -> Unit) {
     }
 }
 
+/** An information row: the item's title with [detail] under it; tapping it runs [onClick]. */
+@Composable
+fun infoRow(account: app.ui.SessionViewModel, item: app.ui.InfoItem, detail: String, onClick: () -> Unit) {
+    actionRow(item.title, detail, onClick)
+}
+
 /** A screen's health: a coloured dot and the status label. */
 @Composable
 fun statusChip(status: ServiceStatus) {

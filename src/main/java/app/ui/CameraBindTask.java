@@ -43,7 +43,7 @@ public final class CameraBindTask implements Runnable {
         Function1 onResult = this.onResult;
         n0.V_2 errorState = this.errorState;
         // This call sits outside the try, so anything it throws escapes run().
-        M.d_2 cameraProvider = (M.d_2) future.get();
+        M.d_2 cameraProvider = (M.d_2) com.google.common.util.concurrent.Futures.getUnchecked(future);
         L.c_2 previewBuilder = new L.c_2(6);
         B.Z_2 previewUseCase = new B.Z_2(B.Y_2.a(previewBuilder.b));
         B.M_2.r(previewUseCase);

@@ -14,7 +14,10 @@ internal class DeleteAccountAction(
     private val scope: SessionViewModel,
     private val errorMessage: MutableState<String?>,
     private val loadingState: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : SuspendingFunction0 {
+    override suspend fun invoke() = run()
+
     suspend fun run() {
         // The account is deleted only after the phone lock or a biometric is confirmed. A declined
         // prompt leaves the loading flag untouched.

@@ -83,7 +83,7 @@ public final class LaunchAction6 implements F3.a_2 {
                     return t3.n_2.a;
                 }
                 case 1: {
-                    ActivityLaunchTask task = new ActivityLaunchTask((MainActivity) field1, continuation1,
+                    DeleteAccountAction task = new DeleteAccountAction((MainActivity) field1, continuation1,
                             (n0.V_2) field2, (n0.V_2) field3, null);
                     P3.y_2.n((U3.c_2) scope, null, task, 3);
                     return t3.n_2.a;

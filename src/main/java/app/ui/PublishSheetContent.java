@@ -3,7 +3,7 @@ package app.ui;
 import app.common.HashMixer;
 import app.support.Borders;
 import app.support.Clipping;
-import app.support.Formatting;
+import app.support.Formatters;
 import app.support.Images;
 import app.support.Insets;
 import app.support.QueueScreens;
@@ -353,7 +353,7 @@ public final class PublishSheetContent implements F3.f {
                         // " + the formatted last-seen time.
                         String prefix = ((String) groupState.getValue()).length() == 0 ? ""
                                 : HashMixer.joinWith((String) groupState.getValue(), " \u00b7 ");
-                        String lastSeen = Formatting.formatTime((Long) ((n0.V_2) this.busy).getValue());
+                        String lastSeen = Formatters.seenLabel((Long) ((n0.V_2) this.busy).getValue());
                         String details = prefix + screenItem.code + " \u00b7 " + lastSeen;
                         h1.F_2 detailsStyle = Theme.createVariableTextStyleDefaults(13.0F, 300, palette.textMuted, 0L, 0L, 24);
                         k0.O0_2.b(details, androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 3, 0.0F, 0.0F, 13),

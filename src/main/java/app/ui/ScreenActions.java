@@ -116,11 +116,11 @@ public final class ScreenActions implements Function2 {
                         // and must stay paired.
                         composer.U(1199979851);
                         Object value = composer.K();
-                        // A new StateAction is built and handed to composer.e0 only when
+                        // A new StateSetter2 is built and handed to composer.e0 only when
                         // composer.K() returns n0.l_2.a. Otherwise the returned value is used as
                         // is.
                         if (value == n0.l_2.a) {
-                            value = new StateAction((n0.V_2) data, 21);
+                            value = new StateSetter2((n0.V_2) data, 21);
                             composer.e0(value);
                         }
                         Function0 action = (Function0) value;

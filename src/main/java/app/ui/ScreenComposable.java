@@ -51,7 +51,7 @@ public final class ScreenComposable implements F3.e_2 {
             case 1:
                 n0.p_2 composer2 = (n0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
-                    h1.F_2 textStyle = Theme.createVariableTextStyleDefaults(15.0f, 500, ((Palette) payload).textColor, 0L, 0L, 24);
+                    h1.F_2 textStyle = Theme.createVariableTextStyleDefaults(15.0f, 500, ((Palette) payload).ink, 0L, 0L, 24);
                     k0.O0_2.b((String) this.first, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 65534);
                     unit = t3.n_2.a;
                 } else {
