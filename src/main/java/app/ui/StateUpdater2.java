@@ -2,7 +2,9 @@ package app.ui;
 
 /**
  * The onValueChange of a field or a switch, and the picker callbacks of the desk console: writes the
- * value it is given into state. kind tells the callers' lambdas apart; they all do the same.
+ * value it is given into state. kind tells the callers' lambdas apart; all but two do the same:
+ * 13 (Bluetooth permission result) stores whether every permission asked for was granted, and
+ * 14 (the TV code pad) appends a digit while the code has fewer than six.
  */
 public final class StateUpdater2 implements functions.ResultCallback {
     public final int kind;
@@ -15,7 +17,22 @@ public final class StateUpdater2 implements functions.ResultCallback {
 
     @Override
     public final Object invoke(Object value) {
-        state.setValue(value);
+        switch (kind) {
+            case 13: {
+                java.util.Map<?, ?> granted = (java.util.Map<?, ?>) value;
+                state.setValue(!granted.isEmpty() && !granted.containsValue(Boolean.FALSE));
+                break;
+            }
+            case 14: {
+                String code = (String) state.getValue();
+                if (code.length() < 6) {
+                    state.setValue(code + value);
+                }
+                break;
+            }
+            default:
+                state.setValue(value);
+        }
         return t3.n_2.a;
     }
 }
