@@ -412,8 +412,8 @@ public abstract class DashboardScreens {
             // evening.
             int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
             String greeting = hour < 12 ? "Good morning," : hour < 18 ? "Good afternoon," : "Good evening,";
-            z0.p_2 screenModifier = androidx.compose.foundation.layout.a_2.g(Insets.applyInsets(
-                    Y.c_2.g(androidx.compose.foundation.layout.c_2.b()), Insets.getCurrentInsets(composer)), 20, 0.0F, 2);
+            z0.p_2 screenModifier = androidx.compose.foundation.layout.a_2.g(ScrollModifiers.verticalScroll(
+                    Y.c_2.g(androidx.compose.foundation.layout.c_2.b()), ScrollModifiers.rememberScroll(composer)), 20, 0.0F, 2);
             Y.d_2 verticalTop = Y.j_2.c;
             Y.u_2 screenPolicy = Y.s_2.a(verticalTop, startAlignment, composer, 0);
             int screenHash = n0.d_2.C(composer);

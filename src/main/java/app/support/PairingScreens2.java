@@ -577,8 +577,8 @@ public abstract class PairingScreens2 {
 			composer.p(false);
 			n0.d_2.c(unit, controllerEffect, composer);
 			z0.m_2 modifier = z0.m_2.a;
-			z0.p_2 screenModifier = androidx.compose.foundation.layout.a_2.g(Insets.applyInsets(Y.c_2.g(androidx.compose.foundation.layout.c_2.c),
-					Insets.getCurrentInsets(composer)), 24, 0.0F, 2);
+			z0.p_2 screenModifier = androidx.compose.foundation.layout.a_2.g(ScrollModifiers.verticalScroll(Y.c_2.g(androidx.compose.foundation.layout.c_2.c),
+					ScrollModifiers.rememberScroll(composer)), 24, 0.0F, 2);
 			Y.u_2 columnPolicy = Y.s_2.a(Y.j_2.c, z0.b_2.U, composer, 0);
 			int columnKeyHash = composer.P;
 			n0.f0_2 columnLocals = composer.m();

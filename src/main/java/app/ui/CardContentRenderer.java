@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.support.BillingScreenKt;
-import app.support.Insets;
+import app.support.ScrollModifiers;
 import app.support.QueueScreens;
 import app.support.ScreenComposables;
 import app.support.TalkComponents;
@@ -614,9 +614,9 @@ public final class CardContentRenderer implements F3.f {
                         composer.P();
                     } else {
                         z0.m_2 modifier = z0.m_2.a;
-                        z0.p_2 sheetModifier = Insets.applyInsets(
+                        z0.p_2 sheetModifier = ScrollModifiers.verticalScroll(
                                 androidx.compose.foundation.layout.c_2.g(modifier, 0.0F, 560, 1),
-                                Insets.getCurrentInsets(composer));
+                                ScrollModifiers.rememberScroll(composer));
                         Y.u_2 columnPolicy = Y.s_2.a(Y.j_2.g(12), z0.b_2.U, composer, 6);
                         int hash = composer.P;
                         n0.f0_2 locals = composer.m();

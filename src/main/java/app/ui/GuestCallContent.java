@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.support.Insets;
+import app.support.ScrollModifiers;
 import app.support.QueueScreens;
 import app.support.ScreenComposables;
 import app.support.UiWidgets;
@@ -204,8 +204,8 @@ public final class GuestCallContent implements F3.f {
                     String guestName2 = this.guestName;
                     U3.c_2 scope2 = this.scope;
                     SessionViewModel sessionViewModel2 = this.sessionViewModel;
-                    // Pads the sheet by the insets returned from sheetInsets.
-                    z0.p_2 sheetModifier = Insets.applyInsets(z0.m_2.a, Insets.getCurrentInsets(composer2));
+                    // The sheet scrolls with a remembered scroll state.
+                    z0.p_2 sheetModifier = ScrollModifiers.verticalScroll(z0.m_2.a, ScrollModifiers.rememberScroll(composer2));
                     Y.u_2 sheetPolicy = Y.s_2.a(Y.j_2.c, z0.b_2.U, composer2, 0);
                     int sheetHash = composer2.P;
                     n0.f0_2 sheetLocals = composer2.m();

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.support.Insets;
+import app.support.ScrollModifiers;
 import app.support.QueueScreens;
 import app.support.Spacers;
 import app.support.TimeAgoFormatter;
@@ -57,9 +57,9 @@ public final class LayoutSheet implements F3.f {
             composer.P();
         } else {
             z0.m_2 modifierCompanion = z0.m_2.a;
-            z0.p_2 modifier = Insets.applyInsets(
+            z0.p_2 modifier = ScrollModifiers.verticalScroll(
                     androidx.compose.foundation.layout.c_2.g(modifierCompanion, 0.0F, 680, 1),
-                    Insets.getCurrentInsets(composer));
+                    ScrollModifiers.rememberScroll(composer));
             Y.u_2 measurePolicy = Y.s_2.a(Y.j_2.g(12), z0.b_2.U, composer, 6);
             int compositeKeyHash = composer.P;
             n0.f0_2 localMap = composer.m();

@@ -5,7 +5,7 @@ import app.support.Borders;
 import app.support.Clipping;
 import app.support.Formatters;
 import app.support.Images;
-import app.support.Insets;
+import app.support.ScrollModifiers;
 import app.support.QueueScreens;
 import app.support.RangeUtils;
 import app.support.ScreenComposables;
@@ -130,9 +130,9 @@ public final class PublishSheetContent implements F3.f {
                     // value.
                     if ((changedFlags & 0x11) != 16 || !composer.B()) {
                         z0.m_2 modifier = z0.m_2.a;
-                        z0.p_2 inner = Insets.applyInsets(
+                        z0.p_2 inner = ScrollModifiers.verticalScroll(
                                 androidx.compose.foundation.layout.c_2.g(modifier, 0.0F, 680, 1),
-                                Insets.getCurrentInsets(composer));
+                                ScrollModifiers.rememberScroll(composer));
                         Y.u_2 policy = Y.s_2.a(Y.j_2.g(10), z0.b_2.U, composer, 6);
                         int compositeKeyHash = composer.P;
                         n0.f0_2 localMap = composer.m();
@@ -560,8 +560,8 @@ public final class PublishSheetContent implements F3.f {
                             }
                             composer.p(false);
                             z0.p_2 listModifier = androidx.compose.foundation.layout.a_2.i(
-                                    Insets.applyInsets(androidx.compose.foundation.layout.c_2.g(modifier, 0.0F, 300, 1),
-                                            Insets.getCurrentInsets(composer)),
+                                    ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.c_2.g(modifier, 0.0F, 300, 1),
+                                            ScrollModifiers.rememberScroll(composer)),
                                     0.0F, 16, 0.0F, 0.0F, 13);
                             Y.g_2 listArrangement = Y.j_2.g(12);
                             z0.f start = z0.b_2.U;

@@ -5,7 +5,7 @@ import app.support.Alphas;
 import app.support.Borders;
 import app.support.Clipping;
 import app.support.Dividers;
-import app.support.Insets;
+import app.support.ScrollModifiers;
 import app.support.QueueScreens;
 import app.support.ReviewsScreens;
 import app.support.ScreenComposables;
@@ -92,9 +92,9 @@ public final class ReviewSheetContent implements F3.f {
                         composer.P();
                     } else {
                         z0.m_2 companion = z0.m_2.a;
-                        z0.p_2 columnModifier = Insets.applyInsets(
+                        z0.p_2 columnModifier = ScrollModifiers.verticalScroll(
                                 androidx.compose.foundation.layout.c_2.g(companion, 0.0F, 640, 1),
-                                Insets.getCurrentInsets(composer));
+                                ScrollModifiers.rememberScroll(composer));
                         Y.u_2 columnPolicy = Y.s_2.a(Y.j_2.g(14), z0.b_2.U, composer, 6);
                         int compoundKey = composer.P;
                         n0.f0_2 localMap = composer.m();
