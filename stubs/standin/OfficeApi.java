@@ -265,7 +265,7 @@ final class OfficeApi {
             for (State.Screen sc : st.screens) if (sc.place == p.id) screens.put(obj("id", sc.id, "name", sc.name));
             places.put(obj("id", p.id, "name", p.name, "screens", screens));
         }
-        return obj("write", true, "lead", "We answer within one working day.", "tickets", tickets,
+        return obj("write", true, "lead", "one working day", "tickets", tickets,
                 "categories", codes(TOPICS), "priorities", codes(PRIORITIES), "places", places);
     }
 
