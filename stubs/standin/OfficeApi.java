@@ -1,7 +1,8 @@
 // Stands in for the back-office endpoints of the app's API: store and store-act (products, stock per
 // place, offers), billing and invoices (the plan and its invoices, all unpaid: the stand-in takes no
 // payment), support and support-act (requests and their messages), and reviews (list, one review, and the
-// actions answer, resolve, reopen and share, posted to the same endpoint).
+// actions answer, resolve, reopen and share, posted to the same endpoint; a shared review is printed to
+// System.out, as what would reach who served the guest).
 package standin;
 
 import static standin.ApiServer.fail;
@@ -309,6 +310,12 @@ final class OfficeApi {
                 "reply", r.reply == null ? "" : r.reply, "replied_at", r.reply == null ? "" : ApiServer.isoDate(r.replied), "shared", r.shared);
     }
 
+    /** Shared, a review reaches who served the guest: printed, as the stand-in sends no mail. */
+    private static void share(State.Review r) {
+        r.shared = true;
+        System.out.println("stand-in: review " + r.id + " shared with " + r.staff + ": " + r.comment);
+    }
+
     private static boolean toAnswer(State.Review r) { return r.reply == null && !r.resolved; }
 
     private static Object reviews(State st, ApiServer.Call c) {
@@ -321,10 +328,10 @@ final class OfficeApi {
                     r.reply = c.text("text");
                     r.replied = now();
                     if (c.in.optBoolean("resolve")) r.resolved = true;
-                    if (c.in.optBoolean("share")) r.shared = true;
+                    if (c.in.optBoolean("share")) share(r);
                 }
                 case "resolve", "reopen" -> r.resolved = c.text("action").equals("resolve");
-                case "share" -> r.shared = true;
+                case "share" -> share(r);
                 default -> throw fail(422, "action", "Unknown review action \"" + c.text("action") + "\".");
             }
             return obj("review", reviewJson(r));

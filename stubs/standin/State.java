@@ -81,7 +81,8 @@ final class State {
 
     State() {
         long now = ApiServer.now(), min = 60, day = 86400;
-        user("Kari Nordmann", "owner@fjordside.example", true);
+        // The owner works at Desk 2 of Harbour Street.
+        user("Kari Nordmann", "owner@fjordside.example", true).counter = 102;
 
         place(1, "Harbour Street", "Harbour Street 4");
         place(2, "Station Road", "Station Road 12");
@@ -182,6 +183,11 @@ final class State {
         review(6, 3, "Fine, but the waiting room was cold.", 1, "Appointments", "Ola", "B002", now - 45 * day,
                 "Thanks, we have turned up the heat.");
         review(7, 4, "Helpful staff.", 1, "Prescriptions", "Kari", "A001", now - 200 * day, null);
+        review(8, 3, "Busy on a Monday.", 2, "Returns", "Ola", "C007", now - 60 * day, null);
+        review(9, 5, "Friendly as always.", 1, "Prescriptions", "Kari", "A014", now - 90 * day, "Thank you!");
+        review(10, 4, "", 1, "Appointments", "Ola", "B006", now - 120 * day, null);
+        review(11, 2, "The number was called twice.", 1, "Appointments", "Kari", "B019", now - 150 * day, null);
+        review(12, 5, "Best service in town.", 2, "Returns", "Ola", "C001", now - 250 * day, null);
     }
 
     // ---- look-ups ----

@@ -42,13 +42,51 @@ import app.ui.Period
 import app.ui.RSummary
 import app.ui.ReviewFilter
 import app.ui.ReviewRecord
+import app.ui.ReviewSheetContent
 import app.ui.ReviewsRepository
 import app.ui.SessionViewModel
+import app.ui.Theme
 import app.ui.textStyle
 import kotlinx.coroutines.launch
 
 @Composable
 fun ReviewDetail(
+    review: ReviewRecord,
+    repository: ReviewsRepository,
+    session: SessionViewModel,
+    onBack: () -> Unit,
+    onDismiss: () -> Unit
+) {
+    val coroutineScope = rememberCoroutineScope()
+    // Remembered without a key, so it keeps the first review passed in. The effect below replaces
+    // it when a different reviewId arrives and its fetch succeeds.
+    val reviewState = remember { n0.d_2.J(review, n0.P_2.N) }
+    val answerText = remember { n0.d_2.J("", n0.P_2.N) }
+    val isSubmitting = remember { n0.d_2.J(false, n0.P_2.N) }
+    val solved = remember { n0.d_2.J(false, n0.P_2.N) }
+    val share = remember { n0.d_2.J(false, n0.P_2.N) }
+    val errorText = remember { n0.d_2.J<String?>(null, n0.P_2.N) }
+
+    // Refresh the shown review whenever another one is opened
+    LaunchedEffect(review.reviewId) {
+        // A null fetch leaves the current record on screen.
+        repository.fetchReview(review.reviewId)?.let { reviewState.value = it }
+    }
+
+    // The sheet's body (the review, its answer with the solved and share switches, Mark solved or
+    // Reopen, and Share) is ReviewSheetContent; onDismiss reloads the list after each change.
+    val launchScope = remember(coroutineScope) { object : U3.c_2 { override val coroutineContext = coroutineScope.coroutineContext } }
+    dismissibleSheet(onBack) {
+        ReviewSheetContent(
+            Theme.localColors.current, repository, reviewState, answerText, solved, share, errorText, launchScope,
+            F3.a_2<Any?> { onDismiss() }, isSubmitting,
+        ).f(Y.v_2.of(this), n0.p_2.of(currentComposer), 0)
+    }
+}
+
+// The shorter sheet (an answer only); ReviewDetail shows ReviewSheetContent, which also resolves, reopens and shares.
+@Composable
+private fun ReviewAnswerSheet(
     review: ReviewRecord,
     repository: ReviewsRepository,
     session: SessionViewModel,

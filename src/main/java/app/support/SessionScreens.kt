@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.ui.AppComposables
 import app.ui.Coordinator
 import app.ui.InvoiceDialogContent
+import app.ui.Localizer
 import app.ui.SessionState
 import app.ui.SessionViewModel
 import app.ui.Theme
@@ -23,6 +24,8 @@ object SessionScreens {
     fun SessionPage(session: SessionViewModel, changed: Int) {
         val body: @Composable () -> Unit = { SessionBody(session) }
         val content = remember(session) { composable.LambdaHolder(-1, body, true) }
+        // The server's wording of its messages, in the phone's language, once the app starts.
+        LaunchedEffect(Unit) { Localizer.loadStrings() }
         Theme.AppTheme(content, n0.p_2.of(currentComposer) as runtime.Composer, 0)
     }
 

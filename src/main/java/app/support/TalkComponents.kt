@@ -237,9 +237,9 @@ fun renderAccountScreen(session: SessionViewModel) {
             }
         }
         LazyColumn(Modifier.fillMaxWidth().weight(1f), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            item { card(Modifier.fillMaxWidth()) { ChangeRequestItem(agent, colors).f(this, n0.p_2.of(currentComposer), 0) } }
+            item { val row = Z.b_2.of(this); card(Modifier.fillMaxWidth()) { ChangeRequestItem(agent, colors).f(row, n0.p_2.of(currentComposer), 0) } }
             items(messages.toList()) { entry -> showEntry(entry as TimedRequest, agent, session) }
-            if (agent.isBusy()) item { card(Modifier.fillMaxWidth()) { ChangeRequestItem(colors, agent).f(this, n0.p_2.of(currentComposer), 0) } }
+            if (agent.isBusy()) item { val row = Z.b_2.of(this); card(Modifier.fillMaxWidth()) { ChangeRequestItem(colors, agent).f(row, n0.p_2.of(currentComposer), 0) } }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(

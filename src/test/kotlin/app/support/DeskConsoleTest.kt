@@ -1,77 +1,33 @@
 package app.support
 
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import app.ui.ApiClient
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
-import no.noviera.setup.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import standin.AndroidKeyStoreStandIn
-import standin.ApiServer
 
-@RunWith(RobolectricTestRunner::class)
-class DeskConsoleTest {
-    private val log = ByteArrayOutputStream()
-    private val out = System.out
-    private val server = ApiServer.start(0).also {
-        ApiClient.baseUrl = it.baseUrl()
-        AndroidKeyStoreStandIn.install()
-        System.setOut(PrintStream(TeeStream(out, log), true))
-    }
-
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
-
-    @After
-    fun stop() {
-        System.setOut(out)
-        server.stop()
-    }
-
-    private fun texts(): List<String> = rule.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { texts(it) }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
-    private fun signIn() {
-        rule.onNode(hasSetTextAction()).performTextInput("ann@example.org")
-        rule.onNodeWithText("Send me a code").performClick()
-        rule.waitUntil(10_000) { Regex("sign-in code for ann@example.org: \\d{6}").containsMatchIn(log.toString()) }
-        val code = Regex("sign-in code for ann@example.org: (\\d{6})").find(log.toString())!!.groupValues[1]
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Check your").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNode(hasSetTextAction()).performTextInput(code)
-        rule.onNodeWithText("Sign in").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Check your").fetchSemanticsNodes().isEmpty() }
-        rule.waitUntil(10_000) { texts().none { it == "–" } }
-    }
-
-    /** From the dashboard's Queue card to the first desk of the first place, signed in there. */
-    private fun signInAtDesk() {
+class DeskConsoleTest : AppDriver() {
+    /** From the dashboard's Queue card to Desk 1 of the first place (or of the second), signed in there. */
+    private fun signInAtDesk(place: Int = 0) {
         signIn()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Queue").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Queue").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("CHOOSE YOUR DESK").fetchSemanticsNodes().isNotEmpty() }
-        rule.onAllNodesWithText("Desk 1").onFirst().performClick()
-        rule.waitUntil(10_000) { texts().any { it.startsWith("Call next · ") } }
+        shown("Queue")
+        click("Queue")
+        shown("CHOOSE YOUR DESK")
+        tap("Desk 1", place)
+        rule.waitUntil(WAIT) { texts().any { it.startsWith("Call next · ") } }
     }
+
+    /** Clicks the node with this text at [index] among those on screen, scrolled into view first. */
+    private fun tap(text: String, index: Int) = rule.onAllNodesWithText(text)[index].apply { runCatching { performScrollTo() } }.performClick()
 
     /** The label of the first ticket in the desk's waiting list, as the screen shows it. */
     private fun firstWaiting(): String = texts().let { t -> t[t.indexOfFirst { it.startsWith("WAITING · ") } + 1] }
@@ -83,8 +39,8 @@ class DeskConsoleTest {
     fun callNextBringsTheFirstWaitingGuestToTheDesk() {
         signInAtDesk()
         val first = firstWaiting()
-        rule.onNodeWithText("Call next · $first").performClick()
-        rule.waitUntil(10_000) { serving() != null }
+        click("Call next · $first")
+        rule.waitUntil(WAIT) { serving() != null }
         assertEquals(first, serving())
         assertNotEquals(first, firstWaiting())
     }
@@ -93,11 +49,11 @@ class DeskConsoleTest {
     fun doneAndNextCallsTheFollowingGuest() {
         signInAtDesk()
         val first = firstWaiting()
-        rule.onNodeWithText("Call next · $first").performClick()
-        rule.waitUntil(10_000) { serving() == first }
+        click("Call next · $first")
+        rule.waitUntil(WAIT) { serving() == first }
         val second = firstWaiting()
-        rule.onNodeWithText("Done · next").performClick()
-        rule.waitUntil(10_000) { serving() == second }
+        click("Done · next")
+        rule.waitUntil(WAIT) { serving() == second }
         assertFalse(texts().contains(first))
     }
 
@@ -105,24 +61,137 @@ class DeskConsoleTest {
     fun aGuestPutOnHoldWaitsAndComesBackWithTheReason() {
         signInAtDesk()
         val first = firstWaiting()
-        rule.onNodeWithText("Call next · $first").performClick()
-        rule.waitUntil(10_000) { serving() == first }
-        rule.onNodeWithText("Hold").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Why is the guest on hold?").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Documents missing").performClick()
-        rule.onNodeWithText("Put on hold").performClick()
-        rule.waitUntil(10_000) { texts().contains("YOUR DESK IS FREE") }
+        click("Call next · $first")
+        rule.waitUntil(WAIT) { serving() == first }
+        click("Hold")
+        shown("Why is the guest on hold?")
+        click("Documents missing")
+        click("Put on hold")
+        shown("YOUR DESK IS FREE")
         val t = texts()
         assertEquals(listOf("1 on hold", first), t.subList(t.indexOf("1 on hold"), t.indexOf("1 on hold") + 2))
         assertEquals("On hold", t[t.indexOf("1 on hold") + 3])
         // Called back, the guest brings the reason along as the desk's note.
         rule.onAllNodesWithText("Call").onFirst().performClick()
-        rule.waitUntil(10_000) { serving() == first }
+        rule.waitUntil(WAIT) { serving() == first }
         assertTrue(texts().contains("Documents missing"))
     }
 
-    private class TeeStream(private val a: java.io.OutputStream, private val b: java.io.OutputStream) : java.io.OutputStream() {
-        override fun write(c: Int) { a.write(c); b.write(c) }
-        override fun write(buf: ByteArray, off: Int, len: Int) { a.write(buf, off, len); b.write(buf, off, len) }
+    @Test
+    fun switchingDeskStaysOrMovesToTheChosenDesk() {
+        signInAtDesk()
+        click("Switch desk")
+        click("Stay at Desk 1")
+        shown("Call next · A002")
+        click("Switch desk")
+        tap("Desk 1", 1)
+        shown("Call next · C001")
+        assertEquals(listOf("C001"), texts().filter { it.matches(Regex("[A-C]\\d{3}")) }.distinct())
+    }
+
+    @Test
+    fun aChosenTicketIsCalledAheadOfTheLine() {
+        signInAtDesk()
+        tap("Call", 2)
+        rule.waitUntil(WAIT) { serving() == "A003" }
+        assertTrue(texts().contains("Ingrid Berg · VIP"))
+        assertEquals("A002", firstWaiting())
+    }
+
+    @Test
+    fun recallCountsUpToItsLimitAndDoneFreesTheDesk() {
+        signInAtDesk(place = 1)
+        click("Call next · C001")
+        shown("Recall 0/3")
+        repeat(3) { click("Recall $it/3"); shown("Recall ${it + 1}/3") }
+        rule.onNodeWithText("Recall 3/3").assertIsNotEnabled()
+        click("Done")
+        shown("Nobody is waiting.")
+        assertEquals(null, serving())
+    }
+
+    @Test
+    fun aNoShowTakesThePinAndFreesTheDesk() {
+        signInAtDesk()
+        click("Call next · A002")
+        rule.waitUntil(WAIT) { serving() == "A002" }
+        click("No-show · PIN")
+        confirmWithPin("No-show needs your PIN")
+        shown("Call next · B002")
+        assertFalse(texts().contains("A002"))
+    }
+
+    @Test
+    fun aGuestIsTransferredToAServiceThenToADesk() {
+        signInAtDesk()
+        for (target in listOf("Appointments", "Desk 2")) {
+            click("Call next · A002")
+            rule.waitUntil(WAIT) { serving() == "A002" }
+            click("Transfer")
+            shown("Send the guest to")
+            rule.onAllNodesWithText(target).onLast().performClick()
+            rule.waitUntil(WAIT) { serving() == null }
+            // Sent to another service of this desk, the guest waits here again, for that service.
+            if (target == "Appointments") assertTrue(texts().any { it.startsWith("Appointments · waiting") })
+        }
+        assertFalse(texts().contains("A002"))
+        assertEquals("B002", firstWaiting())
+    }
+
+    @Test
+    fun aBreakStopsCallsUntilBackToWorkAndLeavingFreesTheDesk() {
+        signInAtDesk()
+        click("Break")
+        shown("ON A BREAK")
+        assertTrue(texts().containsAll(listOf("On break", "Guests are not called to your desk.")))
+        assertTrue(texts().none { it == "Call" || it.startsWith("Call next") })
+        click("Back to work")
+        shown("Call next · A002")
+        click("Leave desk")
+        shown("CHOOSE YOUR DESK")
+        val t = texts()
+        assertEquals(listOf("Queue", "Desk 1", "Free", "Desk 2", "Kari Nordmann is here"), listOf(t[0]) + t.subList(t.indexOf("Desk 1"), t.indexOf("Desk 1") + 4))
+    }
+
+    @Test
+    fun aPausedServiceLeavesTheLineUntilResumed() {
+        signInAtDesk()
+        click("Desks · services")
+        rule.onAllNodesWithText("Pause").onFirst().performClick()
+        shown("Resume")
+        assertTrue(texts().none { it == "A002" || it == "A003" } && texts().contains("B002"))
+        click("Resume")
+        shown("A002")
+        assertTrue(texts().contains("A003"))
+    }
+
+    @Test
+    fun desksOpenAndCloseAStaffedOneWithThePinButNeverYourOwn() {
+        signInAtDesk()
+        click("Desks · services")
+        click("Open")
+        rule.waitUntil(WAIT) { desks() == listOf("Close", "Close", "Close") }
+        tap("Close", 2)
+        rule.waitUntil(WAIT) { desks() == listOf("Close", "Close", "Open") }
+        tap("Close", 1)
+        confirmWithPin("Closing Desk 2 needs your PIN")
+        click("Desks · services")
+        rule.waitUntil(WAIT) { desks() == listOf("Close", "Open", "Open") }
+        tap("Close", 0)
+        confirmWithPin("Closing Desk 1 needs your PIN", closes = false)
+        shown("You cannot close the desk you work at.")
+    }
+
+    /** The Open or Close offered for each desk of the desks sheet, in order. */
+    private fun desks(): List<String> = texts().let { t -> t.subList(t.lastIndexOf("Desks"), t.size).filter { it == "Open" || it == "Close" } }
+
+    /** Types the stand-in's PIN into the prompt with this title, confirms and passes the device lock. */
+    private fun confirmWithPin(title: String, closes: Boolean = true) {
+        allowScreenLock()
+        shown(title)
+        rule.onNode(hasSetTextAction()).performTextInput(pin())
+        click("Confirm")
+        passScreenLock()
+        if (closes) gone(title)
     }
 }

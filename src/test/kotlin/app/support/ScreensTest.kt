@@ -1,70 +1,58 @@
 package app.support
 
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
+import android.hardware.biometrics.BiometricManager
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performTextInput
-import app.ui.ApiClient
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
-import no.noviera.setup.MainActivity
-import org.junit.After
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
+import androidx.test.core.app.ApplicationProvider
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import standin.AndroidKeyStoreStandIn
-import standin.ApiServer
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowLooper
 
-@RunWith(RobolectricTestRunner::class)
-class ScreensTest {
-    private val log = ByteArrayOutputStream()
-    private val out = System.out
-    private val server = ApiServer.start(0).also {
-        ApiClient.baseUrl = it.baseUrl()
-        AndroidKeyStoreStandIn.install()
-        System.setOut(PrintStream(TeeStream(out, log), true))
+class ScreensTest : AppDriver() {
+    private fun openScreens() {
+        signIn()
+        click("Screens")
+        shown("Entrance")
     }
 
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
-
-    @After
-    fun stop() {
-        System.setOut(out)
-        server.stop()
+    /** Scrolls the page to its end first: rows scrolled just into view sit under the tab bar. */
+    private fun tap(text: String) {
+        rule.onAllNodes(hasScrollAction()).onFirst().performTouchInput { swipeUp() }
+        click(text)
     }
 
-    private fun texts(): List<String> = rule.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { texts(it) }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
-    private fun signIn() {
-        rule.onNode(hasSetTextAction()).performTextInput("ann@example.org")
-        rule.onNodeWithText("Send me a code").performClick()
-        rule.waitUntil(10_000) { Regex("sign-in code for ann@example.org: \\d{6}").containsMatchIn(log.toString()) }
-        val code = Regex("sign-in code for ann@example.org: (\\d{6})").find(log.toString())!!.groupValues[1]
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Check your").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNode(hasSetTextAction()).performTextInput(code)
-        rule.onNodeWithText("Sign in").performClick()
-        rule.waitUntil(10_000) { texts().contains("Screens") && texts().none { it == "–" } }
+    /** Sends a command from Entrance's remote with this PIN, through the screen lock. */
+    private fun sendFromEntrance(command: String, pin: String) {
+        val biometrics = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(BiometricManager::class.java)
+        Shadow.extract<ShadowBiometricManager>(biometrics).apply { setCanAuthenticate(true); setAuthenticatorType(255 or 32768) }
+        openScreens()
+        click("Entrance")
+        shown("Remote control")
+        tap(command)
+        shown("Confirm")
+        rule.onNode(hasSetTextAction()).performTextInput(pin)
+        click("Confirm")
+        ShadowLooper.idleMainLooper()
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        ShadowLooper.idleMainLooper()
     }
 
-    private fun shown(text: String) = rule.waitUntil(10_000) { texts().contains(text) }
+    /** Lets the app's timed polls run until the condition holds. */
+    private fun pollUntil(condition: () -> Boolean) =
+        rule.waitUntil(WAIT) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); condition() }
 
     @Test
     fun theScreensTabListsEachScreenWithItsPlace() {
-        signIn()
-        rule.onNodeWithText("Screens").performClick()
-        shown("Entrance")
+        openScreens()
         val list = texts()
         assertTrue(list.containsAll(listOf("Entrance", "Waiting room", "Window", "Online", "Offline", "Pair a new screen")))
         assertTrue(list[list.indexOf("Entrance") + 1].startsWith("Harbour Street · SCR-4007"))
@@ -73,18 +61,28 @@ class ScreensTest {
 
     @Test
     fun aScreenOpensToWhatItPlaysAndItsRemote() {
-        signIn()
-        rule.onNodeWithText("Screens").performClick()
-        shown("Entrance")
-        rule.onNodeWithText("Entrance").performClick()
+        openScreens()
+        click("Entrance")
         shown("What plays")
         assertTrue(texts().containsAll(listOf("Entrance", "Welcome", "Version 2.5.0 is ready", "Take a screenshot", "Restart the device")))
         assertTrue(texts().any { it.startsWith("Harbour Street") })
         assertTrue(texts().none { it == "Waiting room" })
     }
 
-    private class TeeStream(private val a: java.io.OutputStream, private val b: java.io.OutputStream) : java.io.OutputStream() {
-        override fun write(c: Int) { a.write(c); b.write(c) }
-        override fun write(buf: ByteArray, off: Int, len: Int) { a.write(buf, off, len); b.write(buf, off, len) }
+    @Test
+    fun aScreenshotConfirmedWithThePinIsFollowedToItsPicture() {
+        sendFromEntrance("Take a screenshot", pin())
+        shown("Command sent")
+        // The last step stands both as the sheet's headline and in its list of steps.
+        pollUntil { texts().count { it == "Screenshot ready" } == 2 }
+        pollUntil { rule.onAllNodesWithContentDescription("Screenshot of Entrance").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aWrongPinShowsTheMessageAndSendsNothing() {
+        sendFromEntrance("Restart the device", if (pin() == "0000") "1111" else "0000")
+        shown("That PIN is not right.")
+        assertTrue(texts().contains("Restart the device on Entrance?"))
+        assertTrue(texts().none { it == "Command sent" })
     }
 }
