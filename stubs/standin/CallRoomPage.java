@@ -3,7 +3,9 @@
 // the events that the page's script sends: joined, failed, mic and cam (with muted) and left, as JSON
 // through the bridge's @JavascriptInterface method postMessage, the way a WebView calls it for the page.
 // A test takes the bridge that the app gave the WebView under the name "CallBridge" (Robolectric's
-// ShadowWebView.getJavascriptInterface) and hands it here.
+// ShadowWebView.getJavascriptInterface) and hands it here. run plays the page's answer to the script
+// that the app ran in it (ShadowWebView.getLastEvaluatedJavascript): callRoom("mic"), ("cam") switch
+// the microphone and camera and report them, ("hangup") leaves the room; ("flip") changes nothing seen.
 package standin;
 
 import android.webkit.JavascriptInterface;
@@ -12,6 +14,7 @@ import java.lang.reflect.Method;
 
 public final class CallRoomPage {
     private final Object bridge;
+    private boolean micMuted, camMuted;
 
     public CallRoomPage(Object bridge) {
         this.bridge = bridge;
@@ -38,6 +41,13 @@ public final class CallRoomPage {
     /** The page has left the room (the guest hung up, or the page did on "hangup"). */
     public void left() {
         send("{\"e\":\"left\"}");
+    }
+
+    /** Answers the app's command in this script, as the page's callRoom(command) does. */
+    public void run(String script) {
+        if (script.contains("callRoom(\"mic\")")) mic(micMuted = !micMuted);
+        else if (script.contains("callRoom(\"cam\")")) cam(camMuted = !camMuted);
+        else if (script.contains("callRoom(\"hangup\")")) left();
     }
 
     private void send(String message) {

@@ -3,6 +3,9 @@
 // no_show, hold, transfer, break_start, break_end, service_pause, service_resume, counter_open,
 // counter_close, offer, and guest_call with the ops call, accept, join, cancel, hangup, touch).
 // A video call to a guest rings for five seconds, then the guest accepts it.
+// The guest's side of an incoming call: ApiServer.ring(ticket label, video) rings in as the guest of that
+// ticket (share.incoming of the desk where the ticket is called, or else of each desk serving its
+// service) until a desk accepts it or 30 s pass ("missed"). Each call step is printed to System.out.
 package standin;
 
 import static standin.ApiServer.fail;
@@ -82,7 +85,7 @@ final class DeskApi {
         return obj("id", t.id, "label", t.label, "service", st.service(t.service).name, "since", t.since, "tags", tags);
     }
 
-    /** What the share part of the console holds: live offers for tickets and the current guest's video call. */
+    /** What the share part of the console holds: live offers for tickets, the desk's call to its guest, the calls ringing in. */
     private static JSONObject share(State st, State.Counter desk) {
         JSONArray offers = new JSONArray();
         for (State.Offer o : st.offers) {
@@ -90,14 +93,52 @@ final class DeskApi {
         }
         State.Ticket guest = desk == null ? null : guestAt(st, desk.id);
         State.GuestCall call = null;
-        for (State.GuestCall g : st.calls) if (guest != null && g.ticket == guest.id) call = g;
-        return obj("offers", offers, "guest_call", call == null ? null : obj("call", callJson(st, call)), "incoming", new JSONArray());
+        JSONArray incoming = new JSONArray();
+        for (State.GuestCall g : st.calls) {
+            if (guest != null && g.ticket == guest.id && !g.incoming) call = g;
+            if (g.incoming && isOpen(g) && desk != null && ringsAt(st, g, desk)) incoming.put(callJson(st, g));
+        }
+        return obj("offers", offers, "guest_call", call == null ? null : obj("call", callJson(st, call)), "incoming", incoming);
+    }
+
+    /** An incoming call rings at the desk that took it, or else at each desk serving the ticket's service. */
+    private static boolean ringsAt(State st, State.GuestCall g, State.Counter desk) {
+        return g.counter == 0 ? desk.services.contains(st.ticket(g.ticket).service) : g.counter == desk.id;
+    }
+
+    /** The guest of the ticket with this label rings in (ApiServer.ring); the call's id. */
+    static String ring(ApiServer s, String label, boolean video) {
+        State st = s.state;
+        tickCalls(st);
+        for (State.Ticket t : st.tickets) {
+            if (!t.label.equals(label) || !t.status.equals("waiting") && !t.status.equals("hold") && !t.status.equals("called")) continue;
+            for (State.GuestCall g : st.calls) if (g.ticket == t.id && isOpen(g)) throw new IllegalStateException("The guest of " + label + " is in a call.");
+            State.GuestCall call = newCall(s, t, t.status.equals("called") ? t.counter : 0);
+            call.kind = video ? "video" : "voice";
+            call.incoming = true;
+            System.out.println("stand-in: the guest of " + label + " rings in (" + call.kind + " call " + call.id + ")");
+            return call.id;
+        }
+        throw new IllegalArgumentException("No guest holds a ticket " + label + " now.");
+    }
+
+    private static State.GuestCall newCall(ApiServer s, State.Ticket t, int counter) {
+        State.GuestCall call = new State.GuestCall();
+        call.id = "call-" + ++s.state.seq;
+        call.ticket = t.id;
+        call.counter = counter;
+        call.status = "ringing";
+        call.started = call.touched = now();
+        call.room = "ticket-" + t.label + "-" + s.hex(6);
+        call.jwt = s.hex(24);
+        s.state.calls.add(call);
+        return call;
     }
 
     private static JSONObject callJson(State st, State.GuestCall g) {
         State.Ticket t = st.ticket(g.ticket);
         String name = t.member == null ? "" : t.member;
-        return obj("id", g.id, "status", g.status, "kind", "video", "guest_name", name, "caller_name", name,
+        return obj("id", g.id, "status", g.status, "kind", g.kind, "guest_name", name, "caller_name", name,
                 "topic", st.service(t.service).name, "label", t.label, "ticket", t.label, "ticket_id", t.label,
                 "joinable", g.status.equals("accepted") || g.status.equals("open"), "started", g.started, "expires", g.started + 30);
     }
@@ -166,11 +207,16 @@ final class DeskApi {
         return g.status.equals("ringing") || g.status.equals("accepted") || g.status.equals("open");
     }
 
-    /** The guest takes a ringing call after five seconds; an open call nobody touched for two minutes ends. */
+    /**
+     * The guest takes a ringing call after five seconds; a guest's own call nobody took in 30 s is missed;
+     * an open call nobody touched for two minutes ends.
+     */
     private static void tickCalls(State st) {
         long now = now();
         for (State.GuestCall g : st.calls) {
-            if (g.status.equals("ringing") && now - g.started >= 5) {
+            if (g.incoming && g.status.equals("ringing")) {
+                if (now - g.started >= 30) g.status = "missed";
+            } else if (g.status.equals("ringing") && now - g.started >= 5) {
                 g.status = "accepted";
                 g.touched = now;
             } else if (!g.status.equals("ringing") && isOpen(g) && now - g.touched > 120) {
@@ -300,21 +346,14 @@ final class DeskApi {
         if (op.equals("call")) {
             State.Ticket t = guest(st, u, c);
             for (State.GuestCall g : st.calls) if (g.ticket == t.id && isOpen(g)) throw fail(409, "call_busy", "");
-            call = new State.GuestCall();
-            call.id = "call-" + ++st.seq;
-            call.ticket = t.id;
-            call.counter = desk.id;
-            call.status = "ringing";
-            call.started = call.touched = now();
-            call.room = "desk-" + desk.id + "-" + s.hex(6);
-            call.jwt = s.hex(24);
-            st.calls.add(call);
+            call = newCall(s, t, desk.id);
         } else {
-            for (State.GuestCall g : st.calls) if (g.id.equals(c.text("c")) && g.counter == desk.id) call = g;
+            for (State.GuestCall g : st.calls) if (g.id.equals(c.text("c")) && ringsAt(st, g, desk)) call = g;
             if (call == null || !isOpen(call)) throw fail(409, "call_gone", "");
             switch (op) {
                 case "accept", "join" -> {
                     if (op.equals("join") && call.status.equals("ringing")) throw fail(409, "call_call_wait", "");
+                    call.counter = desk.id;
                     call.status = "open";
                     call.touched = now();
                     room = true;
@@ -325,9 +364,10 @@ final class DeskApi {
                 default -> throw fail(422, "op", "Unknown call step \"" + op + "\".");
             }
         }
+        System.out.println("stand-in: guest call " + call.id + " (" + st.ticket(call.ticket).label + "): " + op + ", now " + call.status);
         JSONObject reply = obj("state", state(s, u));
         if (room) {
-            reply.put("domain", "127.0.0.1").put("room", call.room).put("jwt", call.jwt).put("voice", false).put("camera_on", true);
+            reply.put("domain", "127.0.0.1").put("room", call.room).put("jwt", call.jwt).put("voice", call.kind.equals("voice")).put("camera_on", true);
         }
         return reply;
     }

@@ -281,7 +281,7 @@ final class ScreensApi {
                             + (n[1] > 0 ? ", " + n[1] + " switched off" : ""), "note_bad", n[1] > 0));
                 }
                 return obj("count", on.size(), "changed", changed, "changes", changes, "groups", groups,
-                        "tonight", obj("label", "Tonight at " + ApiServer.time(tonight())),
+                        "tonight", obj("label", ApiServer.time(tonight())),
                         "edited", l.draft.isEmpty() ? "" : "Last change saved at " + ApiServer.time(l.edited),
                         "hidden_text", off > 0 ? "Screens that are switched off get it when they are back on." : "",
                         "scheduled_at", l.scheduledAt);

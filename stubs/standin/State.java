@@ -21,7 +21,7 @@ final class State {
         int id, service, counter, toCounter, recalls; String label, status, note, holdReason, member;
         boolean vip, onMyWay; long since, calledAt, doneAt; Set<Integer> offers = new LinkedHashSet<>();
     }
-    static final class GuestCall { String id, status, room, jwt; int ticket, counter; long started, touched; }
+    static final class GuestCall { String id, status, room, jwt, kind = "video"; int ticket, counter; long started, touched; boolean incoming; }
     static final class Screen { int id, place, layout, shot; String name, code, state, version, update; long seen; }
     static final class Widget { int id, scene; String sceneName, text; }
     static final class Layout {

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -46,6 +47,8 @@ import app.ui.DeviceEvent
 import app.ui.DraftCardContent
 import app.ui.DraftContentLambda
 import app.ui.LocalPalette
+import app.ui.PublishInfoCoroutine
+import app.ui.PublishSheetContent
 import app.ui.SessionViewModel
 import app.ui.SignInAgainException
 import app.ui.Site
@@ -57,10 +60,12 @@ import app.ui.TextEvent
 import app.ui.TextMessage
 import app.ui.Theme
 import app.ui.TimedRequest
+import app.ui.flushJob
 import app.ui.publishLayoutJob
 import app.ui.textStyle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 /** Id of the next chat item of the talk screens; each item takes it and advances it by one. */
 @JvmField
@@ -146,40 +151,51 @@ fun renderState(item: TimedRequest, agent: AgentViewModel, session: SessionViewM
     }
 }
 
-/** Publishes the draft of [layout] to its screens once the PIN is given; [onDone] hears the outcome. */
+/**
+ * Publishes the draft of [layout]: the publish sheet (PublishSheetContent) shows what changes and where (layout-edit
+ * do=publish_info); its Publish now and Tonight buttons ask for the PIN, then publish. [onDone] hears the outcome.
+ */
 @Composable
 fun renderPublishDialog(layout: TLayout, sessionId: String, session: SessionViewModel, onClose: () -> Unit, onDone: (String) -> Unit) {
-    val palette = LocalPalette.current
     val scope = rememberCoroutineScope()
-    val busy = remember { mutableStateOf<String?>(null) }
+    val info = remember { n0.d_2.J<Any?>(null, n0.P_2.N) }
+    val done = remember { n0.d_2.J<Any?>(null, n0.P_2.N) }
+    val mode = remember { n0.d_2.J<Any?>(null, n0.P_2.N) }
+    val error = remember { n0.d_2.J<Any?>(null, n0.P_2.N) }
     val message = remember { mutableStateOf<String?>(null) }
     var pin by remember { mutableStateOf("") }
     ScreenBackHandler(false, onClose)
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(layout.id) { PublishInfoCoroutine(layout, sessionId, session, info as MutableState<JSONObject?>, error as MutableState<String?>) }
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        topBar("Publish " + layout.name, onClose)
-        Text(text = "The saved changes go live on the screens that show this layout.", style = textStyle(15f, 400, palette.muted))
-        OutlinedTextField(
-            value = pin, onValueChange = { pin = it.filter(Char::isDigit).take(8) }, label = { Text("PIN") },
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword), singleLine = true,
-            modifier = Modifier.fillMaxWidth()
-        )
-        message.value?.let { Text(text = it, style = textStyle(14f, 500, palette.ink)) }
-        Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-            renderButton("Close", false, Modifier.weight(1f), busy.value == null, onClose)
-            renderButton(if (busy.value != null) "Publishing…" else "Publish", true, Modifier.weight(1f), pin.length >= 4 && busy.value == null) {
-                busy.value = "publish"
-                scope.launch {
-                    try {
-                        publishLayoutJob(layout, sessionId, "now", onDone, busy, message, pin)
-                    } catch (e: SignInAgainException) {
-                        session.signOut()
-                    } catch (e: AppException) {
-                        message.value = WebErrorMessages.errorMessage(e)
-                    } catch (e: Exception) {
-                        message.value = "Something went wrong."
-                    }
-                    busy.value = null
+        card(Modifier.fillMaxWidth()) {
+            PublishSheetContent(layout, Theme.localColors.current, F3.a_2<Any?> { onClose() }, info, done, mode, error).f(this, n0.p_2.of(currentComposer), 0)
+        }
+        val chosen = mode.value as String?
+        if (chosen != null && done.value == null) {
+            OutlinedTextField(
+                value = pin, onValueChange = { pin = it.filter(Char::isDigit).take(8) }, label = { Text("PIN") },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword), singleLine = true,
+                modifier = Modifier.fillMaxWidth()
+            )
+            message.value?.let { Text(text = it, style = textStyle(14f, 500, LocalPalette.current.danger)) }
+            Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                renderButton("Cancel", false, Modifier.weight(1f)) { mode.value = null; pin = "" }
+                renderButton("Publish", true, Modifier.weight(1f), pin.length >= 4) {
+                    val entered = pin
                     pin = ""
+                    scope.launch {
+                        try {
+                            @Suppress("UNCHECKED_CAST")
+                            publishLayoutJob(layout, sessionId, chosen, onDone, mode as MutableState<String?>, done as MutableState<String?>, entered)
+                        } catch (e: SignInAgainException) {
+                            session.signOut()
+                        } catch (e: AppException) {
+                            message.value = WebErrorMessages.errorMessage(e)
+                        } catch (e: Exception) {
+                            message.value = "Something went wrong."
+                        }
+                    }
                 }
             }
         }
@@ -221,7 +237,7 @@ fun renderAccountScreen(session: SessionViewModel) {
     val messages = agent.messages as SnapshotStateList<Any>
     val siteId = agent.getSelectedSceneId()
     val layout = agent.findSelectedLayout()
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    Column(Modifier.fillMaxSize().padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 110.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             items(agent.getLayouts()) { item ->
                 Box(Modifier.clickable {
@@ -236,7 +252,9 @@ fun renderAccountScreen(session: SessionViewModel) {
                 Box(Modifier.clickable { scope.launch { selectSite(agent, site.id, session) } }) { renderOption(site.name, siteId == site.id) }
             }
         }
-        LazyColumn(Modifier.fillMaxWidth().weight(1f), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        val listState = rememberLazyListState()
+        LaunchedEffect(messages.size, agent.isBusy()) { flushJob(agent, Z.x(listState)) }
+        LazyColumn(Modifier.fillMaxWidth().weight(1f), state = listState, verticalArrangement = Arrangement.spacedBy(10.dp)) {
             item { val row = Z.b_2.of(this); card(Modifier.fillMaxWidth()) { ChangeRequestItem(agent, colors).f(row, n0.p_2.of(currentComposer), 0) } }
             items(messages.toList()) { entry -> showEntry(entry as TimedRequest, agent, session) }
             if (agent.isBusy()) item { val row = Z.b_2.of(this); card(Modifier.fillMaxWidth()) { ChangeRequestItem(colors, agent).f(row, n0.p_2.of(currentComposer), 0) } }

@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 
-private suspend fun PublishInfoCoroutine(
+internal suspend fun PublishInfoCoroutine(
     layout: TLayout,
     sessionId: String,
     account: SessionViewModel,
