@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performTextInput
 import app.support.AppDriver
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 
 class AssistantTest : AppDriver() {
     private fun openTalk(site: Boolean = false) {
@@ -62,12 +63,12 @@ class AssistantTest : AppDriver() {
         openPublishing()
         click("Publish")
         enter(pin(), "Publish")
-        // The words are the server's (app-strings) where it sent them, else the app's own.
-        shown(Localizer.format("srv.web.published", emptyMap()))
+        // The server's words (app-strings, loaded at start), not the app's own.
+        shown("Your change is live on your website.")
         shown("Nothing waiting to be published.")
         click("Take back the last publish")
         enter(pin(), "Take back")
-        shown(Localizer.format("srv.web.rolled_back", emptyMap()))
+        shown("The last publication was taken back.")
     }
 
     @Test
@@ -80,12 +81,21 @@ class AssistantTest : AppDriver() {
     }
 
     @Test
+    @Config(qualifiers = "+nb")
+    fun aNorwegianPhoneGetsTheAppsNorwegianWords() {
+        openTalk()
+        click("Fjordside Service Centre")
+        shown("Publisering og historikk")
+    }
+
+    @Test
     fun aWebsiteDraftCanBeDiscarded() {
         openTalk(site = true)
         say("change 555 to 666")
         approve(at = 2)
         openPublishing()
         click("Discard")
+        shown("The draft was thrown away.")
         shown("Nothing waiting to be published.")
     }
 
