@@ -80,6 +80,7 @@ final class ScreensApi {
     private static Object screen(State st, ApiServer.Call c) {
         State.Screen sc = device(st, c);
         State.Layout l = st.layout(sc.layout);
+        if (c.in.has("name")) sc.name = c.text("name"); // renameScreen (ActionSheetParts.kt)
         if (c.in.has("shot")) {
             if (sc.shot == 0 || c.num("shot") != sc.shot) throw fail(404, "shot", "");
             List<String> texts = new ArrayList<>();

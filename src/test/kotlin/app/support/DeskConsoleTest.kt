@@ -9,11 +9,16 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.TimeUnit
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowLooper
 
 class DeskConsoleTest : AppDriver() {
     /** From the dashboard's Queue card to Desk 1 of the first place (or of the second), signed in there. */
@@ -43,6 +48,34 @@ class DeskConsoleTest : AppDriver() {
         rule.waitUntil(WAIT) { serving() != null }
         assertEquals(first, serving())
         assertNotEquals(first, firstWaiting())
+    }
+
+    @Test
+    fun eachPollBringsWhatOtherDesksDid() {
+        signInAtDesk()
+        val first = firstWaiting()
+        asKari("console-act", JSONObject().put("action", "call_next"))
+        assertEquals(first, firstWaiting())
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+        rule.waitUntil(WAIT) { firstWaiting() != first }
+        assertFalse(texts().contains(first))
+    }
+
+    /** Kari, at Desk 2 of the same place, does this on her own phone. */
+    private fun asKari(endpoint: String, body: JSONObject) {
+        fun post(endpoint: String, json: JSONObject, token: String? = null): JSONObject {
+            val http = URL(server.baseUrl() + "api/mobile/v1/" + endpoint).openConnection() as HttpURLConnection
+            http.requestMethod = "POST"
+            http.doOutput = true
+            http.setRequestProperty("Content-Type", "application/json")
+            token?.let { http.setRequestProperty("Authorization", "Bearer $it") }
+            http.outputStream.use { it.write(json.toString().toByteArray()) }
+            return JSONObject(http.inputStream.bufferedReader().readText())
+        }
+        val email = "owner@fjordside.example"
+        val challenge = post("auth-request", JSONObject().put("identifier", email)).getString("challenge")
+        val code = Regex("sign-in code for $email: (\\d{6})").find(log.toString())!!.groupValues[1]
+        post(endpoint, body, post("auth-verify", JSONObject().put("challenge", challenge).put("code", code)).getString("token"))
     }
 
     @Test
