@@ -22,7 +22,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -45,13 +44,13 @@ import app.ui.AppException
 import app.ui.CancelableRequest
 import app.ui.ChangeKind
 import app.ui.ContentRenderer
-import app.ui.DiscardWebEdit
 import app.ui.LocalPalette
 import app.ui.OriginalTextItem
 import app.ui.RequestItemContent
 import app.ui.ResolveActionJob
 import app.ui.SaveState
 import app.ui.SessionViewModel
+import app.ui.SheetContent
 import app.ui.SignInAgainException
 import app.ui.Site
 import app.ui.SiteCard
@@ -66,6 +65,7 @@ import app.ui.WSection
 import app.ui.WebChoice
 import app.ui.WebEditRequest
 import app.ui.WebPreviewLoader
+import app.ui.callScope
 import app.ui.textStyle
 import kotlinx.coroutines.launch
 import org.json.JSONArray
@@ -320,12 +320,15 @@ fun showEntry(item: TimedRequest, agent: AgentViewModel, session: SessionViewMod
 fun showSiteScreen(site: Site, session: SessionViewModel, onClose: () -> Unit, onDone: (String, Int) -> Unit) {
     val palette = LocalPalette.current
     val scope = rememberCoroutineScope()
-    val view = remember { mutableStateOf<JSONObject?>(null) }
+    // The states of SheetContent's publishing summary: the site's view (web-edit do=site), the outcome
+    // text, the trigger its Publish now and Take it back buttons set (action, revision id), the error,
+    // and the reload count that a discard bumps.
+    val view = remember { n0.d_2.J<JSONObject?>(null, n0.P_2.N) }
+    val done = remember { n0.d_2.J<String?>(null, n0.P_2.N) }
+    val trigger = remember { n0.d_2.J<t3.g_2<String, Int>?>(null, n0.P_2.N) }
+    val error = remember { n0.d_2.J<String?>(null, n0.P_2.N) }
+    val reloads = remember { n0.d_2.H(0) }
     val loading = remember { mutableStateOf<Boolean?>(true) }
-    val message = remember { mutableStateOf<String?>(null) }
-    val discardMessage = remember { mutableStateOf("") }
-    val reloads = remember { mutableIntStateOf(0) }
-    var action by remember { mutableStateOf<String?>(null) }
     var pin by remember { mutableStateOf("") }
     ScreenBackHandler(false, onClose)
     LaunchedEffect(site.id, reloads.intValue) {
@@ -334,14 +337,15 @@ fun showSiteScreen(site: Site, session: SessionViewModel, onClose: () -> Unit, o
         } catch (e: SignInAgainException) {
             session.signOut()
         } catch (e: AppException) {
-            message.value = errorMessage(e)
+            error.value = errorMessage(e)
         } catch (e: Exception) {
-            message.value = "Something went wrong."
+            error.value = "Something went wrong."
         }
         loading.value = false
     }
-    val pending = view.value?.optJSONArray("pending")
-    val last = view.value?.optJSONObject("last_published")
+    val loaded = view.value
+    val pending = loaded?.optJSONArray("pending")
+    val changes = ArrayList((0 until (pending?.length() ?: 0)).map { pending!!.getJSONObject(it) })
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         topBar(site.name, onClose)
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -349,48 +353,34 @@ fun showSiteScreen(site: Site, session: SessionViewModel, onClose: () -> Unit, o
             Text(text = site.domain, style = textStyle(13f, 500, palette.muted))
         }
         showNumberedRow(site.id, "site-desktop.png", 1.6f, Modifier.fillMaxWidth())
-        val count = pending?.length() ?: 0
-        Text(text = if (count == 0) "Nothing waiting to be published." else "$count change" + (if (count == 1) "" else "s") + " waiting",
-            style = textStyle(16f, 600, palette.ink))
-        for (i in 0 until count) {
-            val change = pending!!.getJSONObject(i)
-            card(Modifier.fillMaxWidth()) {
-                ContentRenderer(Theme.localColors.current, change, 9).f(this, n0.p_2.of(currentComposer), 0)
-            }
+        card(Modifier.fillMaxWidth()) {
+            SheetContent(
+                F3.a_2<Any?> { onClose() }, F3.e_2<Any?, Any?, Any?> { text, n -> done.value = text as String; onDone(text, n as Int) },
+                callScope(scope), session, Theme.localColors.current, site, changes, done, view, trigger, error, reloads,
+                loaded?.optJSONObject("last_published"), loaded?.optBoolean("ready") == true,
+            ).f(this, n0.p_2.of(currentComposer), 0)
         }
-        message.value?.let { Text(text = it, style = textStyle(14f, 500, palette.ink)) }
-        if (discardMessage.value.isNotEmpty()) Text(text = discardMessage.value, style = textStyle(14f, 500, palette.danger))
-        val chosen = action
-        if (chosen == null) {
-            Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                renderButton("Publish", true, Modifier.weight(1f), count > 0 && loading.value == false) { action = "publish" }
-                renderButton("Discard", false, Modifier.weight(1f), count > 0 && loading.value == false) {
-                    scope.launch {
-                        DiscardWebEdit(site, { text, n -> message.value = text; onDone(text, n) }, session, reloads, discardMessage).invoke()
-                    }
-                }
-            }
-            if (last != null) renderButton("Take back the last publish", false, Modifier.fillMaxWidth(), loading.value == false) { action = "rollback" }
-        } else {
+        val chosen = trigger.value
+        if (chosen != null && done.value == null) {
             OutlinedTextField(
                 value = pin, onValueChange = { pin = it.filter(Char::isDigit).take(8) }, label = { Text("PIN") },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword), singleLine = true,
                 modifier = Modifier.fillMaxWidth(),
             )
             Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                renderButton("Cancel", false, Modifier.weight(1f)) { action = null; pin = "" }
-                renderButton(if (chosen == "publish") "Publish" else "Take back", true, Modifier.weight(1f), pin.length >= 4 && loading.value != true) {
+                renderButton("Cancel", false, Modifier.weight(1f)) { trigger.value = null; pin = "" }
+                renderButton(if (chosen.I == "publish") "Publish" else "Take back", true, Modifier.weight(1f), pin.length >= 4 && loading.value != true) {
                     val entered = pin
                     loading.value = true
                     scope.launch {
                         try {
-                            WebEditRequest(chosen, site, last?.optInt("id") ?: 0, { text, n -> reloads.intValue++; onDone(text, n) },
-                                ArrayList((0 until count).map { pending!!.getJSONObject(it).optInt("id") }), loading, message).send(entered)
-                            action = null
+                            WebEditRequest(chosen.I, site, chosen.J, { text, n -> reloads.intValue++; onDone(text, n) },
+                                changes.mapTo(ArrayList()) { it.optInt("id") }, loading, done).send(entered)
+                            trigger.value = null
                         } catch (e: SignInAgainException) {
                             session.signOut()
                         } catch (e: AppException) {
-                            message.value = errorMessage(e)
+                            error.value = errorMessage(e)
                         }
                         pin = ""
                         if (loading.value == true) loading.value = false

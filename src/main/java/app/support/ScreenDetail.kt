@@ -1,6 +1,5 @@
 package app.support
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -8,23 +7,20 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.ui.AppException
 import app.ui.DeviceCommandLambda
 import app.ui.DeviceScreenLoader
 import app.ui.LayoutChoice
 import app.ui.LocalPalette
+import app.ui.PublishSheetContent
 import app.ui.RemoteAction
 import app.ui.ScreenItem
 import app.ui.ServiceStatus
@@ -32,7 +28,6 @@ import app.ui.SessionViewModel
 import app.ui.ReviewSheetContent
 import app.ui.Theme
 import app.ui.VersionTextComposable
-import app.ui.textStyle
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
@@ -45,7 +40,8 @@ import kotlinx.coroutines.launch
 internal fun screenDetail(account: SessionViewModel, screen: ScreenItem, onBack: () -> Unit) {
     val palette = LocalPalette.current
     val scope = rememberCoroutineScope()
-    val placeName = remember(screen.id) { state<String?>(null) }
+    // The place stays a text ("" until the screen's answer names it): the header reads its length.
+    val placeName = remember(screen.id) { state<String?>("") }
     val playing = remember(screen.id) { state("") }
     val playingLayoutId = remember(screen.id) { state<Int?>(null) }
     val commands = remember(screen.id) { state<Set<String>>(emptySet()) }
@@ -83,19 +79,11 @@ internal fun screenDetail(account: SessionViewModel, screen: ScreenItem, onBack:
         verticalArrangement = Arrangement.spacedBy(14.dp),
     ) {
         topBar("Screens", onBack)
-        Text(text = screen.name, style = textStyle(28f, 700, palette.ink))
-        statusChip(status.value)
-        val where = listOfNotNull(placeName.value, Formatters.seenLabel(lastSeen.value).ifEmpty { null })
-        if (where.isNotEmpty()) {
-            Text(text = where.joinToString(" · "), style = textStyle(14f, 400, palette.muted))
-        }
-        shot.value?.let {
-            Image(
-                bitmap = it.image,
-                contentDescription = "Screenshot of ${screen.name}",
-                modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)),
-                contentScale = ContentScale.FillWidth,
-            )
+        // PublishSheetContent's screen header: the last screenshot, the name, place · code · last seen,
+        // what it plays and the status chip.
+        card(Modifier.fillMaxWidth(), 22) {
+            PublishSheetContent(Theme.localColors.current, shot, screen, placeName, lastSeen, playing, status)
+                .f(this, n0.p_2.of(currentComposer), 0)
         }
         screenErr.value?.let { WarmErrorCard(it, compact = true) }
 

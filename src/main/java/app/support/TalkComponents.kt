@@ -46,8 +46,10 @@ import app.ui.CopyEvent
 import app.ui.DeviceEvent
 import app.ui.DraftCardContent
 import app.ui.DraftContentLambda
+import app.ui.DraftSaveAction
 import app.ui.LocalPalette
 import app.ui.PublishInfoCoroutine
+import app.ui.PendingScrollCoroutine
 import app.ui.PublishSheetContent
 import app.ui.SessionViewModel
 import app.ui.SignInAgainException
@@ -60,8 +62,11 @@ import app.ui.TextEvent
 import app.ui.TextMessage
 import app.ui.Theme
 import app.ui.TimedRequest
+import app.ui.callScope
 import app.ui.flushJob
 import app.ui.publishLayoutJob
+import app.ui.suspendBlock
+import app.ui.syncJob
 import app.ui.textStyle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -212,18 +217,15 @@ fun renderAccountScreen(session: SessionViewModel) {
     val palette = LocalPalette.current
     val colors = Theme.localColors.current
     val scope = rememberCoroutineScope()
-    var text by remember { mutableStateOf("") }
+    val draft = remember { n0.d_2.J("", n0.P_2.N) }
+    var text by draft
     val links = TalkLinkHandler.refreshCount.h()
-    LaunchedEffect(agent) { agent.loadLayouts(session) }
+    LaunchedEffect(agent) { syncJob(agent, session) }
     LaunchedEffect(agent, links) { resumePendingSite(agent, session) }
-    // A change kind picked on the site card (or a talk link) leaves its example to start the text with.
+    // A change kind picked on the site card (or a talk link) leaves its example to start the text with
+    // (PendingScrollCoroutine takes it into the field once).
     val example = held(agent.targetValue).value as String?
-    LaunchedEffect(example) {
-        if (example != null) {
-            text = example
-            held(agent.targetValue).value = null
-        }
-    }
+    LaunchedEffect(example, block = suspendBlock(PendingScrollCoroutine(agent, draft, null)))
     val openSite = held(agent.offset).value as Site?
     val publishing = held(agent.animationSpec).value as TLayout?
     if (openSite != null) {
@@ -264,10 +266,9 @@ fun renderAccountScreen(session: SessionViewModel) {
                 value = text, onValueChange = { text = it }, placeholder = { Text("Tell me what to change") },
                 modifier = Modifier.weight(1f)
             )
-            renderButton("Send", true, Modifier, text.isNotBlank() && !agent.isBusy() && (siteId != null || layout != null)) {
-                val words = text
-                text = ""
-                scope.launch { agent.sendMessage(words, session, null, null, true) }
+            val canSend = text.isNotBlank() && !agent.isBusy() && (siteId != null || layout != null)
+            renderButton("Send", true, Modifier, canSend) {
+                DraftSaveAction(canSend, callScope(scope), draft, agent, session).a()
             }
         }
     }

@@ -64,7 +64,7 @@ class ScreensTest : AppDriver() {
         openScreens()
         click("Entrance")
         shown("What plays")
-        assertTrue(texts().containsAll(listOf("Entrance", "Welcome", "Version 2.5.0 is ready", "Take a screenshot", "Restart the device")))
+        assertTrue(texts().containsAll(listOf("No screenshot yet", "Entrance", "Plays: Welcome", "Welcome", "Version 2.5.0 is ready", "Take a screenshot", "Restart the device")))
         assertTrue(texts().any { it.startsWith("Harbour Street") })
         assertTrue(texts().none { it == "Waiting room" })
     }
@@ -75,7 +75,7 @@ class ScreensTest : AppDriver() {
         shown("Command sent")
         // The last step stands both as the sheet's headline and in its list of steps.
         pollUntil { texts().count { it == "Screenshot ready" } == 2 }
-        pollUntil { rule.onAllNodesWithContentDescription("Screenshot of Entrance").fetchSemanticsNodes().isNotEmpty() }
+        pollUntil { rule.onAllNodesWithContentDescription("Last screenshot").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

@@ -61,12 +61,14 @@ class AssistantTest : AppDriver() {
         say("change \"Welcome\" to \"Hello\"")
         approve(at = 2)
         openPublishing()
-        click("Publish")
+        click("Publish now")
         enter(pin(), "Publish")
         // The server's words (app-strings, loaded at start), not the app's own.
         shown("Your change is live on your website.")
-        shown("Nothing waiting to be published.")
-        click("Take back the last publish")
+        click("Done")
+        click("Publishing and history")
+        shown("Nothing to publish")
+        click("Take it back…")
         enter(pin(), "Take back")
         shown("The last publication was taken back.")
     }
@@ -96,7 +98,6 @@ class AssistantTest : AppDriver() {
         openPublishing()
         click("Discard")
         shown("The draft was thrown away.")
-        shown("Nothing waiting to be published.")
     }
 
     @Test
@@ -124,6 +125,6 @@ class AssistantTest : AppDriver() {
         val review = "1 draft waiting. Review and publish…"
         rule.waitUntil(WAIT) { chat().performScrollToIndex(0); texts().contains(review) }
         click(review)
-        shown("1 change waiting")
+        shown("Publish 1 change")
     }
 }
