@@ -37,6 +37,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.ui.ContentRenderer
 import app.ui.LocalPalette
 import app.ui.Period
 import app.ui.RSummary
@@ -174,8 +175,9 @@ private fun ReviewAnswerSheet(
     }
 }
 
+// The shorter card; the list shows ContentRenderer kind 2 (stars, answered or not, comment, where and who).
 @Composable
-fun ReviewItem(
+private fun ReviewItem(
     review: ReviewRecord,
     onClick: () -> Unit
 ) {
@@ -287,7 +289,9 @@ fun ReviewsScreen(
                 }
             }
 
-            RatingSummary(summary = summary)
+            card(Modifier.fillMaxWidth(), 22) {
+                ContentRenderer(summary, Theme.localColors.current, 3).f(Y.v_2.of(this), n0.p_2.of(currentComposer), 0)
+            }
 
             Row(
                 modifier = Modifier.horizontalScroll(rememberScrollState()),
@@ -343,12 +347,9 @@ fun ReviewsScreen(
             }
 
             reviews.forEach { review ->
-                ReviewItem(
-                    review = review,
-                    onClick = {
-                        selectedReview = review
-                    }
-                )
+                card(Modifier.fillMaxWidth().clickable { selectedReview = review }, 20) {
+                    ContentRenderer(review, Theme.localColors.current, 2).f(Y.v_2.of(this), n0.p_2.of(currentComposer), 0)
+                }
             }
 
             if (hasMore) {
@@ -406,8 +407,9 @@ fun RatingBar(
     }
 }
 
+// The shorter summary; the screen shows ContentRenderer kind 3 (the average, its stars, the count and a bar per star).
 @Composable
-fun RatingSummary(
+private fun RatingSummary(
     summary: RSummary
 ) {
     val colors = LocalPalette.current

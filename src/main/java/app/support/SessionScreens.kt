@@ -10,11 +10,15 @@ import app.ui.AppComposables
 import app.ui.Coordinator
 import app.ui.InvoiceDialogContent
 import app.ui.Localizer
+import app.ui.NotifyIfEnabled
 import app.ui.SessionState
 import app.ui.SessionViewModel
+import app.ui.TalkLinkHandler
 import app.ui.Theme
 import app.ui.pollLoop
+import kotlinx.coroutines.CoroutineScope
 import no.noviera.setup.MainActivity
+import runtime.IntState
 
 /** The root of the app: the theme around the screen that the session state asks for. */
 object SessionScreens {
@@ -43,6 +47,10 @@ object SessionScreens {
                 val coordinator = remember { Coordinator() }
                 // The calls and the desk find the coordinator through this local; it polls the console.
                 LaunchedEffect(coordinator) { pollLoop(coordinator, session) }
+                // A talk link opens the Talk tab, which takes up its site.
+                @Suppress("UNCHECKED_CAST")
+                val takeLink = NotifyIfEnabled(selectedTab as IntState, null) as suspend CoroutineScope.() -> Unit
+                LaunchedEffect(TalkLinkHandler.refreshCount.h(), block = takeLink)
                 CompositionLocalProvider(AppComposables.appTheme provides coordinator) {
                     InvoiceDialogContent(Theme.localColors.current, session, selectedTab, coordinator)
                         .invoke(n0.p_2.of(currentComposer), 0)

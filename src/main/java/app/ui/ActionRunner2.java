@@ -76,7 +76,7 @@ public final class ActionRunner2 implements functions.ResultCallback {
                         ((HelpTopic) this.extra) != null || (Boolean) ((MutableState) this.state).getValue();
                 SessionViewModel off = (SessionViewModel) this.owner;
                 off.setBusy(exists);
-                return new DisposableAccount(off, 0);
+                return new DismissAction(off, 0);
             case 1:
                 Iterable iterable = (List) receiver;
                 Intrinsics.checkNotNull(iterable);
@@ -151,7 +151,7 @@ public final class ActionRunner2 implements functions.ResultCallback {
                         ((ScreenItem) this.extra) != null || (Boolean) ((MutableState) this.state).getValue();
                 SessionViewModel back = (SessionViewModel) this.owner;
                 back.setBusy(homeWidgetIntent);
-                return new DisposableAccount(back, 1);
+                return new DismissAction(back, 1);
             case 3:
                 KeyboardActionScope kKeyboardActionScope = (KeyboardActionScope) receiver;
                 Intrinsics.checkNotNullParameter(kKeyboardActionScope, "$this$KeyboardActions");

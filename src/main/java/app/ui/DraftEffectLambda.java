@@ -86,7 +86,7 @@ public final class DraftEffectLambda implements F3.c_2 {
                 }
             case 5:
                 G3.i.e((n0.F_2) arg, "$this$DisposableEffect");
-                return new DisposableAccount((SessionViewModel) this.payload, 2);
+                return new DismissAction((SessionViewModel) this.payload, 2);
             case 6:
                 {
                     ChangeKind changeKind = (ChangeKind) arg;

@@ -17,15 +17,15 @@ class ReviewsTest : AppDriver() {
     /** Opens the review with this comment, to its detail sheet. */
     private fun open(comment: String) {
         click(comment)
-        rule.waitUntil(WAIT) { texts().any { it.contains(" · ") } }
+        rule.waitUntil(WAIT) { texts().contains("Mark solved") || texts().contains("Reopen") }
     }
 
     @Test
     fun reviewsAreListedByPeriodAndFilterWithTheSummaryAndPaged() {
         openReviews()
-        assertTrue(texts().containsAll(listOf("Average 3.4", "Awaiting answer 4", "To answer 4")))
+        assertTrue(texts().containsAll(listOf("3.4", "5 reviews", "To answer 4")))
         click("Week")
-        shown("Awaiting answer 2")
+        shown("To answer 2")
         assertFalse(texts().contains("The screen said the wrong opening hours."))
         click("Complaints")
         gone("Quick and friendly, thank you!")
@@ -56,8 +56,8 @@ class ReviewsTest : AppDriver() {
         rule.onNode(hasSetTextAction()).performTextInput("Sorry, we were short of staff that day.")
         click("Send answer")
         shown("YOUR ANSWER")
-        rule.waitUntil(WAIT) { texts().count { it == "Sorry, we were short of staff that day." } == 2 }
-        assertTrue(texts().containsAll(listOf("Awaiting answer 3", "To answer 3")))
+        rule.waitUntil(WAIT) { texts().count { it == "\u2713 Answered" } == 2 }
+        assertTrue(texts().containsAll(listOf("Sorry, we were short of staff that day.", "To answer 3")))
     }
 
     @Test
@@ -66,10 +66,10 @@ class ReviewsTest : AppDriver() {
         open("The screen said the wrong opening hours.")
         click("Mark solved")
         shown("Reopen")
-        shown("Awaiting answer 3")
+        shown("To answer 3")
         click("Reopen")
         shown("Mark solved")
-        shown("Awaiting answer 4")
+        shown("To answer 4")
     }
 
     @Test

@@ -1,12 +1,18 @@
 package app.ui
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import app.support.AppDriver
+import no.noviera.setup.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -80,6 +86,20 @@ class AssistantTest : AppDriver() {
         shown("Which one do you mean?")
         click("Vi har åpent mandag til fredag, 08:00 til 16:00.")
         shown("Vi har åpent mandag til fredag, 09:00 til 16:00.")
+    }
+
+    @Test
+    fun aTalkLinkOpensTheTalkTabOnItsSiteWithTheExampleOfItsChange() {
+        signIn()
+        rule.activityRule.scenario.close()
+        allowScreenLock()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("example-control://talk?site=1&start=phone"))
+        ActivityScenario.launch<MainActivity>(link.setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).use {
+            shown("WELCOME BACK")
+            passScreenLock()
+            shown("Publishing and history")
+            rule.onNode(hasSetTextAction() and hasText("Change the phone number to ")).assertExists()
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package no.noviera.setup
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.fragment.app.FragmentActivity
@@ -8,6 +9,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import app.support.SessionScreens
 import app.ui.SessionViewModel
+import app.ui.TalkLinkHandler
 
 /**
  * The app's only activity. It hosts the Compose screens and the BiometricPrompt (so it is a
@@ -22,6 +24,13 @@ class MainActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         val session = ViewModelProvider(this)[SessionViewModel::class.java]
         setContent { SessionScreens.SessionPage(session, 0) }
+        TalkLinkHandler.handleDeepLink(intent?.data)
+    }
+
+    /** A talk link (example-control://talk?site=…&start=…) while the app runs. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        TalkLinkHandler.handleDeepLink(intent.data)
     }
 
     class LifecycleHandle(private val lifecycle: Lifecycle) {
