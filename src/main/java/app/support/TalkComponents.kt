@@ -11,14 +11,16 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -36,11 +38,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.ui.AgentViewModel
 import app.ui.AppException
 import app.ui.ChangeRequestItem
+import app.ui.ClearStateAction
 import app.ui.ContentRenderer
 import app.ui.CopyEvent
 import app.ui.DeviceEvent
@@ -48,13 +52,15 @@ import app.ui.DraftCardContent
 import app.ui.DraftContentLambda
 import app.ui.DraftSaveAction
 import app.ui.LocalPalette
-import app.ui.PublishInfoCoroutine
 import app.ui.PendingScrollCoroutine
+import app.ui.PublishInfoCoroutine
 import app.ui.PublishSheetContent
+import app.ui.SaveProfileTask
 import app.ui.SessionViewModel
 import app.ui.SignInAgainException
 import app.ui.Site
 import app.ui.StatusMessage
+import app.ui.SubmitHandler
 import app.ui.TLayout
 import app.ui.TalkLinkHandler
 import app.ui.TextChoice
@@ -221,7 +227,7 @@ fun renderAccountScreen(session: SessionViewModel) {
     var text by draft
     val links = TalkLinkHandler.refreshCount.h()
     LaunchedEffect(agent) { syncJob(agent, session) }
-    LaunchedEffect(agent, links) { resumePendingSite(agent, session) }
+    LaunchedEffect(agent, links) { SaveProfileTask(agent, session).run() }
     // A change kind picked on the site card (or a talk link) leaves its example to start the text with
     // (PendingScrollCoroutine takes it into the field once).
     val example = held(agent.targetValue).value as String?
@@ -229,11 +235,11 @@ fun renderAccountScreen(session: SessionViewModel) {
     val openSite = held(agent.offset).value as Site?
     val publishing = held(agent.animationSpec).value as TLayout?
     if (openSite != null) {
-        showSiteScreen(openSite, session, { held(agent.offset).value = null }) { _, _ -> scope.launch { loadSites(agent, session); loadSections(agent, session) } }
+        showSiteScreen(openSite, session, { ClearStateAction(agent, 1).a() }) { _, _ -> scope.launch { loadSites(agent, session); loadSections(agent, session) } }
         return
     }
     if (publishing != null) {
-        renderPublishDialog(publishing, agent.sessionId as String, session, { held(agent.animationSpec).value = null }) { }
+        renderPublishDialog(publishing, agent.sessionId as String, session, { ClearStateAction(agent, 0).a() }) { }
         return
     }
     val messages = agent.messages as SnapshotStateList<Any>
@@ -261,12 +267,15 @@ fun renderAccountScreen(session: SessionViewModel) {
             items(messages.toList()) { entry -> showEntry(entry as TimedRequest, agent, session) }
             if (agent.isBusy()) item { val row = Z.b_2.of(this); card(Modifier.fillMaxWidth()) { ChangeRequestItem(colors, agent).f(row, n0.p_2.of(currentComposer), 0) } }
         }
+        val canSend = text.isNotBlank() && !agent.isBusy() && (siteId != null || layout != null)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            @Suppress("UNCHECKED_CAST")
             OutlinedTextField(
                 value = text, onValueChange = { text = it }, placeholder = { Text("Tell me what to change") },
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
+                keyboardActions = KeyboardActions(onSend = SubmitHandler(canSend, scope, draft, agent, session) as KeyboardActionScope.() -> Unit),
                 modifier = Modifier.weight(1f)
             )
-            val canSend = text.isNotBlank() && !agent.isBusy() && (siteId != null || layout != null)
             renderButton("Send", true, Modifier, canSend) {
                 DraftSaveAction(canSend, callScope(scope), draft, agent, session).a()
             }

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
@@ -55,7 +56,9 @@ class AssistantTest : AppDriver() {
     @Test
     fun wordsOnSeveralScenesAskWhichOneIsMeant() {
         openTalk()
-        say("change \"to\" to \"till\"")
+        // Sent from the keyboard's send key.
+        rule.onNode(hasSetTextAction()).performTextInput("change \"to\" to \"till\"")
+        rule.onNode(hasSetTextAction()).performImeAction()
         shown("Which one do you mean?")
         click("Open 08:00 to 16:00")
         shown("Open 08:00 till 16:00")
