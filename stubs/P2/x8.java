@@ -1,4 +1,4 @@
-// Stands in for an ML Kit internal barcode payload (ML Kit is not on Maven Central) under a shortened
+// Stands in for an ML Kit internal barcode payload (ML Kit decodes with native libraries that the host JVM cannot load) under a shortened
 // name: the payload of source kind 5, K = its text value.
 package P2;
 

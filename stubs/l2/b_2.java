@@ -1,4 +1,4 @@
-// Stands in for ML Kit's internal barcode source (ML Kit is not on Maven Central) under a shortened
+// Stands in for ML Kit's internal barcode source (ML Kit decodes with native libraries that the host JVM cannot load) under a shortened
 // name: I = which kind of payload J is (5: a P2.x8, otherwise a P2.e7).
 package l2;
 

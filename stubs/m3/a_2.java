@@ -1,4 +1,4 @@
-// Stands in for ML Kit's Barcode (ML Kit is not on Maven Central) under a shortened name: a = the
+// Stands in for ML Kit's Barcode (ML Kit decodes with native libraries that the host JVM cannot load) under a shortened name: a = the
 // barcode source it reads its values from.
 package m3;
 

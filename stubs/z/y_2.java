@@ -1,6 +1,6 @@
 // Stands in for CameraX's ImageAnalysis use case (camera-core is not on Maven Central) under a
 // shortened name: n = the analysis lock, m = its analyzer base, o = the app's analyzer,
-// m() = notifyActive.
+// m() = notifyActive; Analyzer = ImageAnalysis.Analyzer (analyze = analyze).
 package z;
 
 public final class y_2 {
@@ -16,5 +16,9 @@ public final class y_2 {
 
     public void m() {
         active = true;
+    }
+
+    public interface Analyzer {
+        void analyze(androidx.camera.core.ImageProxy image);
     }
 }

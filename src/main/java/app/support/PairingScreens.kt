@@ -1,10 +1,14 @@
 package app.support
 
+import android.view.View
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
@@ -12,6 +16,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -19,8 +25,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import app.ui.BillingClientFactory
+import app.ui.CameraPermissionRequest
+import app.ui.CrashReportingSync
 import app.ui.LaunchAction2
 import app.ui.LayoutChoice
 import app.ui.LocalPalette
@@ -29,8 +40,12 @@ import app.ui.PairingSetupContinuation
 import app.ui.PairingStarter
 import app.ui.PlaceItem
 import app.ui.SessionViewModel
+import app.ui.suspendBlock
 import app.ui.textStyle
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import java.util.concurrent.Executors
 import kotlinx.coroutines.launch
+import no.noviera.setup.MainActivity
 
 /** Pairing a new screen by the code it shows: the code, the place, what it plays, then the claim (`pair`). */
 object PairingScreens {
@@ -52,6 +67,7 @@ object PairingScreens {
      * The pairing steps, each run by PairingSetupContinuation on the states below: PairSubmitAction
      * looks the typed code up and lists the places, PairingStarter goes on from the place (without a
      * layout), and the chosen layout goes on with it. Leaving gives the code back (LaunchAction2).
+     * Scanning the screen's QR code instead hands the scanned code to PairSubmitAction (see [QrScan]).
      */
     @JvmStatic
     @Composable
@@ -113,6 +129,16 @@ object PairingScreens {
                             layoutStep, layouts, name, layoutId, claimed,
                         ).invoke(typed.trim())
                     }
+                    if (scanning.value) {
+                        QrScan(scanning, F3.c_2<Any?, Any?> { scanned ->
+                            PairSubmitAction(
+                                scanning, input, scope, account, busy, error, code, places, placeId,
+                                layoutStep, layouts, name, layoutId, claimed,
+                            ).invoke(scanned)
+                        })
+                    } else {
+                        UiWidgets.clickableItem("Scan QR code", selected = false) { if (!busy.value) scanning.value = true }
+                    }
                 }
                 !layoutStep.value -> {
                     Text(text = "Where is the screen?", style = textStyle(28f, 700, palette.ink))
@@ -150,6 +176,31 @@ object PairingScreens {
             }
             error.value?.let { WarmErrorCard(it, compact = true) }
         }
+    }
+
+    /**
+     * The QR scan while [scanning]: asks for the camera (CameraPermissionRequest), shows its preview
+     * (BillingClientFactory, which binds the preview and the code analysis), switches the torch
+     * (CrashReportingSync) and hands a scanned code to [onCode]. "Cancel" leaves the scan.
+     */
+    @Composable
+    private fun QrScan(scanning: n0.c0_2<Boolean>, onCode: F3.c_2<Any?, Any?>) {
+        val context = LocalContext.current
+        val granted = remember { state(J2.a_2.a(context, "android.permission.CAMERA") == 0) }
+        val handled = remember { state(false) }
+        val camera = remember { state<z.j_2?>(null) }
+        val torch = remember { state(false) }
+        val executor = remember { Executors.newSingleThreadExecutor() }
+        DisposableEffect(executor) { onDispose { executor.shutdown() } }
+        val permissions = c.i(rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted.value = it })
+        LaunchedEffect(scanning.value, granted.value) { suspendBlock(CameraPermissionRequest(scanning.value, permissions, granted, null))(this) }
+        LaunchedEffect(camera.value, torch.value) { suspendBlock(CrashReportingSync(camera, torch, null))(this) }
+        if (granted.value) {
+            val factory = remember { BillingClientFactory(executor, context as MainActivity, BarcodeScanning.getClient(), handled, onCode, camera) }
+            AndroidView(factory = { factory.h(it) as View }, modifier = Modifier.fillMaxWidth().height(320.dp))
+            UiWidgets.clickableItem("Torch", selected = torch.value) { torch.value = !torch.value }
+        }
+        UiWidgets.clickableItem("Cancel", selected = false) { scanning.value = false }
     }
 
     private fun <T> state(value: T): n0.c0_2<T> = n0.d_2.J(value, n0.P_2.N)

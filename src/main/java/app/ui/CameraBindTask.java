@@ -57,7 +57,7 @@ public final class CameraBindTask implements Runnable {
         B.J_2 analysis = new B.J_2(B.Y_2.a(analysisBuilder.b));
         B.M_2.r(analysis);
         z.y_2 analysisConfig = new z.y_2(analysis);
-        CaptureSessionOpener opener = new CaptureSessionOpener(callback, resultState, previewView, onResult);
+        QrCodeAnalyzer opener = new QrCodeAnalyzer(callback, resultState, previewView, onResult);
         // Locks are taken as analysisConfig.n, then analyzer.Z. Other code that takes both must
         // follow that order to avoid deadlock.
         synchronized (analysisConfig.n) {

@@ -1,5 +1,11 @@
 package app.support
 
+import android.Manifest.permission.CAMERA
+import android.content.pm.PackageManager.PERMISSION_GRANTED
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
@@ -9,9 +15,16 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import app.ui.ApiClient
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowLooper
 
 /** Pairing a new screen by the code it shows (the stand-in prints it at start), and what it plays. */
 class ScreenPairingTest : AppDriver() {
@@ -29,6 +42,16 @@ class ScreenPairingTest : AppDriver() {
         rule.onNode(hasSetTextAction()).performTextInput(Regex("pairing code (\\d{6})").find(log.toString())!!.groupValues[1])
         click("Continue")
         shown("Where is the screen?")
+    }
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun preview() = views(rule.activity.window.decorView).filterIsInstance<N.k_2>()
+
+    /** Shows the camera a frame: the QR code of [text] (black on white, in its quiet zone), or, with null, none. */
+    private fun see(text: String?) {
+        val qr = text?.let { QRCodeWriter().encode(it, BarcodeFormat.QR_CODE, 240, 240, mapOf(EncodeHintType.MARGIN to 4)) }
+        M.d_2.show(240, 240, ByteArray(240 * 240) { if (qr?.get(it % 240, it / 240) == true) 0 else -1 })
     }
 
     private fun back() = rule.onAllNodesWithText("Screens").onFirst().performClick()
@@ -92,5 +115,43 @@ class ScreenPairingTest : AppDriver() {
         signIn("ben@example.org")
         enterPairingCode()
         assertTrue(texts().none { it == "Someone else is setting up this screen." })
+    }
+
+    @Test
+    fun aScannedCodeGoesOnToThePlaceWithTheCameraAllowedAndItsTorchSwitched() {
+        val cameras = shadowOf(rule.activity.getSystemService(CameraManager::class.java))
+        cameras.addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics().also {
+            shadowOf(it).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        })
+        signIn()
+        click("Screens")
+        shown("Entrance")
+        tap("Pair a new screen")
+        tap("Scan QR code")
+        rule.waitUntil { shadowOf(rule.activity).lastRequestedPermission != null }
+        val asked = shadowOf(rule.activity).lastRequestedPermission
+        assertEquals(listOf(CAMERA), asked.requestedPermissions.toList())
+        assertTrue(preview().isEmpty())
+        shadowOf(rule.activity.application).grantPermissions(CAMERA)
+        rule.activity.onRequestPermissionsResult(asked.requestCode, arrayOf(CAMERA), intArrayOf(PERMISSION_GRANTED))
+        tap("Torch")
+        rule.waitForIdle()
+        assertTrue(cameras.getTorchMode("0") && preview().size == 1)
+        tap("Torch")
+        rule.waitForIdle()
+        assertFalse(cameras.getTorchMode("0"))
+        tap("Cancel")
+        shown("Scan QR code")
+        assertTrue(preview().isEmpty())
+        tap("Scan QR code")
+        shown("Torch")
+        rule.waitForIdle()
+        see(null)
+        Thread.sleep(500)
+        ShadowLooper.idleMainLooper()
+        assertTrue(texts().contains("Torch") && texts().none { it == "Where is the screen?" })
+        see(Regex("pairing code (\\d{6})").find(log.toString())!!.groupValues[1])
+        shown("Where is the screen?")
+        assertTrue(preview().isEmpty())
     }
 }
