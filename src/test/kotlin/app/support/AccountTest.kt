@@ -6,9 +6,7 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import no.noviera.setup.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,12 +21,7 @@ class AccountTest : AppDriver() {
     @Test
     fun aStoredSessionOpensWithTheScreenLock() {
         signIn()
-        // A new launch, not recreate(): the SessionViewModel survives a recreate and would stay Open.
-        rule.activityRule.scenario.close()
-        allowScreenLock()
-        ActivityScenario.launch(MainActivity::class.java).use {
-            shown("WELCOME BACK")
-            passScreenLock()
+        relaunch {
             rule.waitUntil(WAIT) { texts().containsAll(listOf("Ann", "Home")) }
             assertTrue(texts().none { it == "WELCOME BACK" })
         }

@@ -1,6 +1,7 @@
 package app.support
 
 import android.content.Context
+import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -14,6 +15,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.ui.ApiClient
 import java.io.ByteArrayOutputStream
@@ -100,6 +102,20 @@ abstract class AppDriver {
         ShadowLooper.idleMainLooper()
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         ShadowLooper.idleMainLooper()
+    }
+
+    /**
+     * Starts the app anew on the stored session (with [intent], e.g. a link, if given), passes the screen lock it
+     * asks for, then runs [opened]. A new launch, not recreate(): the SessionViewModel survives a recreate.
+     */
+    fun relaunch(intent: Intent = Intent(), opened: () -> Unit) {
+        rule.activityRule.scenario.close()
+        allowScreenLock()
+        ActivityScenario.launch<MainActivity>(intent.setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).use {
+            shown("WELCOME BACK")
+            passScreenLock()
+            opened()
+        }
     }
 
     /** The PIN the stand-in printed when it started. */

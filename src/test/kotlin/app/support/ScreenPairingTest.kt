@@ -6,14 +6,11 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeUp
 import app.ui.ApiClient
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
@@ -28,17 +25,11 @@ import org.robolectric.shadows.ShadowLooper
 
 /** Pairing a new screen by the code it shows (the stand-in prints it at start), and what it plays. */
 class ScreenPairingTest : AppDriver() {
-    /** Scrolls the page to its end first: rows scrolled just into view sit under the tab bar. */
-    private fun tap(text: String) {
-        rule.onAllNodes(hasScrollAction()).onFirst().performTouchInput { swipeUp() }
-        click(text)
-    }
-
     /** From the Screens tab, types the code that the new screen shows and goes on to the place step. */
     private fun enterPairingCode() {
         click("Screens")
         shown("Entrance")
-        tap("Pair a new screen")
+        click("Pair a new screen")
         rule.onNode(hasSetTextAction()).performTextInput(Regex("pairing code (\\d{6})").find(log.toString())!!.groupValues[1])
         click("Continue")
         shown("Where is the screen?")
@@ -70,7 +61,7 @@ class ScreenPairingTest : AppDriver() {
         click("Done")
         shown("Back door")
         assertTrue(texts()[texts().indexOf("Back door") + 1].startsWith("Station Road"))
-        tap("Back door")
+        click("Back door")
         shown("What plays")
         assertEquals("Window", texts()[texts().indexOf("What plays") + 1])
     }
@@ -86,7 +77,7 @@ class ScreenPairingTest : AppDriver() {
         click("Pair without a layout")
         click("Done")
         shown("Side door")
-        tap("Side door")
+        click("Side door")
         shown("Choose a layout")
         click("What plays")
         shown("Apply")
@@ -94,7 +85,7 @@ class ScreenPairingTest : AppDriver() {
         click("Apply")
         gone("Apply")
         back()
-        tap("Side door")
+        click("Side door")
         shown("What plays")
         shown("Welcome")
         assertTrue(texts().none { it == "Choose a layout" })
@@ -126,24 +117,24 @@ class ScreenPairingTest : AppDriver() {
         signIn()
         click("Screens")
         shown("Entrance")
-        tap("Pair a new screen")
-        tap("Scan QR code")
+        click("Pair a new screen")
+        click("Scan QR code")
         rule.waitUntil { shadowOf(rule.activity).lastRequestedPermission != null }
         val asked = shadowOf(rule.activity).lastRequestedPermission
         assertEquals(listOf(CAMERA), asked.requestedPermissions.toList())
         assertTrue(preview().isEmpty())
         shadowOf(rule.activity.application).grantPermissions(CAMERA)
         rule.activity.onRequestPermissionsResult(asked.requestCode, arrayOf(CAMERA), intArrayOf(PERMISSION_GRANTED))
-        tap("Torch")
+        click("Torch")
         rule.waitForIdle()
         assertTrue(cameras.getTorchMode("0") && preview().size == 1)
-        tap("Torch")
+        click("Torch")
         rule.waitForIdle()
         assertFalse(cameras.getTorchMode("0"))
-        tap("Cancel")
+        click("Cancel")
         shown("Scan QR code")
         assertTrue(preview().isEmpty())
-        tap("Scan QR code")
+        click("Scan QR code")
         shown("Torch")
         rule.waitForIdle()
         see(null)

@@ -1,20 +1,11 @@
 package app.support
 
-import android.hardware.biometrics.BiometricManager
-import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeUp
-import androidx.test.core.app.ApplicationProvider
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBiometricManager
-import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowLooper
 
 class ScreensTest : AppDriver() {
@@ -24,26 +15,17 @@ class ScreensTest : AppDriver() {
         shown("Entrance")
     }
 
-    /** Scrolls the page to its end first: rows scrolled just into view sit under the tab bar. */
-    private fun tap(text: String) {
-        rule.onAllNodes(hasScrollAction()).onFirst().performTouchInput { swipeUp() }
-        click(text)
-    }
-
     /** Sends a command from Entrance's remote with this PIN, through the screen lock. */
     private fun sendFromEntrance(command: String, pin: String) {
-        val biometrics = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(BiometricManager::class.java)
-        Shadow.extract<ShadowBiometricManager>(biometrics).apply { setCanAuthenticate(true); setAuthenticatorType(255 or 32768) }
+        allowScreenLock()
         openScreens()
         click("Entrance")
         shown("Remote control")
-        tap(command)
+        click(command)
         shown("Confirm")
         rule.onNode(hasSetTextAction()).performTextInput(pin)
         click("Confirm")
-        ShadowLooper.idleMainLooper()
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        ShadowLooper.idleMainLooper()
+        passScreenLock()
     }
 
     /** Lets the app's timed polls run until the condition holds. */

@@ -10,10 +10,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.support.AppDriver
-import no.noviera.setup.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -94,12 +91,7 @@ class AssistantTest : AppDriver() {
     @Test
     fun aTalkLinkOpensTheTalkTabOnItsSiteWithTheExampleOfItsChange() {
         signIn()
-        rule.activityRule.scenario.close()
-        allowScreenLock()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("example-control://talk?site=1&start=phone"))
-        ActivityScenario.launch<MainActivity>(link.setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).use {
-            shown("WELCOME BACK")
-            passScreenLock()
+        relaunch(Intent(Intent.ACTION_VIEW, Uri.parse("example-control://talk?site=1&start=phone"))) {
             shown("Publishing and history")
             rule.onNode(hasSetTextAction() and hasText("Change the phone number to ")).assertExists()
         }
