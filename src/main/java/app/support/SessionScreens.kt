@@ -49,7 +49,7 @@ object SessionScreens {
                 LaunchedEffect(coordinator) { pollLoop(coordinator, session) }
                 // A talk link opens the Talk tab, which takes up its site.
                 @Suppress("UNCHECKED_CAST")
-                val takeLink = NotifyIfEnabled(selectedTab as IntState, null) as suspend CoroutineScope.() -> Unit
+                val takeLink = remember { NotifyIfEnabled(selectedTab as IntState, null) as suspend CoroutineScope.() -> Unit }
                 LaunchedEffect(TalkLinkHandler.refreshCount.h(), block = takeLink)
                 CompositionLocalProvider(AppComposables.appTheme provides coordinator) {
                     InvoiceDialogContent(Theme.localColors.current, session, selectedTab, coordinator)

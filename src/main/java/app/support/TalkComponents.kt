@@ -231,7 +231,8 @@ fun renderAccountScreen(session: SessionViewModel) {
     // A change kind picked on the site card (or a talk link) leaves its example to start the text with
     // (PendingScrollCoroutine takes it into the field once).
     val example = held(agent.targetValue).value as String?
-    LaunchedEffect(example, block = suspendBlock(PendingScrollCoroutine(agent, draft, null)))
+    val takeExample = remember(agent) { suspendBlock(PendingScrollCoroutine(agent, draft, null)) }
+    LaunchedEffect(example, block = takeExample)
     val openSite = held(agent.offset).value as Site?
     val publishing = held(agent.animationSpec).value as TLayout?
     if (openSite != null) {
