@@ -123,19 +123,16 @@ object PairingScreens {
                         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Characters),
                         singleLine = true,
                     )
+                    // A typed or a scanned code goes the same way.
+                    val submit = PairSubmitAction(
+                        scanning, input, scope, account, busy, error, code, places, placeId,
+                        layoutStep, layouts, name, layoutId, claimed,
+                    )
                     PrimaryButton("Continue", disabled = typed.isBlank() || busy.value, loading = busy.value) {
-                        PairSubmitAction(
-                            scanning, input, scope, account, busy, error, code, places, placeId,
-                            layoutStep, layouts, name, layoutId, claimed,
-                        ).invoke(typed.trim())
+                        submit.invoke(typed.trim())
                     }
                     if (scanning.value) {
-                        QrScan(scanning, F3.c_2<Any?, Any?> { scanned ->
-                            PairSubmitAction(
-                                scanning, input, scope, account, busy, error, code, places, placeId,
-                                layoutStep, layouts, name, layoutId, claimed,
-                            ).invoke(scanned)
-                        })
+                        QrScan(scanning, F3.c_2<Any?, Any?> { scanned -> submit.invoke(scanned) })
                     } else {
                         UiWidgets.clickableItem("Scan QR code", selected = false) { if (!busy.value) scanning.value = true }
                     }
