@@ -68,5 +68,8 @@ class ApiRequestTest {
         assertSame(NotFoundError.NOT_FOUND, assertThrows(Exception::class.java) { call("no-such-endpoint") })
         ApiClient.baseUrl = "http://127.0.0.1:" + ServerSocket(0).use { it.localPort } + "/"
         assertSame(OfflineError.INSTANCE, assertThrows(Exception::class.java) { call("me", method = "GET") })
+        assertSame(OfflineError.INSTANCE, assertThrows(Exception::class.java) {
+            call("auth-request", JSONObject().put("identifier", "bob@example.org"))
+        })
     }
 }
