@@ -378,8 +378,9 @@ final class ScreensApi {
     }
 
     private static State.Proposal taken(State st, String token, String target, int owner) {
-        State.Proposal p = st.proposals.remove(token);
-        if (p == null || !p.target.equals(target) || p.owner != owner || now() - p.made > 1800) throw fail(410, "expired", "");
+        State.Proposal p = st.proposals.get(token);
+        if (p == null || p.taken || !p.target.equals(target) || p.owner != owner || now() - p.made > 1800) throw fail(410, "expired", "");
+        p.taken = true; // kept for its previews (web-preview)
         return p;
     }
 

@@ -28,7 +28,7 @@ final class State {
         int id, place; String name; boolean portrait, archived; long edited, scheduledAt; List<Widget> widgets = new ArrayList<>();
         Map<Integer, String> draft = new LinkedHashMap<>(), scheduled = new LinkedHashMap<>();
     }
-    static final class Proposal { String target, token, field, before, after; int owner, widget; long made; }
+    static final class Proposal { String target, token, field, before, after; int owner, widget; long made; boolean taken; }
     static final class Text { String field, lang, page, kind, text; }
     static final class Change { int id; String field, lang, page, before, after; }
     static final class Revision { int id; long at; boolean rolledBack; List<Change> changes = new ArrayList<>(); }
@@ -122,7 +122,7 @@ final class State {
         site.id = 1;
         site.name = org;
         site.domain = "fjordside.example";
-        site.gate = "ok";
+        site.gate = "on";
         site.online = true;
         site.editable = true;
         text(site, "en", "home", "headline", "Welcome to Fjordside");

@@ -64,6 +64,7 @@ class AssistantTest : AppDriver() {
     @Test
     fun aWebsiteChangeIsApprovedPreviewedPublishedAndTakenBack() {
         openTalk(site = true)
+        assertTrue(texts().contains("Gate on"))
         say("change \"Welcome\" to \"Hello\"")
         approve(at = 2)
         openPublishing()
@@ -72,6 +73,11 @@ class AssistantTest : AppDriver() {
         // The server's words (app-strings, loaded at start), not the app's own.
         shown("Your change is live on your website.")
         click("Done")
+        // The published proposal, brought back into the chat, still has its previews.
+        chat().performScrollToIndex(2)
+        Thread.sleep(1000)
+        rule.waitForIdle()
+        assertTrue(texts().none { it == "No preview" })
         click("Publishing and history")
         shown("Nothing to publish")
         click("Take it back…")
