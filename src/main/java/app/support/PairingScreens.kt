@@ -29,6 +29,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.viewModelScope
 import app.ui.BillingClientFactory
 import app.ui.CameraPermissionRequest
 import app.ui.CrashReportingSync
@@ -66,7 +67,7 @@ object PairingScreens {
     /**
      * The pairing steps, each run by PairingSetupContinuation on the states below: PairSubmitAction
      * looks the typed code up and lists the places, PairingStarter goes on from the place (without a
-     * layout), and the chosen layout goes on with it. Leaving gives the code back (LaunchAction2).
+     * layout), and the chosen layout goes on with it. Leaving, by back or otherwise, gives the code back (LaunchAction2).
      * Scanning the screen's QR code instead hands the scanned code to PairSubmitAction (see [QrScan]).
      */
     @JvmStatic
@@ -88,7 +89,13 @@ object PairingScreens {
         val layoutId = remember { state<Int?>(null) }
         val claimed = remember { state(false) }
         var typed by remember { mutableStateOf("") }
-        val close = remember(onBack) { LaunchAction2(launchScope, F3.a_2<Any?> { onBack() }, code, 0) }
+        val close = remember(onBack) { LaunchAction2(launchScope, F3.a_2<Any?> { code.value = null; onBack() }, code, 0) }
+        // Left unfinished another way (the tab bar): the code goes back through the same release, in
+        // the account's scope, as this screen's own ends with it.
+        DisposableEffect(account) {
+            val accountScope = object : U3.c_2 { override val coroutineContext = account.viewModelScope.coroutineContext }
+            onDispose { if (!claimed.value) LaunchAction2(accountScope, F3.a_2<Any?> { }, code, 0).a() }
+        }
         val next = remember(account) {
             PairingStarter(layoutId, launchScope, account, busy, error, input, code, places, placeId, layoutStep, layouts, name, claimed)
         }

@@ -86,7 +86,7 @@ abstract class AppDriver {
         val mailed = Regex("sign-in code for $email: (\\d{6})")
         rule.waitUntil(WAIT) { mailed.containsMatchIn(log.toString()) }
         rule.waitUntil(WAIT) { rule.onAllNodesWithText("Check your").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNode(hasSetTextAction()).performTextInput(mailed.find(log.toString())!!.groupValues[1])
+        rule.onNode(hasSetTextAction()).performTextInput(mailed.findAll(log.toString()).last().groupValues[1])
         click("Sign in")
         rule.waitUntil(WAIT) { texts().contains("Home") && texts().none { it == "–" } }
     }

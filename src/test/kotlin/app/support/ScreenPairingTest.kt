@@ -92,20 +92,28 @@ class ScreenPairingTest : AppDriver() {
     }
 
     @Test
-    fun leavingAPairingReleasesTheCodeForAnotherUser() {
+    fun leavingAPairingByBackOrByAnotherTabReleasesTheCodeForAnotherUser() {
         signIn()
         enterPairingCode()
         back()
         shown("Entrance")
+        signInAgain("ann@example.org", "ben@example.org")
+        enterPairingCode()
+        // Left by the tab bar this time.
+        signInAgain("ben@example.org", "ann@example.org")
+        enterPairingCode()
+        assertTrue(texts().none { it == "Someone else is setting up this screen." })
+    }
+
+    /** Signs [user] out from the Home tab and [next] in. */
+    private fun signInAgain(user: String, next: String) {
         click("Home")
-        click("A")
+        click(user.take(1).uppercase())
         click("Sign out")
         rule.onAllNodesWithText("Sign out")[1].performClick()
         shown("Send me a code")
         ApiClient.baseUrl = server.baseUrl() // signing out forgets the server
-        signIn("ben@example.org")
-        enterPairingCode()
-        assertTrue(texts().none { it == "Someone else is setting up this screen." })
+        signIn(next)
     }
 
     @Test
