@@ -22,6 +22,7 @@ import app.ui.LayoutChoice
 import app.ui.LocalPalette
 import app.ui.PublishSheetContent
 import app.ui.RemoteAction
+import app.ui.ScreenActions
 import app.ui.ScreenItem
 import app.ui.ServiceStatus
 import app.ui.SessionViewModel
@@ -104,7 +105,12 @@ internal fun screenDetail(account: SessionViewModel, screen: ScreenItem, onBack:
                 sectionHeader("Remote control")
                 card(Modifier.fillMaxWidth(), 22) {
                     for (action in offered) {
-                        actionRow(action.title, null) { pending.value = action }
+                        // ScreenActions' default branch is the screenshot row (StateSetter2 kind 21).
+                        if (action == RemoteAction.Screenshot) {
+                            ScreenActions(7, pending).invoke(n0.p_2.of(currentComposer), 0)
+                        } else {
+                            actionRow(action.title, null) { pending.value = action }
+                        }
                     }
                 }
             }
