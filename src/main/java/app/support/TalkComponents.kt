@@ -28,7 +28,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
@@ -39,7 +38,6 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.ImeAction
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.ui.AgentViewModel
 import app.ui.AppException
@@ -173,8 +171,6 @@ fun renderPublishDialog(layout: TLayout, sessionId: String, session: SessionView
     val done = remember { n0.d_2.J<Any?>(null, n0.P_2.N) }
     val mode = remember { n0.d_2.J<Any?>(null, n0.P_2.N) }
     val error = remember { n0.d_2.J<Any?>(null, n0.P_2.N) }
-    val message = remember { mutableStateOf<String?>(null) }
-    var pin by remember { mutableStateOf("") }
     ScreenBackHandler(false, onClose)
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(layout.id) { PublishInfoCoroutine(layout, sessionId, session, info as MutableState<JSONObject?>, error as MutableState<String?>) }
@@ -184,29 +180,23 @@ fun renderPublishDialog(layout: TLayout, sessionId: String, session: SessionView
         }
         val chosen = mode.value as String?
         if (chosen != null && done.value == null) {
-            OutlinedTextField(
-                value = pin, onValueChange = { pin = it.filter(Char::isDigit).take(8) }, label = { Text("PIN") },
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword), singleLine = true,
-                modifier = Modifier.fillMaxWidth()
-            )
-            message.value?.let { Text(text = it, style = textStyle(14f, 500, LocalPalette.current.danger)) }
-            Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                renderButton("Cancel", false, Modifier.weight(1f)) { mode.value = null; pin = "" }
-                renderButton("Publish", true, Modifier.weight(1f), pin.length >= 4) {
-                    val entered = pin
-                    pin = ""
-                    scope.launch {
-                        try {
-                            @Suppress("UNCHECKED_CAST")
-                            publishLayoutJob(layout, sessionId, chosen, onDone, mode as MutableState<String?>, done as MutableState<String?>, entered)
-                        } catch (e: SignInAgainException) {
-                            session.signOut()
-                        } catch (e: AppException) {
-                            message.value = WebErrorMessages.errorMessage(e)
-                        } catch (e: Exception) {
-                            message.value = "Something went wrong."
-                        }
+            // The app's PIN step (ActionDialogs): the phone's lock, then the PIN, which the publish takes.
+            val title = if (chosen == "tonight") "Publish tonight?" else "Publish now?"
+            confirmPinDialog(session, title, "Enter your PIN to confirm.", title, { mode.value = null }) { entered, finish ->
+                scope.launch {
+                    val result = try {
+                        @Suppress("UNCHECKED_CAST")
+                        publishLayoutJob(layout, sessionId, chosen, onDone, mode as MutableState<String?>, done as MutableState<String?>, entered)
+                        Result.success(Unit)
+                    } catch (e: SignInAgainException) {
+                        session.signOut()
+                        Result.success(Unit)
+                    } catch (e: AppException) {
+                        Result.failure(Exception(WebErrorMessages.errorMessage(e)))
+                    } catch (e: Exception) {
+                        Result.failure(Exception("Something went wrong."))
                     }
+                    finish(result)
                 }
             }
         }

@@ -89,10 +89,13 @@ class LayoutsTest : AppDriver() {
         assertTrue(texts().contains("“Welcome to Harbour Street” → “Hello to Harbour Street”"))
     }
 
+    /** Publishes through the app's PIN step: the PIN, then the phone's lock. */
     private fun publishWithPin(button: String) {
+        allowScreenLock()
         click(button)
         rule.onNode(hasSetTextAction()).performTextInput(pin())
-        click("Publish")
+        click("Confirm")
+        passScreenLock()
     }
 
     @Test
