@@ -57,8 +57,8 @@ final class ScreensApi {
         JSONArray places = new JSONArray(), screens = new JSONArray();
         for (State.Place p : st.places) places.put(obj("id", p.id, "name", p.name, "address", p.address));
         for (State.Screen sc : st.screens) {
-            screens.put(obj("id", sc.id, "name", sc.name, "code", sc.code, "place_id", sc.place, "state", sc.state,
-                    "seen_ts", sc.state.equals("ok") ? now() - 10 : sc.seen));
+            polled(st, sc);
+            screens.put(obj("id", sc.id, "name", sc.name, "code", sc.code, "place_id", sc.place, "state", sc.state, "seen_ts", sc.seen));
         }
         return obj("places", places, "screens", screens);
     }
@@ -66,7 +66,33 @@ final class ScreensApi {
     private static State.Screen device(State st, ApiServer.Call c) {
         State.Screen sc = st.screen(c.num("device_id"));
         if (sc == null) throw fail(404, "device", "");
-        return sc;
+        return polled(st, sc);
+    }
+
+    /** How often an online screen asks for its commands, in seconds. */
+    static final int POLL = 3;
+
+    /**
+     * The screen's own side, brought up to now: an online screen polls every POLL seconds (seen). A
+     * command is received at the first poll after it was sent; at the next poll a screenshot comes
+     * in (a new shot id), and any other command takes the screen off until the poll after next, when it
+     * is back online.
+     */
+    static State.Screen polled(State st, State.Screen sc) {
+        for (long t = now();;) {
+            boolean on = sc.state.equals("ok");
+            long next = sc.seen + (on ? POLL : 2 * POLL);
+            if (next > t || !on && sc.command == null) return sc;
+            sc.seen = next;
+            sc.state = "ok";
+            if (sc.command == null) continue;
+            if (!sc.received) sc.received = next > sc.sent;
+            else if (!on) sc.command = null;
+            else if (sc.command.equals("screenshot")) {
+                sc.shot = ++st.seq;
+                sc.command = null;
+            } else sc.state = "off";
+        }
     }
 
     private static JSONArray layoutChoices(State st, int place) {
@@ -103,15 +129,17 @@ final class ScreensApi {
         s.checkPin(c.text("pin"));
         if (!sc.state.equals("ok")) throw fail(409, "offline", "");
         switch (c.text("command")) {
-            case "screenshot" -> sc.shot = ++st.seq;
+            case "screenshot", "reload", "restart_app", "reboot_device" -> { }
             case "update_app" -> {
                 if (sc.update == null) throw fail(409, "no_update", "");
                 sc.version = sc.update;
                 sc.update = null;
             }
-            case "reload", "restart_app", "reboot_device" -> { }
             default -> throw fail(422, "command", "Unknown command \"" + c.text("command") + "\".");
         }
+        sc.command = c.text("command");
+        sc.sent = now();
+        sc.received = false;
         return obj("command_id", ++st.seq, "device_id", sc.id);
     }
 

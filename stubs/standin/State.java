@@ -22,7 +22,7 @@ final class State {
         boolean vip, onMyWay; long since, calledAt, doneAt; Set<Integer> offers = new LinkedHashSet<>();
     }
     static final class GuestCall { String id, status, room, jwt, kind = "video"; int ticket, counter; long started, touched; boolean incoming; }
-    static final class Screen { int id, place, layout, shot; String name, code, state, version, update; long seen; }
+    static final class Screen { int id, place, layout, shot; String name, code, state, version, update, command; long seen, sent; boolean received; }
     static final class Widget { int id, scene; String sceneName, text; }
     static final class Layout {
         int id, place; String name; boolean portrait, archived; long edited, scheduledAt; List<Widget> widgets = new ArrayList<>();

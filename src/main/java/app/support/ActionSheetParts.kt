@@ -205,23 +205,38 @@ suspend fun renameScreen(device: ScreenItem?, name: String): Result<Unit> =
     }
 
 /**
- * Follows a command sent to this screen and reports each step reached (2 to 4) through [onStep].
- * The API has no query for a command's progress, so the steps follow the screen's own answers
- * (`screen`, every 2 s): each answer is one step further, and a screenshot is ready once the screen
- * offers one. It gives up after a minute of answers that don't reach the end.
+ * Follows a command sent to this screen and reports each step reached (2 to 4) through [onStep], from
+ * what the screen reports every 2 s (its `screen` answer and its row in `screens`), against the first
+ * answer, read as the command has just been sent: a screen seen since then has received it; a
+ * screenshot is ready once the shot id differs from the first; any other command is carried out while
+ * the screen is off, and done once it is back online. It gives up after a minute short of the end.
  */
 suspend fun ScreenItem.awaitAction(action: RemoteAction, @Suppress("UNUSED_PARAMETER") commandId: Int, onStep: (Int) -> Unit) {
+    var first: Pair<Long, Int>? = null
     var step = 1
     repeat(30) {
         if (step >= 4) return
-        delay(2000)
-        val screen = try {
-            ApiClient.request("screen", mapOf("device_id" to id.toString()))
+        if (first != null) delay(2000)
+        val shot: Int
+        val row: JSONObject
+        try {
+            shot = ApiClient.request("screen", mapOf("device_id" to id.toString())).optJSONObject("shot")?.optInt("id", 0) ?: 0
+            val rows = ApiClient.request("screens").optJSONArray("screens")
+            row = (0 until (rows?.length() ?: 0)).map { rows!!.getJSONObject(it) }.firstOrNull { it.optInt("id") == id } ?: return@repeat
         } catch (e: AppException) {
             return@repeat
         }
-        val next = if (step < 3) step + 1 else if (action != RemoteAction.Screenshot || screen.optJSONObject("shot") != null) 4 else 3
-        if (next != step) {
+        val seen = row.optLong("seen_ts")
+        val online = row.optString("state") == "ok"
+        val start = first ?: (seen to shot).also { first = it }
+        val next = when {
+            action == RemoteAction.Screenshot -> if (shot != start.second) 4 else if (seen != start.first) 2 else step
+            !online -> 3
+            step == 3 -> 4
+            seen != start.first -> 2
+            else -> step
+        }
+        if (next > step) {
             step = next
             onStep(step)
         }

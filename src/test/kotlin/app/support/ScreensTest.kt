@@ -3,7 +3,10 @@ package app.support
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.performTextInput
+import app.ui.ApiClient
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowLooper
@@ -28,9 +31,19 @@ class ScreensTest : AppDriver() {
         passScreenLock()
     }
 
-    /** Lets the app's timed polls run until the condition holds. */
-    private fun pollUntil(condition: () -> Boolean) =
-        rule.waitUntil(WAIT) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); condition() }
+    /** Lets the app's timed polls run in step with the clock (the stand-in's screen keeps real time) until the condition holds. */
+    private fun pollUntil(condition: () -> Boolean) {
+        var last = System.currentTimeMillis()
+        rule.waitUntil(WAIT) {
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper(System.currentTimeMillis() - last, TimeUnit.MILLISECONDS)
+            last = System.currentTimeMillis()
+            condition()
+        }
+    }
+
+    /** Whether [step] is the command sheet's headline (it stands there and in the sheet's list of steps). */
+    private fun headline(step: String, kicker: Boolean = false) = texts().count { it == step } == if (kicker) 3 else 2
 
     @Test
     fun theScreensTabListsEachScreenWithItsPlace() {
@@ -55,9 +68,25 @@ class ScreensTest : AppDriver() {
     fun aScreenshotConfirmedWithThePinIsFollowedToItsPicture() {
         sendFromEntrance("Take a screenshot", pin())
         shown("Command sent")
-        // The last step stands both as the sheet's headline and in its list of steps.
-        pollUntil { texts().count { it == "Screenshot ready" } == 2 }
+        pollUntil { headline("Screenshot ready") }
         pollUntil { rule.onAllNodesWithContentDescription("Last screenshot").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aRestartIsFollowedThroughTheScreenGoingOffUntilItIsBackOnline() {
+        sendFromEntrance("Restart the app", pin())
+        shown("Command sent")
+        var steps = listOf("Command sent")
+        pollUntil {
+            // The progress step's label is also the sheet's kicker.
+            listOf("Screen received it", "Restarting the app", "Back online").firstOrNull { headline(it, it == "Restarting the app") }
+                ?.let { if (it != steps.last()) steps = steps + it }
+            steps.last() == "Back online"
+        }
+        assertTrue("Restarting the app" in steps)
+        // Back online as the screen list reports it, not after a count of answers.
+        val entrance = runBlocking { ApiClient.request("screens") }.getJSONArray("screens").getJSONObject(0)
+        assertEquals("ok", entrance.getString("state"))
     }
 
     @Test
