@@ -67,8 +67,9 @@ object PairingScreens {
     /**
      * The pairing steps, each run by PairingSetupContinuation on the states below: PairSubmitAction
      * looks the typed code up and lists the places, PairingStarter goes on from the place (without a
-     * layout), and the chosen layout goes on with it. Leaving, by back or otherwise, gives the code back (LaunchAction2).
-     * Scanning the screen's QR code instead hands the scanned code to PairSubmitAction (see [QrScan]).
+     * layout), and the chosen layout goes on with it. Leaving, by back or another tab, gives the code
+     * back (LaunchAction2). Scanning the screen's QR code instead hands the scanned code to
+     * PairSubmitAction (see [QrScan]).
      */
     @JvmStatic
     @Composable

@@ -162,7 +162,8 @@ fun renderState(item: TimedRequest, agent: AgentViewModel, session: SessionViewM
 
 /**
  * Publishes the draft of [layout]: the publish sheet (PublishSheetContent) shows what changes and where (layout-edit
- * do=publish_info); its Publish now and Tonight buttons ask for the PIN, then publish. [onDone] hears the outcome.
+ * do=publish_info); its Publish now and Tonight buttons ask for the phone's lock and the PIN (confirmPinDialog), then
+ * publish. [onDone] hears the outcome.
  */
 @Composable
 fun renderPublishDialog(layout: TLayout, sessionId: String, session: SessionViewModel, onClose: () -> Unit, onDone: (String) -> Unit) {
