@@ -195,6 +195,7 @@ fun showChoices(
                     selected = (selected ?: current) == index,
                     busy = busy && selected == index,
                     onClick = {
+                        if (busy) return@ChoiceRow
                         selected = index
                         busy = true
                         err = null
