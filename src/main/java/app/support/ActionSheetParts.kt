@@ -216,7 +216,7 @@ suspend fun ScreenItem.awaitAction(action: RemoteAction, @Suppress("UNUSED_PARAM
     var step = 1
     repeat(30) {
         if (step >= 4) return
-        if (first != null) delay(2000)
+        if (it > 0) delay(2000)
         val shot: Int
         val row: JSONObject
         try {
