@@ -153,7 +153,7 @@ class DeskState {
             PlaceInfo(
                 place.optInt("queue_id"), place.optString("place"),
                 ArrayList(place.optObjectList("counters").map { c ->
-                    val who = c.optString("who").takeIf { it.isNotEmpty() && it != "null" }
+                    val who = c.optString("who").takeIf { it.isNotEmpty() && it != "null" && c.optJSONObject("who") == null }
                         ?: c.optJSONObject("who")?.optString("name")?.ifEmpty { null }
                     QDesk(
                         c.optInt("id"), c.optString("name", "Desk"),
