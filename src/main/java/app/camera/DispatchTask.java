@@ -140,11 +140,11 @@ final public class DispatchTask implements Runnable {
             case 7:
                 final var service = (BluetoothGattService) arg1;
                 final var controller = (TvRemoteController) arg2;
-                // Without the service, setup stops here with a retry message and needsPin set to
+                // Without the service, setup stops here with a retry message and statusOk set to
                 // false.
                 if (service == null) {
                     controller.setStatus("This screen is not ready for setup. Open setup on the TV and try again.");
-                    controller.setNeedsPin(false);
+                    controller.setStatusOk(false);
                     break;
                 }
 
@@ -173,7 +173,7 @@ final public class DispatchTask implements Runnable {
                 }
 
                 controller.setStatus("Ready.");
-                controller.setNeedsPin(null);
+                controller.setStatusOk(null);
 
                 final var configUuid = BleCrypto.configUuid;
                 // The config operation is always queued after any descriptor write, and the

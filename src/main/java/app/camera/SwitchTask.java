@@ -313,7 +313,7 @@ public final class SwitchTask implements Runnable {
                 controller.sending = false;
                 if (hadDevice) {
                     controller.setStatus("The screen left. Pick it again.");
-                    controller.setNeedsPin(Boolean.FALSE);
+                    controller.setStatusOk(Boolean.FALSE);
                 }
                 // Scanning restarts in every case, whether or not a device was selected.
                 controller.startScan();
@@ -329,7 +329,7 @@ public final class SwitchTask implements Runnable {
                 String state = json.optString("state");
                 if (G3.i.a(state, "failed")) {
                     controller.setStatus("The screen could not do that.");
-                    controller.setNeedsPin(Boolean.FALSE);
+                    controller.setStatusOk(Boolean.FALSE);
                 } else if (G3.i.a(state, "rejected")) {
                     String reason = json.optString("reason");
                     String message;
@@ -369,7 +369,7 @@ public final class SwitchTask implements Runnable {
                         message = "The screen could not accept this request. Check setup on the TV and try again.";
                     }
                     controller.setStatus(message);
-                    controller.setNeedsPin(Boolean.FALSE);
+                    controller.setStatusOk(Boolean.FALSE);
                     n0.c0_2 scanState = controller.scanEnabled;
                     // Stored keys are removed only for a wrong code while scanEnabled is true.
                     // Other rejections keep them.

@@ -939,7 +939,7 @@ public abstract class PairingScreens2 {
 				Y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
 				String message = (String) controller.statusMessage.getValue();
 				h1.F_2 statusStyle = Theme.createVariableTextStyleDefaults(15.0F, 400,
-						G3.i.a((Boolean) controller.needsPin.getValue(), Boolean.FALSE) ? colors.error : colors.textMuted, 0L,
+						G3.i.a((Boolean) controller.statusOk.getValue(), Boolean.FALSE) ? colors.error : colors.textMuted, 0L,
 						0L, 24);
 				k0.O0_2.b(message, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0L, 0L, 0L, new s1.g_2(3), 0L, 0,
 						false, 0, 0, statusStyle, composer, 48, 0, 65020);

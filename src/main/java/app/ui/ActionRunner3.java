@@ -114,7 +114,7 @@ public final class ActionRunner3 implements F3.a_2 {
                     // Scanning stays enabled only if a pairing is stored for this address.
                     controller.setScanEnabled(PairingStore.load(ctx, device.address) != null);
                     controller.setStatus("Connecting…");
-                    controller.setNeedsPin(null);
+                    controller.setStatusOk(null);
                     BluetoothDevice bd = device.device;
                     // autoConnect is false and transport 2 is BluetoothDevice.TRANSPORT_LE. A
                     // scanned entry without a device leaves gatt null.

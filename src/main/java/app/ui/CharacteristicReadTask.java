@@ -128,7 +128,7 @@ public final class CharacteristicReadTask implements Runnable {
                                     // later command reads are not decrypted again.
                                     manager.pairKey = null;
                                     manager.setStatus("Paired. This phone can now control the screen, no code needed.");
-                                    manager.setNeedsPin(Boolean.TRUE);
+                                    manager.setStatusOk(Boolean.TRUE);
                                 }
                             }
                         }

@@ -63,12 +63,12 @@ public final class DispatchTask implements Runnable {
             case 0:
                 int status = this.code;
                 TvRemoteController tvRemoteController = (TvRemoteController) this.target;
-                // A nonzero status reports failure and clears both the PIN request and the
+                // A nonzero status reports failure, marks the status as failed and clears the
                 // connected flag.
                 if (status != 0) {
                     tvRemoteController.setStatus("Could not send your request.");
                     Boolean bool = Boolean.FALSE;
-                    tvRemoteController.setNeedsPin(bool);
+                    tvRemoteController.setStatusOk(bool);
                     tvRemoteController.connected.setValue(bool);
                 } else {
                     UUID uuid = ((BluetoothGattCharacteristic) this.payload).getUuid();

@@ -35,7 +35,7 @@ public final class PairingRemover implements F3.a_2 {
                 // way.
                 gattRequestHandler.setScanEnabled(false);
                 gattRequestHandler.setStatus("Pairing removed. The TV code is needed again.");
-                gattRequestHandler.setNeedsPin(null);
+                gattRequestHandler.setStatusOk(null);
                 return t3.n_2.a;
             }
             default:

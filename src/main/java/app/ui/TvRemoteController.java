@@ -49,7 +49,8 @@ public final class TvRemoteController {
    public final MutableState2 selectedDevice;
    public final MutableState2 deviceInfo;
    public final MutableState2 statusMessage;
-   public final MutableState2 needsPin;
+   // How the status line reads: null plain, TRUE after a pairing went through, FALSE for a failure (error colour).
+   public final MutableState2 statusOk;
    public final MutableState2 connected;
    public final MutableState2 scanEnabled;
    public final HashMap sessionData;
@@ -73,7 +74,7 @@ public final class TvRemoteController {
       this.selectedDevice = ComposerUtils.mutableStateOf(null, ComposerEmptyType.Empty);
       this.deviceInfo = ComposerUtils.mutableStateOf(new JSONObject(), ComposerEmptyType.Empty);
       this.statusMessage = ComposerUtils.mutableStateOf("Ready.", ComposerEmptyType.Empty);
-      this.needsPin = ComposerUtils.mutableStateOf(null, ComposerEmptyType.Empty);
+      this.statusOk = ComposerUtils.mutableStateOf(null, ComposerEmptyType.Empty);
       this.connected = ComposerUtils.mutableStateOf(false, ComposerEmptyType.Empty);
       this.scanEnabled = ComposerUtils.mutableStateOf(false, ComposerEmptyType.Empty);
       this.sessionData = new HashMap();
@@ -161,7 +162,7 @@ public final class TvRemoteController {
 
          // The status reports the key once it is queued, not once it is delivered.
          this.setStatus("Sent " + key + ".");
-         this.setNeedsPin(null);
+         this.setStatusOk(null);
       } catch (Throwable thrown) {
          // Checked exceptions from key derivation and encryption propagate unchanged.
          throw sneakyThrow(thrown);
@@ -209,10 +210,10 @@ public final class TvRemoteController {
 
             String pin = digits.toString();
             Intrinsics.checkNotNullExpressionValue(pin, "toString(...)");
-            // Any other digit count sets a prompt, sets needsPin to false, and yields no key.
+            // Any other digit count sets a prompt, marks the status as failed (statusOk false), and yields no key.
             if (pin.length() != 6) {
                this.setStatus("Type the six-digit code shown on the TV.");
-               this.setNeedsPin(false);
+               this.setStatusOk(false);
                return null;
             } else {
                // Without a stored secret the key is derived from the on-screen code.
@@ -238,8 +239,8 @@ public final class TvRemoteController {
       this.scanEnabled.setValue(enabled);
    }
 
-   public final void setNeedsPin(Boolean value) {
-      this.needsPin.setValue(value);
+   public final void setStatusOk(Boolean value) {
+      this.statusOk.setValue(value);
    }
 
    public final void setStatus(String message) {
