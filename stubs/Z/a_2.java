@@ -32,6 +32,6 @@ public final class a_2 implements F3.e_2 {
     @Override
     public Object g(Object composer, Object changed) {
         ContentWrapper.render(modifier, presentation, state, appState, modifier2, dialogState, inputEnabled, onNavigate, (n0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

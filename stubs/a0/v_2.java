@@ -24,6 +24,6 @@ public final class v_2 implements F3.e_2 {
     @Override
     public Object g(Object composer, Object changed) {
         StateEffectHost.ProvideState(key, state, effect, content, (n0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

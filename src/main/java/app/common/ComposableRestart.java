@@ -24,10 +24,10 @@ public final class ComposableRestart implements F3.e_2 {
         switch (this.kind) {
             case 3:
                 PairingScreens2.showCodeDigits((String) this.argument, composer, n0.d_2.T(this.changed | 1));
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 PairingScreens2.showDirectionPad((F3.c_2) this.argument, composer, n0.d_2.T(this.changed | 1));
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

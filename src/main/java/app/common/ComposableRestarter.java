@@ -23,6 +23,6 @@ public final class ComposableRestarter implements F3.e_2 {
         n0.p_2 composer = (n0.p_2) obj;
         ((Number) obj2).intValue();
         BillingScreenKt.ErrorCard(this.vm, composer, n0.d_2.T(this.changed | 1));
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

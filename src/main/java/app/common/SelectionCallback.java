@@ -20,6 +20,6 @@ public final class SelectionCallback implements F3.c_2 {
     public final Object h(Object value) {
         placeId.i(Integer.parseInt((String) value));
         screen.setValue("0");
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -83,7 +83,7 @@ public abstract class BillingScreenKt {
             // see the same change bits for onBack.
             int onBackBits = $dirty & 0x70;
             BackHandlers.ScreenBackHandler(false, onBack, composer, onBackBits);
-            kotlin.Unit unit = t3.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.U(-458362830);
             boolean accountChanged = composer.h(account);
             Object loadSlot = composer.K();

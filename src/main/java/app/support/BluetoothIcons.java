@@ -39,7 +39,7 @@ public abstract class BluetoothIcons {
 				I0.d_2.a0(drawScope, colors.accent, upperRight, lowerLeft, stroke, 496);
 				I0.d_2.a0(drawScope, colors.accent, bottom, lowerRight, stroke, 496);
 				I0.d_2.a0(drawScope, colors.accent, lowerRight, upperLeft, stroke, 496);
-				return t3.n_2.a;
+				return kotlin.Unit.INSTANCE;
 			};
 			CanvasBox.canvas(androidx.compose.foundation.layout.c_2.j(z0.m_2.a, 72), onDraw, composer, 0);
 		}
@@ -47,7 +47,7 @@ public abstract class BluetoothIcons {
 		if (scope != null) {
 			scope.d = (F3.e_2) (restartComposer, changed) -> {
 				bluetoothIcon(n0.d_2.T($changed | 1), (n0.p_2) restartComposer);
-				return t3.n_2.a;
+				return kotlin.Unit.INSTANCE;
 			};
 		}
 	}

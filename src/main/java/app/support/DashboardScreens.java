@@ -197,7 +197,7 @@ public abstract class DashboardScreens {
             // Topics are tried in this order: Queue, Content, Billing, Store, Support, Reviews.
             // Any other non-null topic falls through to the placeholder page further down.
             if (topic == HelpTopic.Queue) {
-                kotlin.Unit unit = t3.n_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 composer.U(2068891934);
                 Object queueEffectRemembered = composer.K();
                 if (queueEffectRemembered == empty) {

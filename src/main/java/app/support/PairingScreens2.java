@@ -565,7 +565,7 @@ public abstract class PairingScreens2 {
 			F3.c_2 permissionEffect = (F3.c_2) rememberedEffect;
 			composer.p(false);
 			n0.d_2.c(granted, permissionEffect, composer);
-			kotlin.Unit unit = t3.n_2.a;
+			kotlin.Unit unit = kotlin.Unit.INSTANCE;
 			composer.U(1203160051);
 			boolean controllerChanged2 = composer.h(controller);
 			Object rememberedControllerEffect = composer.K();

@@ -23,6 +23,6 @@ public abstract class PendingEffectRunner {
         }
         // Returned when the flag is off, no dispatcher exists, or the call completed without
         // suspending.
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -691,7 +691,7 @@ public abstract class QueueScreens {
             // The system back action uses index 0 and the top bar uses index 1. Both capture
             // switchingDesk along with onBack.
             BackHandlers.ScreenBackHandler(false, systemBack, composer, 0);
-            kotlin.Unit unit = t3.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.U(165670199);
             boolean accountChanged = composer.h(account);
             Object cachedLoad = composer.K();

@@ -468,7 +468,7 @@ public abstract class SupportUi {
             F3.a_2 back = (F3.a_2) backSlot;
             composerImpl.p(false);
             BackHandlers.ScreenBackHandler(false, back, composerImpl, 0);
-            kotlin.Unit unitA = t3.n_2.a;
+            kotlin.Unit unitA = kotlin.Unit.INSTANCE;
             composerImpl.U(561211910);
             boolean sessionChanged = composerImpl.h(session);
             Object syncSlot = composerImpl.K();

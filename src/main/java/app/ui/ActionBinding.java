@@ -68,7 +68,7 @@ public final class ActionBinding implements F3.e_2 {
                 // data.
                 int updated = n0.d_2.T(391);
                 BillingScreenKt.PageSection(bvm, key, action, composer2, updated);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int key2 = this.key;
                 F3.a_2 cd = (F3.a_2)this.value;
@@ -76,7 +76,7 @@ public final class ActionBinding implements F3.e_2 {
                 n0.p_2 composer3 = c;
                 int updated2 = n0.d_2.T(49);
                 QueueScreens.ReasonSheet(key2, cd, ca, composer3, updated2);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String title = (String)text;
                 int changedFlags = this.key;
@@ -86,7 +86,7 @@ public final class ActionBinding implements F3.e_2 {
                 // set before the flags are passed on.
                 changedFlags = n0.d_2.T(changedFlags | 1);
                 ScreenComposables.topBar(title, cb, composer, changedFlags);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 int key3 = this.key;
                 v0.a_2 lambdaHolder = (v0.a_2)text;
@@ -94,7 +94,7 @@ public final class ActionBinding implements F3.e_2 {
                 n0.p_2 composer4 = c;
                 int changedFlags2 = n0.d_2.T(key3 | 1);
                 ActionDialogs.dismissibleSheet(cd2, lambdaHolder, composer4, changedFlags2);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             // Mode 4, and any mode outside 0 to 3, lands here. A text that is not a String, or a
             // value that is not a Boolean, throws ClassCastException.
             default:
@@ -104,7 +104,7 @@ public final class ActionBinding implements F3.e_2 {
                 n0.p_2 composer5 = c;
                 changedFlags3 = n0.d_2.T(changedFlags3 | 1);
                 ProposalScreensKt.showStatusLabel(conversationId, label, composer5, changedFlags3);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

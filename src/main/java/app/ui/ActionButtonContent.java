@@ -41,6 +41,6 @@ public final class ActionButtonContent implements F3.e_2 {
         final F3.a_2 setSortAnchorLastMutualFollowId = this.setSortAnchorLastMutualFollowId;
         final F3.e_2 content = this.content;
         ActionDialogs.confirmPinDialog(setId, sheetState, setLabel, onCancel, setSortAnchorLastMutualFollowId, content, composer, flags);
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class ActionButtonLambda implements F3.e_2 {
         int defaults = this.$$default;
         QueueScreens.ServiceChip(this.$label, this.$modifier, this.$enabled, this.$loading, this.$primary, onClick,
                 composer, flags, defaults);
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,16 +30,16 @@ public final class ActionDispatcher implements F3.e_2 {
         switch (this.kind) {
             case 1:
                 BillingScreenKt.PlanCard((BillingViewModel) this.item, this.action, composer, flags);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 SupportUi.requestRow((TicketSummary) this.item, this.action, composer, flags);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 LayoutsScreen.layoutItem((LayoutInfo) this.item, this.action, composer, flags);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 BillingScreenKt.InvoiceRow((Invoice) this.item, this.action, composer, flags);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

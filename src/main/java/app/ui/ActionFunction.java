@@ -21,6 +21,6 @@ public final class ActionFunction implements F3.e_2 {
     public final Object g(Object composer, Object changedFlags) {
         ((Number) changedFlags).intValue();
         PairingScreens2.PairingContent(this.account, (n0.p_2) composer, n0.d_2.T(this.changed | 1));
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

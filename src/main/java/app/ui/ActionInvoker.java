@@ -63,14 +63,14 @@ public final class ActionInvoker implements F3.e_2 {
                     ((Number) obj2).intValue();
                     int changed = n0.d_2.T(3463);
                     LayoutsScreen.layoutSheet((LayoutViewModel) this.first, (LayoutInfo) this.second, (F3.a_2) this.third, (F3.c_2) this.fourth, composer, changed);
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     n0.p_2 composer = (n0.p_2) obj;
                     ((Number) obj2).intValue();
                     int changed = n0.d_2.T(391);
                     LayoutsScreen.layoutPanel((LayoutViewModel) this.first, (LayoutInfo) this.second, (F3.a_2) this.third, (F3.a_2) this.fourth, composer, changed);
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     Integer service = (Integer) obj;
@@ -95,42 +95,42 @@ public final class ActionInvoker implements F3.e_2 {
                         P3.y_2.n((P3.w_2) this.second, null, transfer, 3);
                     }
                     ((n0.V_2) this.fourth).setValue(Boolean.FALSE);
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     n0.p_2 composer = (n0.p_2) obj;
                     ((Number) obj2).intValue();
                     int changed = n0.d_2.T(1);
                     ScreenComposables.infoRow((SessionViewModel) this.first, (InfoItem) this.second, (String) this.fourth, (F3.a_2) this.third, composer, changed);
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     n0.p_2 composer = (n0.p_2) obj;
                     ((Number) obj2).intValue();
                     int changed = n0.d_2.T(391);
                     StoreScreens.OfferEditor((StoreState) this.first, (PromotionOffer) this.second, (F3.a_2) this.third, (F3.a_2) this.fourth, composer, changed);
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
                     n0.p_2 composer = (n0.p_2) obj;
                     ((Number) obj2).intValue();
                     int changed = n0.d_2.T(391);
                     StoreScreens.ProductEditor((StoreState) this.first, (PProduct) this.second, (F3.a_2) this.third, (F3.a_2) this.fourth, composer, changed);
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 6: {
                     n0.p_2 composer = (n0.p_2) obj;
                     ((Number) obj2).intValue();
                     int changed = n0.d_2.T(3079);
                     SupportUi.labeledPicker((String) this.first, (List) this.second, (String) this.third, (F3.c_2) this.fourth, composer, changed);
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     n0.p_2 composer = (n0.p_2) obj;
                     ((Number) obj2).intValue();
                     int changed = n0.d_2.T(1);
                     ProposalScreensKt.showSectionsList((Site) this.first, (List) this.second, (F3.c_2) this.fourth, (F3.a_2) this.third, composer, changed);
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -55,7 +55,7 @@ public final class ActionRunner implements F3.a_2 {
         ((n0.V_2) this.state).setValue(null);
         ((n0.V_2) this.target).setValue("");
         ((n0.V_2) this.payload).setValue(null);
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
             }
             case 1: {
         ((n0.V_2) this.state).setValue(Boolean.FALSE);
@@ -65,7 +65,7 @@ public final class ActionRunner implements F3.a_2 {
         // updated by then.
         viewModel.getClass();
         P3.y_2.n(androidx.lifecycle.O_2.g(viewModel), null, new LogoutTask(viewModel, null), 3);
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
             }
             case 2: {
         TvRemoteController remote = (TvRemoteController) this.state;
@@ -86,7 +86,7 @@ public final class ActionRunner implements F3.a_2 {
                 remote.runNextCommand();
             }
         }
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
             }
             case 3: {
         String url = (String) this.payload;
@@ -97,7 +97,7 @@ public final class ActionRunner implements F3.a_2 {
         // place.
         web.setValue(PProduct.copy(current, null, null, null, url, null, false, false, null, 16367));
         paymentId.setValue(Boolean.FALSE);
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
             }
             case 4: {
         n0.V_2 textState = (n0.V_2) this.state;
@@ -106,14 +106,14 @@ public final class ActionRunner implements F3.a_2 {
         SupportViewModel viewModel = (SupportViewModel) this.payload;
         ClearReplyCoroutine coroutine = new ClearReplyCoroutine(viewModel, reply, textState, null);
         P3.y_2.n((U3.c_2) this.target, null, coroutine, 3);
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
             }
             case 5: {
         ChoiceItem item = (ChoiceItem) this.payload;
         String id = item.choiceId;
         ((F3.c_2) this.target).h(id);
         ((n0.V_2) this.state).setValue(Boolean.FALSE);
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
             }
             default: {
         TLayout item = (TLayout) this.payload;
@@ -137,7 +137,7 @@ public final class ActionRunner implements F3.a_2 {
             messages.clear();
         }
         ((n0.V_2) this.state).setValue(Boolean.FALSE);
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
             }
         }
     }

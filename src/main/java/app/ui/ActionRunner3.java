@@ -44,10 +44,10 @@ public final class ActionRunner3 implements F3.a_2 {
             switch (kind) {
                 case 0:
                     ((SessionViewModel)field1).promptUnlock((MainActivity)field2);
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
                     ((n0.V_2)field2).setValue(((Invoice)field1).id);
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                     Invoice invoice = (Invoice)field2;
                     String url = (O3.e_2.j("https://service.example/api/mobile/v1/", "api/mobile/v1/") ?
@@ -63,26 +63,26 @@ public final class ActionRunner3 implements F3.a_2 {
                         // IllegalArgumentException naming the url.
                         throw new IllegalArgumentException("Can't open " + url + ".", e);
                     }
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 3:
                     ((n0.V_2)field2).setValue(((LayoutInfo)field1));
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 4:
                     ((n0.V_2)field2).setValue(((Notice)field1).icon.name());
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 5:
                     ((n0.V_2)field2).setValue(((PlaceItem)field1).id);
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 6:
                     ((F3.c_2)field1).h(((ChoiceOption)field2));
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 7:
                     // JSONObject.put may throw JSONException, which is rethrown unchanged below.
                     GuestCall guest = (GuestCall)field2;
                     ((F3.c_2)field1).h(
                             new PinAction("No-show needs your PIN", "no_show",
                             new JSONObject().put("ticket_id", guest.guestId)));
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 8: {
                     TvRemoteController controller = (TvRemoteController)field1;
                     UUID uuid = (UUID)field2;
@@ -93,11 +93,11 @@ public final class ActionRunner3 implements F3.a_2 {
                     BluetoothGattCharacteristic characteristic = (BluetoothGattCharacteristic)controller.sessionData.get(uuid);
                     if (gatt == null || characteristic == null || !gatt.readCharacteristic(characteristic))
                         controller.runNextCommand();
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 9:
                     ((BluetoothGatt)field1).writeDescriptor(((BluetoothGattDescriptor)field2));
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 10: {
                     // Selecting a device stops scanning and clears the previous session's data,
                     // queue and sending flag before a new connection is opened. This prevents old
@@ -121,26 +121,26 @@ public final class ActionRunner3 implements F3.a_2 {
                     controller.gatt = bd != null
                             ? bd.connectGatt(ctx, false, controller.gattCallback, 2)
                             : null;
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 11:
                     ((F3.c_2)field1).h(((String)field2));
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 12:
                     ((ReviewsRepository)field1).periodState.setValue(((Period)field2));
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 13:
                     ((ReviewsRepository)field1).filterState.setValue(((ReviewFilter)field2));
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 14:
                     ((n0.V_2)field2).setValue((ReviewRecord)field1);
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 15:
                     ((n0.V_2)field2).setValue((RemoteAction)field1);
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 16:
                     ((StoreState)field1).tab.setValue(((String)field2));
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 17:
                     // Builds a blank product in the store's currency with one stock entry per
                     // place. An empty place list gives an empty stock list.
@@ -153,40 +153,40 @@ public final class ActionRunner3 implements F3.a_2 {
                         stock.add(new PStock(place.id, "", true));
                     PProduct product = new PProduct(0, "", "", "", "", "", currency, true, true, false, false, "ok", 0, stock);
                     ((n0.V_2)field2).setValue(product);
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 18:
                     ((n0.V_2)field2).setValue((PProduct)field1);
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 19:
                     ((n0.V_2)field2).setValue((PromotionOffer)field1);
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 20:
                     ((n0.V_2)field2).setValue((TicketSummary)field1);
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 21:
                     ((n0.c0_2)((AgentViewModel)field1).animationSpec).setValue(((TLayout)field2));
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 22:
                     ((n0.c0_2)((AgentViewModel)field1).offset).setValue(((Site)field2));
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 23:
                     ((F3.c_2)field1).h(((NavTab)field2));
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 24:
                     ((F3.c_2)field1).h(((ChangeKind)field2));
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 25:
                     long id = ((CancelableRequest)field2).timestampMillis;
                     // The request is marked Cancelled by its id only.
                     app.support.ProposalScreensKt.updateProposalStatus((AgentViewModel)field1, id, SaveState.Cancelled);
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default: {
                     JSONObject j = (JSONObject)field1;
                     // optInt yields 0 when "id" is missing or not a number, so the rollback pair
                     // then carries 0.
                     Integer parentId = j.optInt("id");
                     ((n0.V_2)field2).setValue(new t3.g_2("rollback", parentId));
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (JSONException e) {

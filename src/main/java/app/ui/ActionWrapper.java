@@ -5,7 +5,7 @@ import F3.a_2;
 import F3.e_2;
 import n0.d_2;
 import n0.p_2;
-import t3.n_2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback for OfferPanel.Badge. All arguments are fixed at construction.
@@ -36,6 +36,6 @@ public final class ActionWrapper implements e_2 {
     long millis = timeoutMillis;
     a_2 act = action;
     CallControls.controlButton(str, enabled, millis, act, composer0, bits);
-    return n_2.a;
+    return Unit.INSTANCE;
   }
 }

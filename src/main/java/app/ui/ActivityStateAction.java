@@ -46,13 +46,13 @@ public final class ActivityStateAction implements F3.a_2 {
             case 0:
                 // Mode 0 sets the offer status to "paused", and mode 1 sets it to "active".
                 P3.y_2.n(this.scope, null, new OfferStatusUpdate((StoreState) this.screen, (PromotionOffer) this.store, "paused", (F3.a_2) this.onAction, this.flagB, this.flagA, null), 3);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 P3.y_2.n(this.scope, null, new OfferStatusUpdate((StoreState) this.screen, (PromotionOffer) this.store, "active", (F3.a_2) this.onAction, this.flagB, this.flagA, null), 3);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 P3.y_2.n(this.scope, null, new DiscardWebEdit((Site) this.screen, (F3.e_2) this.store, (SessionViewModel) this.onAction, (n0.Z_2) this.flagA, this.flagB, null), 3);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

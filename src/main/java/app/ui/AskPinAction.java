@@ -20,6 +20,6 @@ public final class AskPinAction implements F3.f {
     public final Object f(Object kicker, Object action, Object extra) {
         this.sheetOpen.setValue(Boolean.FALSE);
         this.pendingPin.setValue(new PinAction((String) kicker, (String) action, (JSONObject) extra));
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -82,6 +82,6 @@ public final class BillingSheetContent implements F3.e_2 {
                 composer.P();
                 break;
         }
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class BlockAction implements F3.a_2 {
                 this.block.a();
                 break;
         }
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

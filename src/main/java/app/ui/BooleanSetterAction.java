@@ -19,7 +19,7 @@ public final class BooleanSetterAction implements F3.a_2 {
     @Override
     public final Object a() {
         n0.V_2 mutableState = this.state;
-        kotlin.Unit unit = t3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 mutableState.setValue(Boolean.TRUE);

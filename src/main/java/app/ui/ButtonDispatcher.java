@@ -6,7 +6,7 @@ import F3.Function2;
 import app.support.PairingScreens;
 import app.support.ProposalScreensKt;
 import app.support.ReviewsScreens;
-import t3.Unit;
+import kotlin.Unit;
 
 /**
  * kind picks the target and fixes the type payload must have. 0 needs a Function0, 1 a Function1,

@@ -318,6 +318,6 @@ public final class CallScreen implements F3.e_2 {
         } else {
             composer.P();
         }
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,49 +21,49 @@ public final class CallStateSetter implements F3.a_2 {
         switch (this.kind) {
             case 0:
                 this.state.setValue(Boolean.TRUE);
-                unit = t3.n_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 1:
                 this.state.setValue(Boolean.FALSE);
-                unit = t3.n_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 2:
                 this.state.setValue(Boolean.TRUE);
-                unit = t3.n_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 3:
                 this.state.setValue(Boolean.FALSE);
-                unit = t3.n_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 4:
                 this.state.setValue(null);
-                unit = t3.n_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 5:
                 this.state.setValue(Boolean.TRUE);
-                unit = t3.n_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 6:
                 this.state.setValue(Boolean.FALSE);
-                unit = t3.n_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 7:
                 this.state.setValue("tonight");
-                unit = t3.n_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 8:
                 this.state.setValue("now");
-                unit = t3.n_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 9:
                 this.state.setValue(null);
-                unit = t3.n_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             // Any kind outside 0 to 9 stores the pair "publish" and 0, so an unknown kind still
             // overwrites the state.
             default:
                 this.state.setValue(new t3.g_2("publish", (Integer) 0));
-                unit = t3.n_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -18,10 +18,10 @@ public final class CallbackAction implements F3.a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.h(Boolean.FALSE);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.h("ok");
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -19,7 +19,7 @@ public final class CameraPermissionRequest extends z3.i implements F3.e_2 {
     public final Object g(Object scope, Object completion) {
         P3.w_2 coroutineScope = (P3.w_2) scope;
         x3.d_2 continuation = (x3.d_2) completion;
-        kotlin.Unit unit = t3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // scope is ignored. A fresh instance bound to the given continuation runs to completion at
         // once.
         new CameraPermissionRequest(this.enabled, this.permissions, this.cameraState, continuation).l(unit);
@@ -39,6 +39,6 @@ public final class CameraPermissionRequest extends z3.i implements F3.e_2 {
         if (this.enabled && !((Boolean) this.cameraState.getValue()).booleanValue()) {
             this.permissions.a("android.permission.CAMERA");
         }
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

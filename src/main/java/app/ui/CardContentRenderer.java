@@ -163,7 +163,7 @@ public final class CardContentRenderer implements F3.f {
             composer.p(false);
             composer.p(true);
         }
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -256,7 +256,7 @@ public final class CardContentRenderer implements F3.f {
                     ThemeLocals.textStyle(12.0F, 600, ((G0.v_2) status.J).a, 0L, 0L, 24), composer, 0, 0, 65534);
             composer.p(true);
         }
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -314,7 +314,7 @@ public final class CardContentRenderer implements F3.f {
                         composer.p(false);
                         composer.p(true);
                     }
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -378,7 +378,7 @@ public final class CardContentRenderer implements F3.f {
                                 composer, 0, 3120, 55294);
                         composer.p(true);
                     }
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -479,7 +479,7 @@ public final class CardContentRenderer implements F3.f {
                                 ThemeLocals.textStyle(17.0F, 500, theme.danger, 0L, 0L, 24), composer, 6, 0, 65534);
                         composer.p(true);
                     }
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -600,7 +600,7 @@ public final class CardContentRenderer implements F3.f {
                             index = nextIndex;
                         }
                     }
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -700,7 +700,7 @@ public final class CardContentRenderer implements F3.f {
                         Y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
                         composer.p(true);
                     }
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -786,7 +786,7 @@ public final class CardContentRenderer implements F3.f {
                         TalkComponents.renderButton("Change", false, null, false, changeAction, composer, 54, 12);
                         composer.p(true);
                     }
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 return renderAttentionCard(scopeArg, composerArg, changedArg);
@@ -912,7 +912,7 @@ public final class CardContentRenderer implements F3.f {
                         composer.p(true);
                         composer.p(true);
                     }
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -123,7 +123,7 @@ public final class ChangeRequestItem implements F3.f {
                     }
                     composer.p(true);
                 }
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Z.b_2 item2 = (Z.b_2) receiver;
                 n0.p_2 composer2 = (n0.p_2) composerArg;
@@ -158,7 +158,7 @@ public final class ChangeRequestItem implements F3.f {
                     k0.O0_2.b(this.state.getSelectedSceneId() != null ? "Reading the website…" : "Reading the layout…", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(14.0f, 400, this.palette.muted, 0L, 0L, 24), composer2, 0, 0, 65534);
                     composer2.p(true);
                 }
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

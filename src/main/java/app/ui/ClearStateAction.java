@@ -18,10 +18,10 @@ public final class ClearStateAction implements F3.a_2 {
         switch (this.mode) {
             case 0:
                 ((n0.c0_2) this.$holder.animationSpec).setValue(null);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((n0.c0_2) this.$holder.offset).setValue(null);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import Q2.y_2;
 import F3.e_2;
 import x3.d_2;
 import z3.i;
-import t3.n_2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that clears the CallController error message. i builds a fresh copy bound to each
@@ -23,7 +23,7 @@ public final class ClearStateAction2 extends i implements e_2 {
   public final Object g(Object scope, Object continuation) {
     // g always runs l directly on a new copy and returns Unit without suspending.
     ClearStateAction2 provider = (ClearStateAction2) i((w_2) scope, (d_2) continuation);
-    kotlin.Unit unit = n_2.a;
+    kotlin.Unit unit = Unit.INSTANCE;
     provider.l(unit);
     return unit;
   }
@@ -37,6 +37,6 @@ public final class ClearStateAction2 extends i implements e_2 {
   public final Object l(Object result) {
     y_2.b(result);
     viewModel.setErrorMessage(null);
-    return n_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -9,7 +9,7 @@ import F3.c_2;
 import F3.e_2;
 import n0.d_2;
 import n0.p_2;
-import t3.n_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -103,31 +103,31 @@ public final class ComposableActionWrapper implements e_2 {
         // and never used.
         int bits = d_2.T(this.changed | 1);
         QueueScreens.DeskActions((DeskState) target, (SessionViewModel) modifier, action, (a_2) fallback, (a_2) extra, composer0, bits);
-        return n_2.a;
+        return Unit.INSTANCE;
       case 1:
         p_2 composer1 = (p_2) composer;
         ((Integer) changed).intValue();
         int bits2 = d_2.T(this.changed | 1);
         QueueScreens.QueueActions((DeskState) target, (SessionViewModel) modifier, action, (c_2) extra, (a_2) fallback, composer1, bits2);
-        return n_2.a;
+        return Unit.INSTANCE;
       case 2:
         p_2 composer2 = (p_2) composer;
         ((Integer) changed).intValue();
         int bits3 = d_2.T(this.changed | 1);
         ReviewsScreens.ReviewDetail((ReviewRecord) target, (ReviewsRepository) extra, (SessionViewModel) modifier, action, (a_2) fallback, composer2, bits3);
-        return n_2.a;
+        return Unit.INSTANCE;
       case 3:
         p_2 composer3 = (p_2) composer;
         ((Integer) changed).intValue();
         int bits4 = d_2.T(this.changed | 1);
         ActionDialogs.showChoices((ScreenItem) target, (List) modifier, (Integer) extra, action, (a_2) fallback, composer3, bits4);
-        return n_2.a;
+        return Unit.INSTANCE;
       default:
         p_2 composer4 = (p_2) composer;
         ((Integer) changed).intValue();
         int bits5 = d_2.T(this.changed | 1);
         TalkComponents.renderPublishDialog((TLayout) target, (String) fallback, (SessionViewModel) modifier, action, (c_2) extra, composer4, bits5);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

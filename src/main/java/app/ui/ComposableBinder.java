@@ -42,10 +42,10 @@ public final class ComposableBinder implements F3.e_2 {
                 // The low bit is always set on the stored flags before they are handed to
                 // n0.d_2.T.
                 PairingScreens2.showNumberPad((F3.c_2) this.first, this.content, (F3.a_2) this.second, composer, n0.d_2.T(this.changed | 1));
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ScreenComposables.actionRow((String) this.first, (String) this.second, this.content, composer, n0.d_2.T(this.changed | 1));
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

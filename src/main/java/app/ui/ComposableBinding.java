@@ -37,52 +37,52 @@ public final class ComposableBinding implements F3.e_2 {
                 // changed.
                 int flags = n0.d_2.T(this.flags | 1);
                 BillingScreenKt.BillingScreen(session, content, c, flags);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SessionViewModel session2 = scope;
                 int flags2 = n0.d_2.T(this.flags | 1);
                 LayoutsScreen.layoutsScreen(session2, content, c, flags2);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 SessionViewModel session3 = scope;
                 int flags3 = n0.d_2.T(this.flags | 1);
                 AccountScreenKt.showAccountPanel(session3, content, c, flags3);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 SessionViewModel session4 = scope;
                 int flags4 = n0.d_2.T(this.flags | 1);
                 AccountScreenKt.showAccountPanel(session4, content, c, flags4);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 SessionViewModel session5 = scope;
                 int flags5 = n0.d_2.T(this.flags | 1);
                 AccountScreenKt.showDeleteAccount(session5, content, c, flags5);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 SessionViewModel session6 = scope;
                 int flags6 = n0.d_2.T(this.flags | 1);
                 QueueScreens.QueueScreen(session6, content, c, flags6);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 SessionViewModel session7 = scope;
                 int flags7 = n0.d_2.T(this.flags | 1);
                 ReviewsScreens.ReviewsScreen(session7, content, c, flags7);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 SessionViewModel session8 = scope;
                 int flags8 = n0.d_2.T(this.flags | 1);
                 StoreScreens.StoreScreen(session8, content, c, flags8);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 SessionViewModel session9 = scope;
                 int flags9 = n0.d_2.T(this.flags | 1);
                 SupportUi.supportScreen(session9, content, c, flags9);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 SessionViewModel session10 = scope;
                 int flags10 = n0.d_2.T(this.flags | 1);
                 SupportUi.supportScreen(session10, content, c, flags10);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

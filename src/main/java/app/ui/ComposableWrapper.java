@@ -30,6 +30,6 @@ public final class ComposableWrapper implements F3.e_2 {
         ((Integer) changedArg).getClass();
         // Only changed gets its low bit set. changedFlags is passed through unchanged.
         TalkComponents.renderButton(this.label, this.enabled, this.modifier, this.checked, this.onClick, composer, n0.d_2.T(this.changed | 1), this.changedFlags);
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

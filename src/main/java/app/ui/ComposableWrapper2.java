@@ -8,7 +8,7 @@ import F3.f;
 import n0.d_2;
 import n0.p_2;
 import t3.c_2;
-import t3.n_2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback holding captured arguments. kind picks one of three composables, and
@@ -58,19 +58,19 @@ public final class ComposableWrapper2 implements e_2 {
         // value is only unboxed and never used.
         int bits = d_2.T(this.changed | 1);
         AppComposables.AccountScreen((GuestCall) target, (Coordinator) source, modifier, callback, composer0, bits);
-        return n_2.a;
+        return Unit.INSTANCE;
       case 1:
         p_2 composer1 = (p_2) composer;
         ((Integer) changed).intValue();
         int bits2 = d_2.T(this.changed | 1);
         QueueScreens.PinSheet((DeskState) target, modifier, callback, (f) source, composer1, bits2);
-        return n_2.a;
+        return Unit.INSTANCE;
       default:
         p_2 composer2 = (p_2) composer;
         ((Integer) changed).intValue();
         int bits3 = d_2.T(this.changed | 1);
         ProposalScreensKt.showSiteScreen((Site) target, modifier, callback, (e_2) source, composer2, bits3);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -24,11 +24,11 @@ public final class ComposeAction implements F3.e_2 {
             case 0:
                 final int t = n0.d_2.T(7);
                 Theme.AppTheme((composable.LambdaHolder) this.holder, (runtime.Composer) composer, t);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 final int t2 = n0.d_2.T(7);
                 ComposeHelpers.wrap(this.holder, composer, t2);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

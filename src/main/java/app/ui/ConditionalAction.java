@@ -6,7 +6,7 @@ import F3.a_2;
 import F3.e_2;
 import x3.d_2;
 import z3.i;
-import t3.n_2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that runs action only while the CallController has a call session.
@@ -24,7 +24,7 @@ public final class ConditionalAction extends i implements e_2 {
   @Override
   public final Object g(Object scope, Object continuation) {
     ConditionalAction provider = (ConditionalAction) i((w_2) scope, (d_2) continuation);
-    kotlin.Unit unit = n_2.a;
+    kotlin.Unit unit = Unit.INSTANCE;
     provider.l(unit);
     return unit;
   }
@@ -41,6 +41,6 @@ public final class ConditionalAction extends i implements e_2 {
     if (viewModel.getCurrentSession() != null) {
       action.a();
     }
-    return n_2.a;
+    return Unit.INSTANCE;
   }
 }

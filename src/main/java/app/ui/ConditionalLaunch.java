@@ -50,6 +50,6 @@ public final class ConditionalLaunch implements F3.a_2 {
                             emailField, null),
                     3);
         }
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class ConfirmDialogContent implements F3.e_2 {
         ((Integer) obj2).getClass();
         int flags = n0.d_2.T(3073);
         ActionDialogs.confirmAction(this.model, this.draft, this.label, this.onDismiss, this.onConfirm, composer, flags);
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

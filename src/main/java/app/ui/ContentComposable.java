@@ -42,45 +42,45 @@ public final class ContentComposable implements F3.e_2 {
                 // null.
                 flags.intValue();
                 DashboardScreens.AccountDashboard(this.session, composer, n0.d_2.T(this.changed | 1));
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 flags.intValue();
                 DashboardScreens.AccountDashboard(this.session, composer, n0.d_2.T(this.changed | 1));
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 flags.intValue();
                 DashboardScreens.AccountDashboard(this.session, composer, n0.d_2.T(this.changed | 1));
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 flags.intValue();
                 DashboardScreens.AccountDashboard(this.session, composer, n0.d_2.T(this.changed | 1));
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 flags.intValue();
                 DashboardScreens.AccountDashboard(this.session, composer, n0.d_2.T(this.changed | 1));
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 flags.intValue();
                 DashboardScreens.AccountDashboard(this.session, composer, n0.d_2.T(this.changed | 1));
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 flags.intValue();
                 DashboardScreens.AccountDashboard(this.session, composer, n0.d_2.T(this.changed | 1));
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 flags.intValue();
                 DashboardScreens.AccountDashboard(this.session, composer, n0.d_2.T(this.changed | 1));
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 flags.intValue();
                 DashboardScreens.AccountDashboard(this.session, composer, n0.d_2.T(this.changed | 1));
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 flags.getClass();
                 // Here changed is passed to SessionPage as an ordinary argument. The composer
                 // flags are fixed at T(1) and do not come from changed.
                 SessionScreens.SessionPage(this.session, this.changed, composer, n0.d_2.T(1));
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

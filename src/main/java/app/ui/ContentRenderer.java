@@ -57,7 +57,7 @@ public final class ContentRenderer implements F3.f {
         // These are read once for all branches; each branch uses only some of them.
         i3.b_2 common = G0.J_2.a;
         z0.m_2 modifier = z0.m_2.a;
-        kotlin.Unit unit = t3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Palette palette = styles;
         Object value = data;
         switch (kind) {
@@ -657,6 +657,6 @@ public final class ContentRenderer implements F3.f {
             k0.O0_2.b(choice.text, null, 0L, 0L, 0L, null, 0L, 0, false, 2, 0, bodyMedium, $composer, 0, 3072, 57342);
             $composer.p(true);
         }
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

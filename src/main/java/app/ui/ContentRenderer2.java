@@ -65,17 +65,17 @@ public final class ContentRenderer2 implements F3.e_2 {
                 QueueScreens.DeskPicker((DeskState)field1, (SessionViewModel)field2,
                         flag, (F3.c_2)field3,
                         (n0.p_2)obj, n0.d_2.T(this.changedFlags | 1));
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 QueueScreens.WaitingList((DeskState)field1, (SessionViewModel)field2,
                         flag, (F3.a_2)field3,
                         (n0.p_2)obj, n0.d_2.T(this.changedFlags | 1));
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 SupportUi.requestDetail((SessionViewModel)field2,
                         (TicketSummary)field1, flag, (F3.a_2)field3,
                         (n0.p_2)obj, n0.d_2.T(this.changedFlags | 1));
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 n0.p_2 composer = (n0.p_2)obj;
                 String str = (String)field1;
@@ -85,7 +85,7 @@ public final class ContentRenderer2 implements F3.e_2 {
                 // separate argument.
                 ChipUi.statusChip(str, str2, labels, flag, composer,
                         n0.d_2.T(49), changedFlags);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

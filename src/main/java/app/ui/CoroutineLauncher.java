@@ -3,7 +3,7 @@ package app.ui;
 import U3.c_2;
 import P3.y_2;
 import F3.a_2;
-import t3.n_2;
+import kotlin.Unit;
 
 /**
  * Launches a CallController job on scope. Kind 0 runs PollJob and any other kind runs LoadJob,
@@ -28,11 +28,11 @@ public final class CoroutineLauncher implements a_2 {
       case 0:
         PollJob pollJob = new PollJob(viewModel, modifier, null);
         y_2.n(scope, null, pollJob, 3);
-        return n_2.a;
+        return Unit.INSTANCE;
       default:
         LoadJob loadJob = new LoadJob(viewModel, modifier, null);
         y_2.n(scope, null, loadJob, 3);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -18,7 +18,7 @@ public final class CrashReportingSync extends z3.i implements F3.e_2 {
     public final Object g(Object scope, Object completion) {
         P3.w_2 coroutineScope = (P3.w_2) scope;
         x3.d_2 continuation = (x3.d_2) completion;
-        kotlin.Unit unit = t3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         new CrashReportingSync(this.tokenState, this.enabledState, continuation).l(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class CrashReportingSync extends z3.i implements F3.e_2 {
             }
         } catch (Exception ignored) {
         }
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class DefaultLanguageProvider implements F3.a_2 {
 
     @Override
     public final Object a() {
-        Object unit = t3.n_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 {

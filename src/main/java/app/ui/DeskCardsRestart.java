@@ -22,6 +22,6 @@ public final class DeskCardsRestart implements F3.e_2 {
     public final Object g(Object composer, Object changedFlags) {
         ((Number) changedFlags).intValue();
         QueueScreens.DeskCards(this.options, this.onSelect, (n0.p_2) composer, n0.d_2.T(this.changed | 1));
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class DeskManageContent implements F3.f {
         G3.i.e(sheetScope, "$this$NvSheet");
         ((Number) changed).intValue();
         DeskManageSheet.deskManageSheet(this.palette, this.state, this.scope, this.account, this.askPin, (n0.p_2) composer, 0);
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

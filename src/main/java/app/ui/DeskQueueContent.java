@@ -399,7 +399,7 @@ public final class DeskQueueContent implements F3.f {
             }
             composer.p(true);
         }
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -889,7 +889,7 @@ public final class DeskQueueContent implements F3.f {
                         Y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
                         composer.p(true);
                     }
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -60,19 +60,19 @@ public final class DialogAction implements F3.a_2 {
                 BillingViewModel b = (BillingViewModel) this.second;
                 SessionViewModel d = (SessionViewModel) this.dispatcher;
                 P3.y_2.n((U3.c_2) this.scope, null, new TicketTransferLambda(b, d, null), 3);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Coordinator controller = (Coordinator) this.first;
                 GuestCall guest = (GuestCall) this.second;
                 SessionViewModel session = (SessionViewModel) this.dispatcher;
                 P3.y_2.n((U3.c_2) this.scope, null, new GuestCallJob(controller, guest, session, null), 3);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((n0.V_2) this.first).setValue(null);
                 LayoutViewModel layoutVm = (LayoutViewModel) this.second;
                 SessionViewModel sp = (SessionViewModel) this.dispatcher;
                 P3.y_2.n((U3.c_2) this.scope, null, new TicketEndLambda(layoutVm, sp, null), 3);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 WebBridge bridge = (WebBridge) this.first;
                 // "hangup" is sent to the bridge before the reload job is launched.
@@ -80,19 +80,19 @@ public final class DialogAction implements F3.a_2 {
                 Coordinator ctrl = (Coordinator) this.second;
                 SessionViewModel sess = (SessionViewModel) this.dispatcher;
                 P3.y_2.n((U3.c_2) this.scope, null, new LoadJob(ctrl, sess, null), 3);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 DeskState dm = (DeskState) this.first;
                 ChoiceOption op = (ChoiceOption) this.second;
                 SessionViewModel sp2 = (SessionViewModel) this.dispatcher;
                 P3.y_2.n((U3.c_2) this.scope, null, new ServiceToggleCoroutine(sp2, dm, op, null), 3);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 DeskState deskState = (DeskState) this.first;
                 WaitEntry waitEntry = (WaitEntry) this.second;
                 SessionViewModel session2 = (SessionViewModel) this.dispatcher;
                 P3.y_2.n((U3.c_2) this.scope, null, new CallTicketJob(deskState, session2, waitEntry, null), 3);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 // A "delete" key calls first without a null check. A "clear" key does nothing when
                 // second is null. Any other key is handed to dispatcher.
@@ -109,20 +109,20 @@ public final class DialogAction implements F3.a_2 {
                     F3.c_2 append = (F3.c_2) this.dispatcher;
                     append.h(push);
                 }
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 AgentViewModel viewModel = (AgentViewModel) this.first;
                 DeviceEvent reqa = (DeviceEvent) this.second;
                 SessionViewModel sess2 = (SessionViewModel) this.dispatcher;
                 P3.y_2.n((U3.c_2) this.scope, null, new SaveLayoutCoroutine(viewModel, reqa, sess2, null), 3);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             // Mode 8, and any mode outside 0 to 7, lands here.
             default:
                 AgentViewModel viewModel2 = (AgentViewModel) this.first;
                 CancelableRequest reqb = (CancelableRequest) this.second;
                 SessionViewModel session3 = (SessionViewModel) this.dispatcher;
                 P3.y_2.n((U3.c_2) this.scope, null, new RunActionJob(viewModel2, reqb, session3, null), 3);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

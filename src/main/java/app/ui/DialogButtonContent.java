@@ -32,7 +32,7 @@ public final class DialogButtonContent implements F3.f {
                     // instead.
                     k0.O0_2.b("Archive", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.textStyle(16.0f, 600, ((Palette) this.captured).danger, 0L, 0L, 24), composer, 6, 0, 65534);
                 }
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Y.S_2 rowScope2 = (Y.S_2) obj;
                 composer = (n0.p_2) obj2;
@@ -43,7 +43,7 @@ public final class DialogButtonContent implements F3.f {
                 } else {
                     k0.O0_2.b("Keep it", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.textStyle(16.0f, 600, ((Palette) this.captured).signal, 0L, 0L, 24), composer, 6, 0, 65534);
                 }
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Y.S_2 rowScope3 = (Y.S_2) obj;
                 composer = (n0.p_2) obj2;
@@ -54,7 +54,7 @@ public final class DialogButtonContent implements F3.f {
                 } else {
                     k0.O0_2.b("Cancel", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.textStyle(16.0f, 600, ((Palette) this.captured).muted, 0L, 0L, 24), composer, 6, 0, 65534);
                 }
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Y.S_2 rowScope4 = (Y.S_2) obj;
                 composer = (n0.p_2) obj2;
@@ -65,7 +65,7 @@ public final class DialogButtonContent implements F3.f {
                 } else {
                     k0.O0_2.b("Sign out", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.textStyle(16.0f, 600, ((Palette) this.captured).danger, 0L, 0L, 24), composer, 6, 0, 65534);
                 }
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Y.S_2 rowScope5 = (Y.S_2) obj;
                 composer = (n0.p_2) obj2;
@@ -78,7 +78,7 @@ public final class DialogButtonContent implements F3.f {
                     // so the two indices are not interchangeable.
                     k0.O0_2.b("Cancel", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.textStyle(16.0f, 500, ((Palette) this.captured).signal, 0L, 0L, 24), composer, 6, 0, 65534);
                 }
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Y.S_2 rowScope6 = (Y.S_2) obj;
                 composer = (n0.p_2) obj2;
@@ -89,7 +89,7 @@ public final class DialogButtonContent implements F3.f {
                 } else {
                     k0.O0_2.b("End offer", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.textStyle(16.0f, 600, ((Palette) this.captured).danger, 0L, 0L, 24), composer, 6, 0, 65534);
                 }
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Y.S_2 rowScope7 = (Y.S_2) obj;
                 composer = (n0.p_2) obj2;
@@ -100,7 +100,7 @@ public final class DialogButtonContent implements F3.f {
                 } else {
                     k0.O0_2.b("Keep it", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.textStyle(16.0f, 600, ((Palette) this.captured).signal, 0L, 0L, 24), composer, 6, 0, 65534);
                 }
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The sheet body needs captured to be a v0.a_2. A Palette here would fail the
                 // cast.
@@ -141,7 +141,7 @@ public final class DialogButtonContent implements F3.f {
                     ((v0.a_2) this.captured).f(columnScope, composer, num);
                     composer.p(true);
                 }
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

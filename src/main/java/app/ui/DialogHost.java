@@ -104,6 +104,6 @@ public final class DialogHost implements F3.e_2 {
                 break;
             }
         }
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

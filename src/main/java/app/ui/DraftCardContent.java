@@ -35,7 +35,7 @@ public final class DraftCardContent implements F3.f {
     }
 
     public final Object f(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = t3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         n0.P_2 empty = n0.l_2.a;
         final Palette palette = this.colors;
         final AgentViewModel agentViewModel = this.scope;

@@ -64,7 +64,7 @@ public final class DraftContentLambda implements F3.f {
     }
 
     /**
-     * Every body returns t3.n_2.a. If changedArg masked with 17 equals 16 and composer.B() is
+     * Every body returns kotlin.Unit.INSTANCE. If changedArg masked with 17 equals 16 and composer.B() is
      * true, no content is emitted and only composer.P() runs.
      */
     @Override
@@ -213,7 +213,7 @@ public final class DraftContentLambda implements F3.f {
                             index = nextIndex;
                         }
                     }
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -246,7 +246,7 @@ public final class DraftContentLambda implements F3.f {
                             k0.m_2.b(itemText, onClick, null, false, null, null, composer, 6);
                         }
                     }
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -485,7 +485,7 @@ public final class DraftContentLambda implements F3.f {
                     } else {
                         composer.P();
                     }
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -543,7 +543,7 @@ public final class DraftContentLambda implements F3.f {
                     } else {
                         composer.P();
                     }
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

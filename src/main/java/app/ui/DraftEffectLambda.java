@@ -34,7 +34,7 @@ public final class DraftEffectLambda implements F3.c_2 {
                     webView.loadUrl("about:blank");
                     webView.destroy();
                     ((WebBridge) this.payload).webView = null;
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 G3.i.e((n0.F_2) arg, "$this$DisposableEffect");
@@ -72,7 +72,7 @@ public final class DraftEffectLambda implements F3.c_2 {
                         float strokeWidth = drawScope.H(1);
                         I0.d_2.a0(drawScope, palette.outline, lineStart, lineEnd, strokeWidth, 496);
                     }
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -82,7 +82,7 @@ public final class DraftEffectLambda implements F3.c_2 {
                     // value.
                     int ordinal = navTab.ordinal();
                     ((n0.Z_2) this.payload).i(ordinal);
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 G3.i.e((n0.F_2) arg, "$this$DisposableEffect");
@@ -94,14 +94,14 @@ public final class DraftEffectLambda implements F3.c_2 {
                     String example = changeKind.example;
                     AgentViewModel agentViewModel = (AgentViewModel) this.payload;
                     ((n0.c0_2) agentViewModel.targetValue).setValue(example);
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     f1.i semantics = (f1.i) arg;
                     G3.i.e(semantics, "$this$semantics");
                     f1.q_2.d(semantics, ((NavTab) this.payload).label);
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -24,6 +24,6 @@ public final class DraftSaveAction implements F3.a_2 {
             this.draftText.setValue("");
             P3.y_2.n(this.sendScope, null, new ClearSessionTask(this.snackbarHost, str, this.draftSetter, null), 3);
         }
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,24 +27,24 @@ public final class ExternalLinkAction implements F3.a_2 {
                 // startActivity throws ActivityNotFoundException when no app handles the intent,
                 // and nothing here catches it.
                 scope.startActivity(new Intent("android.intent.action.VIEW", privacyPageUrl));
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Uri privacyPageUrl2 = Uri.parse("https://app.example/legal/privacy");
                 scope.startActivity(new Intent("android.intent.action.VIEW", privacyPageUrl2));
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Uri privacyPageUrl3 = Uri.parse("https://app.example/legal/support");
                 scope.startActivity(new Intent("android.intent.action.VIEW", privacyPageUrl3));
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Uri privacyPageUrl4 = Uri.parse("https://app.example/legal/terms");
                 scope.startActivity(new Intent("android.intent.action.VIEW", privacyPageUrl4));
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Opens the system app-details settings page for this app.
                 MainActivity cameraPermissionResult2 = (MainActivity) scope;
                 cameraPermissionResult2.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + cameraPermissionResult2.getPackageName())));
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

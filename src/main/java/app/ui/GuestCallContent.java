@@ -191,7 +191,7 @@ public final class GuestCallContent implements F3.f {
                 } else {
                     composer.P();
                 }
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Y.v_2 sheetScope = (Y.v_2) obj;
                 n0.p_2 composer2 = (n0.p_2) obj2;
@@ -267,7 +267,7 @@ public final class GuestCallContent implements F3.f {
                 } else {
                     composer2.P();
                 }
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

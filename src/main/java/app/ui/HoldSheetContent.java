@@ -45,7 +45,7 @@ public final class HoldSheetContent implements F3.f {
                 // true; nothing below is emitted then.
                 if ((flagBits & 0x11) == 16 && composerImpl.B()) {
                     composerImpl.P();
-                    kotlin.Unit unit = t3.n_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     return unit;
                 }
                 // Header.
@@ -187,7 +187,7 @@ public final class HoldSheetContent implements F3.f {
                             UiWidgets.actionButton("Put on hold", false, submit, composerImpl, 6, 2);
                             composerImpl.p(true);
                             ActionDialogs.cancelButton(onPutOnHold, composerImpl, 6);
-                            kotlin.Unit result = t3.n_2.a;
+                            kotlin.Unit result = kotlin.Unit.INSTANCE;
                             return result;
                         }
                     }

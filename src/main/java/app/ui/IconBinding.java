@@ -27,6 +27,6 @@ public final class IconBinding implements F3.e_2 {
         // unchanged.
         int updated = n0.d_2.T(changed | 1);
         UiWidgets.tabIcon(kind, color, filled, size, composer, updated, changedDefault);
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

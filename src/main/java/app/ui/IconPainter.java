@@ -168,7 +168,7 @@ public final class IconPainter implements F3.c_2 {
                 // This is reached for any ordinal outside 0 to 11.
                 throw new D2.b_2();
         }
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final long color;

@@ -4,7 +4,7 @@ import F3.Function3;
 import G3.Intrinsics;
 import app.support.Dividers;
 import app.support.UiWidgets;
-import t3.Unit;
+import kotlin.Unit;
 
 /**
  * Two content bodies chosen by variant: 0 draws an item header and any other value draws a card
@@ -75,7 +75,7 @@ public final class InvoiceContent implements Function3 {
                     Dividers.divider(0, composer);
                     composer.p(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Y.v_2 cardScope = (Y.v_2) obj;
@@ -173,7 +173,7 @@ public final class InvoiceContent implements Function3 {
                     // Balances the column's Y(), which closes the padded card body.
                     composer2.p(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,7 +10,7 @@ import app.support.PairingScreens2;
 import app.support.ScreenComposables;
 import app.support.TalkComponents;
 import app.support.UiWidgets;
-import t3.Unit;
+import kotlin.Unit;
 
 /**
  * Two bodies chosen by variant. Each constructor fixes what source and state hold: variant 0 takes
@@ -58,7 +58,7 @@ public final class InvoiceDialogContent implements Function2 {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 n0.p_2 composer2 = (n0.p_2) obj;
@@ -158,7 +158,7 @@ public final class InvoiceDialogContent implements Function2 {
                 } else {
                     composer2.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -23,6 +23,6 @@ public final class ItemRenderer implements Function4 {
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         TimedRequest item = (TimedRequest) this.items.get(((Number) index).intValue());
         ProposalScreensKt.showEntry(item, this.agent, this.session, (n0.p_2) composer, 0);
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

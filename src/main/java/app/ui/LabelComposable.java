@@ -26,6 +26,6 @@ public final class LabelComposable implements F3.e_2 {
         // the second argument is null.
         int changedFlags = n0.d_2.T(this.changed | 1);
         UiWidgets.sectionLabel(this.text, this.style, composer, changedFlags, this.flags);
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

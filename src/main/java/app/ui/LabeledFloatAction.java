@@ -28,6 +28,6 @@ public final class LabeledFloatAction implements F3.e_2 {
         // The lowest bit is always forced on; for example, 6 becomes 7.
         int changed = n0.d_2.T(this.changedFlags | 1);
         UiWidgets.titleWithSubtitle(this.title, this.subtitle, this.value, composer, changed, this.defaultFlags);
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class LaunchAction implements F3.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = t3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         U3.c_2 scope = this.scope;
         Object extra = this.extra;
         Object argument = this.argument;

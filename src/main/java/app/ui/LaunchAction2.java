@@ -21,10 +21,10 @@ public final class LaunchAction2 implements F3.a_2 {
         switch (this.index) {
             case 0:
                 P3.y_2.n(this.scope, null, new PairingReleaser(this.onClick, this.state, null), 3);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 P3.y_2.n(this.scope, null, new PairingReleaser(this.onClick, this.state, null), 3);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,10 +23,10 @@ public final class LaunchAction4 implements F3.a_2 {
         switch (this.kind) {
             case 0:
                 P3.y_2.n(this.scope, null, new ResolveJob(this.sessionState, this.dialogState, this.inner, this.flag, null), 3);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 P3.y_2.n(this.scope, null, new ShareJob(this.sessionState, this.dialogState, this.inner, this.flag, null), 3);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import U3.c_2;
 import P3.y_2;
 import F3.a_2;
-import t3.n_2;
+import kotlin.Unit;
 
 /**
  * Launches one DeskState job on scope. Kinds 0 to 2 map to BreakStartTask, SignOutTask and
@@ -29,19 +29,19 @@ public final class LaunchAction5 implements a_2 {
         // A new job object is built on every invocation, with a null continuation.
         BreakStartTask breakStartTask = new BreakStartTask(viewModel, modifier, null);
         y_2.n(scope, null, breakStartTask, 3);
-        return n_2.a;
+        return Unit.INSTANCE;
       case 1:
         SignOutTask signOutTask = new SignOutTask(viewModel, modifier, null);
         y_2.n(scope, null, signOutTask, 3);
-        return n_2.a;
+        return Unit.INSTANCE;
       case 2:
         BreakEndLambda breakEndLambda = new BreakEndLambda(viewModel, modifier, null);
         y_2.n(scope, null, breakEndLambda, 3);
-        return n_2.a;
+        return Unit.INSTANCE;
       default:
         CallNextJob callNextJob = new CallNextJob(viewModel, modifier, null);
         y_2.n(scope, null, callNextJob, 3);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -80,13 +80,13 @@ public final class LaunchAction6 implements F3.a_2 {
                     ApplyStateTask task = new ApplyStateTask((Coordinator) field1, (TicketOffer) field2,
                             (GuestCall) field3, continuation1, null);
                     P3.y_2.n((U3.c_2) scope, null, task, 3);
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     DeleteAccountAction task = new DeleteAccountAction((MainActivity) field1, continuation1,
                             (n0.V_2) field2, (n0.V_2) field3, null);
                     P3.y_2.n((U3.c_2) scope, null, task, 3);
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // A closable counter starts the close task. Otherwise nothing is closed and the
                 // PIN callback gets a message, the action name "counter_close" and a payload
@@ -103,7 +103,7 @@ public final class LaunchAction6 implements F3.a_2 {
                         JSONObject payload = new JSONObject().put("counter", counter.id);
                         ((F3.f) field2).f(message, "counter_close", payload);
                     }
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     // Clicking with a selection only clears it and starts the clear task. Clicking
@@ -116,7 +116,7 @@ public final class LaunchAction6 implements F3.a_2 {
                     } else {
                         ((F3.a_2) field1).a();
                     }
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     U3.c_2 wrapperLayout = (U3.c_2) this.scope;
@@ -127,7 +127,7 @@ public final class LaunchAction6 implements F3.a_2 {
 
                     PageUpdateCoroutine p = new PageUpdateCoroutine(grid, viewport, gridBuilder, size, null);
                     P3.y_2.n(wrapperLayout, null, p, 3);
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // The field1 flag is set to false before the task is started.
                 case 5: {
@@ -135,14 +135,14 @@ public final class LaunchAction6 implements F3.a_2 {
                     FetchPageTask task = new FetchPageTask((AgentViewModel) field2, (Site) field3,
                             continuation1, null);
                     P3.y_2.n(scope, null, task, 3);
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Every kind other than 0 to 5 lands here and expects the change-request objects.
                 default: {
                     ResolveActionJob task = new ResolveActionJob((AgentViewModel) field1,
                             (TimedRequest) field2, (WebChoice) field3, continuation1, null);
                     P3.y_2.n((U3.c_2) scope, null, task, 3);
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (JSONException e) {

@@ -284,6 +284,6 @@ public final class LayoutSheet implements F3.f {
             Y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 4));
             composer.p(true);
         }
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

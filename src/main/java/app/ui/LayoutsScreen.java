@@ -83,7 +83,7 @@ public abstract class LayoutsScreen {
             // Only onBack's bits (mask 112) are forwarded, so ScreenBackHandler sees the same change
             // state for onBack as this function.
             BackHandlers.ScreenBackHandler(false, onBack, $composer, $dirty & 112);
-            kotlin.Unit unit = t3.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             $composer.U(-667601680);
             // A new loader is built whenever account differs from the last pass, and also on the
             // first pass. An account switch therefore always gets a loader bound to the new

@@ -38,7 +38,7 @@ public final class ListRenderer implements F3.c_2 {
                         3);
             }
             ((n0.V_2)fourth).setValue(false);
-            return t3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Lazy list content: header, one entry per item, footer
         Z.g_2 scope = (Z.g_2)value;
@@ -63,6 +63,6 @@ public final class ListRenderer implements F3.c_2 {
         scope.a.a(size, interval);
         ContentRenderer footer = new ContentRenderer(listState, actions, 5);
         Z.g_2.a(scope, new v0.a_2(1243214331, footer, true), 3);
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

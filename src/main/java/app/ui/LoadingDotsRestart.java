@@ -17,6 +17,6 @@ public final class LoadingDotsRestart implements F3.e_2 {
     public final Object g(Object composer, Object changedFlags) {
         ((Number) changedFlags).intValue();
         QueueScreens.LoadingDots(n0.d_2.T(this.changed | 1), (n0.p_2) composer);
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,13 +39,13 @@ public final class MessageFunction implements F3.e_2 {
         switch (this.kind) {
             case 0:
                 AppComposables.Avatar((String) this.payload, this.code, composer, n0.d_2.T(49));
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ScreenComposables.sectionHeader((String) this.payload, composer, n0.d_2.T(this.code | 1));
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 UiWidgets.loadVectorImage(this.code, (z0.p_2) this.payload, composer, n0.d_2.T(7), 0);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

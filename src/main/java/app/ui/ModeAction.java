@@ -19,11 +19,11 @@ public final class ModeAction implements F3.a_2 {
         switch (this.mode) {
             case 0: {
                 P3.y_2.n(this.scope, null, new ForceRefreshTask(this.sessionState, this.dialogState, null), 3);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 P3.y_2.n(this.scope, null, new RefreshTask(this.sessionState, this.dialogState, null), 3);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

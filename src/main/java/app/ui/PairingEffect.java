@@ -26,7 +26,7 @@ public final class PairingEffect implements F3.c_2 {
                 // same field carries either type.
                 String deviceName = (String) this.state.getValue();
                 handler.sendKeyCommand(deviceName, keyCode);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String keyChar = (String) obj;
@@ -34,7 +34,7 @@ public final class PairingEffect implements F3.c_2 {
                 TvRemoteController handler = this.controller;
                 String charStr = (String) this.state.getValue();
                 handler.sendKeyCommand(charStr, keyChar);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 n0.F_2 disposable = (n0.F_2) obj;

@@ -36,11 +36,11 @@ public final class PairingRemover implements F3.a_2 {
                 gattRequestHandler.setScanEnabled(false);
                 gattRequestHandler.setStatus("Pairing removed. The TV code is needed again.");
                 gattRequestHandler.setStatusOk(null);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 this.controller.disconnect();
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -56,6 +56,6 @@ public final class PairingStarter implements F3.a_2 {
         // The order of the state arguments must match the PairingSetupContinuation parameters. All
         // of them share the type n0.V_2, so a swap still compiles.
         P3.y_2.n(scope, null, new PairingSetupContinuation(null, repository, tokenState, codeState, siteState, pairingState, busyState, messageState, formState, draftState, sitesState, pendingState, connectionState, null), 3);
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class PanelFunction implements F3.e_2 {
         ((Number) obj2).intValue();
         // composerFlags is passed with its lowest bit set, and changedBits goes through unchanged.
         AppComposables.showInfoCard(this.title, this.subtitle, this.durationA, this.durationB, this.flagA, this.flagB, this.action, composer, n0.d_2.T(this.composerFlags | 1), this.changedBits);
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class PendingScrollCoroutine extends z3.i implements F3.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         PendingScrollCoroutine coroutine = (PendingScrollCoroutine) i((P3.w_2) obj, (x3.d_2) obj2);
-        kotlin.Unit unit = t3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class PendingScrollCoroutine extends z3.i implements F3.e_2 {
             this.scrollTarget.setValue(pending);
             scrollState.setValue(null);
         }
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import c.i;
 import F3.a_2;
-import t3.n_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 clears the DeskState error. Any other kind needs target to be an i, which is asked for
@@ -25,7 +25,7 @@ public final class PermissionRequester implements a_2 {
     switch (kind) {
       case 0:
         ((DeskState) target).setError(null);
-        return n_2.a;
+        return Unit.INSTANCE;
       default:
         {
         // Android 12+ uses the dedicated Bluetooth permissions, older versions need location for scanning
@@ -40,7 +40,7 @@ public final class PermissionRequester implements a_2 {
           permissions = new String[] { Manifest.permission.ACCESS_FINE_LOCATION };
         }
         ((i) target).a(permissions);
-        return n_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -26,6 +26,6 @@ public final class PermissionRequester2 implements F3.a_2 {
                 bridge.evaluate("flip");
                 break;
         }
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

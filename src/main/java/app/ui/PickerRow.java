@@ -47,11 +47,11 @@ public final class PickerRow implements F3.e_2 {
                     String labelText = label.concat(G3.i.a(choice.choiceId, (String) this.selection) ? "  ✓" : "");
                     Palette palette = this.palette;
                     k0.O0_2.b(labelText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(15.0f, 500, palette.ink, 0L, 0L, 24), composer, 0, 0, 65534);
-                    unit = t3.n_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                     break;
                 } else {
                     composer.P();
-                    unit = t3.n_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                     break;
                 }
             case 1:
@@ -76,11 +76,11 @@ public final class PickerRow implements F3.e_2 {
                     }
                     Palette palette2 = this.palette;
                     k0.O0_2.b(layoutName.concat(layoutMark), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(15.0f, 500, palette2.ink, 0L, 0L, 24), composer2, 0, 0, 65534);
-                    unit = t3.n_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                     break;
                 } else {
                     composer2.P();
-                    unit = t3.n_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                     break;
                 }
             case 2:
@@ -105,11 +105,11 @@ public final class PickerRow implements F3.e_2 {
                     }
                     Palette palette3 = this.palette;
                     k0.O0_2.b(domain.concat(siteMark), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(15.0f, 500, palette3.ink, 0L, 0L, 24), composer3, 0, 0, 65534);
-                    unit = t3.n_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                     break;
                 } else {
                     composer3.P();
-                    unit = t3.n_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                     break;
                 }
             default:
@@ -122,11 +122,11 @@ public final class PickerRow implements F3.e_2 {
                     // The draft card spans the full width, with 22 passed as the surface's second
                     // argument.
                     ScreenComposables.card(fullWidth, 22, v0.f.b(-1498920278, new DraftCardContent(palette4, draft, agentViewModel3), composer4), composer4, 438, 0);
-                    unit = t3.n_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                     break;
                 } else {
                     composer4.P();
-                    unit = t3.n_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                     break;
                 }
         }

@@ -41,6 +41,6 @@ public final class ProductFieldSetter implements functions.ResultCallback {
                 form.setValue(PProduct.copy(product, null, (String) value, null, null, null, false, false, null, 8634));
                 break;
         }
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

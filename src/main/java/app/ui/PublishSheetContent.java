@@ -233,7 +233,7 @@ public final class PublishSheetContent implements F3.f {
                     } else {
                         composer.P();
                     }
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     n0.p_2 composer = (n0.p_2) composerObject;
@@ -377,7 +377,7 @@ public final class PublishSheetContent implements F3.f {
                         composer.p(true);
                         composer.p(true);
                     }
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     n0.p_2 composer = (n0.p_2) composerObject;
@@ -469,7 +469,7 @@ public final class PublishSheetContent implements F3.f {
                         composer.p(false);
                         UiWidgets.actionButton("Done", false, onClick, composer, 6, 2);
                     }
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     n0.p_2 composer = (n0.p_2) composerObject;
@@ -750,7 +750,7 @@ public final class PublishSheetContent implements F3.f {
                         }
                         Y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
                     }
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

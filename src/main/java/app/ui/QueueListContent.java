@@ -181,10 +181,10 @@ public final class QueueListContent implements F3.f {
                         composer.p(false);
                         index = nextIndex;
                     }
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.P();
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Y.v_2 cardBox = (Y.v_2) obj;
@@ -352,10 +352,10 @@ public final class QueueListContent implements F3.f {
                         k0.O0_2.b(this.isCurrent ? "Show fewer" : e0.M_2.b("Show all ", this.viewModel.getWaitingList().size()), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(14.0f, 600, this.colors.signal, 0L, 0L, 24), composer, 0, 0, 65534);
                         composer.p(true);
                     }
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.P();
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

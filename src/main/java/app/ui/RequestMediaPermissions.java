@@ -14,7 +14,7 @@ public final class RequestMediaPermissions extends z3.i implements F3.e_2 {
     public final Object g(Object obj, Object obj2) {
         // g runs the body on a fresh instance built by i, never on this one.
         RequestMediaPermissions requestMediaPermissions = (RequestMediaPermissions) i((P3.w_2) obj, (x3.d_2) obj2);
-        kotlin.Unit unit = t3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         requestMediaPermissions.l(unit);
         return unit;
     }
@@ -32,6 +32,6 @@ public final class RequestMediaPermissions extends z3.i implements F3.e_2 {
         String[] strArr = this.options.voiceOnly ? new String[]{"android.permission.RECORD_AUDIO"}
                 : new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"};
         this.launcher.a(strArr);
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

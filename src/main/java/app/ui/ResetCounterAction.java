@@ -21,17 +21,17 @@ public final class ResetCounterAction implements F3.a_2 {
                 this.flag.setValue(null);
                 n0.Z_2 intState = this.counter;
                 intState.i(intState.h() + 1);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.flag.setValue(Boolean.FALSE);
                 n0.Z_2 intState2 = this.counter;
                 intState2.i(intState2.h() + 1);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.flag.setValue(Boolean.FALSE);
                 n0.Z_2 dc = this.counter;
                 dc.i(dc.h() + 1);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

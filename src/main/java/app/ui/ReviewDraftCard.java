@@ -6,7 +6,7 @@ import F3.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.ProposalScreensKt;
 import app.support.TalkComponents;
-import t3.Unit;
+import kotlin.Unit;
 
 import java.util.Locale;
 

@@ -391,7 +391,7 @@ public final class ReviewSheetContent implements F3.f {
                         Y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, 4));
                         composer.p(true);
                     }
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -487,7 +487,7 @@ public final class ReviewSheetContent implements F3.f {
                         // apply callback held in completion.
                         ActionDialogs.cancelButton(this.onClose, composer, 6);
                     }
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -27,10 +27,10 @@ public final class RowRestart implements F3.e_2 {
         switch (this.kind) {
             case 8:
                 StoreScreens.OfferItem((PromotionOffer) this.item, this.onClick, composer, flags);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 StoreScreens.ProductStockStatus((PProduct) this.item, this.onClick, composer, flags);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

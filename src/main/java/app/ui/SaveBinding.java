@@ -31,6 +31,6 @@ public final class SaveBinding implements F3.e_2 {
         v0.a_2 action = content;
         int cd = changedDefault;
         ScreenComposables.card(modifier, style, action, c, updated, cd);
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

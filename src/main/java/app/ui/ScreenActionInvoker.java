@@ -90,6 +90,6 @@ public final class ScreenActionInvoker implements F3.e_2 {
                 break;
         }
         // Every kind returns the same unit value.
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

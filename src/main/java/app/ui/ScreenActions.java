@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import F3.Function2;
 import app.support.ScreenComposables;
-import t3.Unit;
+import kotlin.Unit;
 
 /**
  * Dialog content keyed by caseIndex. Cases 0, 2, 4 and 5 draw titles, cases 1, 3 and 6 draw body

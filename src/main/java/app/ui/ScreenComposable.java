@@ -42,10 +42,10 @@ public final class ScreenComposable implements F3.e_2 {
                     // emitted.
                     composer.p(false);
                     ScreenComposables.actionRow(str, null, (F3.a_2) cached, composer, 48);
-                    unit = t3.n_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 } else {
                     composer.P();
-                    unit = t3.n_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
                 return unit;
             case 1:
@@ -53,10 +53,10 @@ public final class ScreenComposable implements F3.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
                     h1.F_2 textStyle = Theme.createVariableTextStyleDefaults(15.0f, 500, ((Palette) payload).ink, 0L, 0L, 24);
                     k0.O0_2.b((String) this.first, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 65534);
-                    unit = t3.n_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 } else {
                     composer2.P();
-                    unit = t3.n_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
                 return unit;
             default:
@@ -65,10 +65,10 @@ public final class ScreenComposable implements F3.e_2 {
                     // first is the palette and second is the request; both go into ContentRenderer
                     // with kind 7.
                     ScreenComposables.card(androidx.compose.foundation.layout.c_2.c(z0.m_2.a, 1.0f), 22, v0.f.b(1586804779, new ContentRenderer((Palette) this.first, (TimedRequest) payload, 7), composer3), composer3, 438, 0);
-                    unit = t3.n_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 } else {
                     composer3.P();
-                    unit = t3.n_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
                 return unit;
         }

@@ -43,6 +43,6 @@ public final class ScreenComposable2 implements F3.e_2 {
             composer.p(false);
             k0.L_2.d((F3.a_2) remembered, null, false, null, null, null, v0.f.b(1864319296, new DialogButtonContent(5, this.palette), composer), composer, 805306368);
         }
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,13 +27,13 @@ public final class ScreenContent implements F3.e_2 {
                 {
                     int flags = n0.d_2.T(49);
                     PairingScreens.PairingScreen(device, action, p0, flags);
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = n0.d_2.T(49);
                     PairingScreens.PairingScreen(device, action, p0, flags);
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

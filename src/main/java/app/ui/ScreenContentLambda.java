@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import F3.Function2;
 import app.support.ActionDialogs;
-import t3.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts the composer-and-flags call shape to ActionDialogs.showActionStatus and forwards the

@@ -27,14 +27,14 @@ public final class ScreenCountHandler implements F3.c_2 {
                 // A count of 0 gives "Already showing there." and 1 gives the singular text. Every
                 // other count builds the plural sentence.
                 this.messageState.setValue(intValue != 0 ? intValue != 1 ? s.r_2.c(intValue, "Now showing on ", " screens.") : "Now showing on 1 screen." : "Already showing there.");
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) obj;
                 // Unboxing makes a null argument fail before either state changes.
                 bool.booleanValue();
                 this.showingState.setValue(bool);
                 this.messageState.setValue(Boolean.TRUE);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -20,6 +20,6 @@ public final class ScreenScaleAction implements F3.e_2 {
         ((Number) obj2).intValue();
         // flags is passed on with its lowest bit forced on.
         ReviewsScreens.RatingBar(this.screenId, this.scale, composer, n0.d_2.T(this.flags | 1), this.extra);
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

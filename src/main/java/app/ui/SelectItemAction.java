@@ -15,6 +15,6 @@ public final class SelectItemAction implements F3.a_2 {
     @Override
     public final Object a() {
         this.selection.setValue(this.item);
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

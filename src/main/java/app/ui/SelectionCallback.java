@@ -18,12 +18,12 @@ public final class SelectionCallback implements F3.c_2 {
                 G3.i.e(option, "it");
                 // Index 0 fills the first slot and sends null for the second.
                 this.onChange.g(option.id, null);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ChoiceOption option2 = (ChoiceOption) obj;
                 G3.i.e(option2, "it");
                 this.onChange.g(null, option2.id);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -32,7 +32,7 @@ public final class SelectionToggle implements Function1 {
                     String item = this.item;
                     selection.setValue(newValue ? u3.x.b((Set) selection.getValue(), item)
                             : u3.x.a((Set) selection.getValue(), item));
-                    return t3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -40,7 +40,7 @@ public final class SelectionToggle implements Function1 {
                     String item = this.item;
                     selection.setValue(newValue ? u3.x.b((Set) selection.getValue(), item)
                             : u3.x.a((Set) selection.getValue(), item));
-                    return t3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -25,13 +25,13 @@ public final class SessionStateAction implements F3.a_2 {
                 SessionViewModel sessionViewModel = this.sessionViewModel;
                 SupportViewModel2 supportViewModel = this.supportViewModel;
                 P3.y_2.n(this.scope, null, new StateLoadCoroutine(supportViewModel, sessionViewModel, null), 3);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.FALSE);
                 SessionViewModel sessionViewModel2 = this.sessionViewModel;
                 SupportViewModel2 supportViewModel2 = this.supportViewModel;
                 P3.y_2.n(this.scope, null, new StateLoadCoroutine(supportViewModel2, sessionViewModel2, null), 3);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

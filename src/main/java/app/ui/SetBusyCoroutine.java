@@ -22,7 +22,7 @@ public final class SetBusyCoroutine extends z3.i implements F3.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         SetBusyCoroutine coroutine = (SetBusyCoroutine) i((P3.w_2) obj, (x3.d_2) obj2);
-        kotlin.Unit unit = t3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
     }
@@ -31,6 +31,6 @@ public final class SetBusyCoroutine extends z3.i implements F3.e_2 {
     public final Object l(Object obj) {
         Q2.y_2.b(obj);
         this.viewModel.setBusy(this.busy);
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

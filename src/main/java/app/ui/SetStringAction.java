@@ -18,13 +18,13 @@ public final class SetStringAction implements F3.a_2 {
         switch (this.mode) {
             case 0:
                 this.state.setValue(this.text);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.state.setValue(this.text);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(this.text);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

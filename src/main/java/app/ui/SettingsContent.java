@@ -220,7 +220,7 @@ public final class SettingsContent implements F3.f {
                     Y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(base, 4));
                     composer.p(true);
                 }
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Y.v_2 scope = (Y.v_2) obj;
@@ -301,7 +301,7 @@ public final class SettingsContent implements F3.f {
                     composer.p(false);
                     AccountScreenKt.drawLinkRow("Terms", termsAction, composer, 6);
                 }
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Y.v_2 scope = (Y.v_2) obj;
@@ -380,7 +380,7 @@ public final class SettingsContent implements F3.f {
                         index = nextIndex;
                     }
                 }
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Y.v_2 scope = (Y.v_2) obj;
@@ -507,7 +507,7 @@ public final class SettingsContent implements F3.f {
                         index = nextIndex;
                     }
                 }
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Y.v_2 scope = (Y.v_2) obj;
@@ -612,7 +612,7 @@ public final class SettingsContent implements F3.f {
                     composer.p(false);
                     composer.p(true);
                 }
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Y.v_2 scope = (Y.v_2) obj;
@@ -643,7 +643,7 @@ public final class SettingsContent implements F3.f {
                         k0.m_2.b(content, selectAction, null, false, null, null, composer, 6);
                     }
                 }
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -90,7 +90,7 @@ public final class SheetContent implements F3.f {
                 // same rule.
                 if ((intValue & 0x11) == 0x10 && composer.B()) {
                     composer.P();
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 final z0.m_2 modifier = z0.m_2.a;
                 final z0.p_2 c = ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberScroll(composer));
@@ -180,7 +180,7 @@ public final class SheetContent implements F3.f {
                 // Pairs with the Y() call above. It is the only p(true) in this branch, so no
                 // return may come between them.
                 composer.p(true);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final Y.v_2 scope2 = (Y.v_2) o;
@@ -189,7 +189,7 @@ public final class SheetContent implements F3.f {
                 G3.i.e(scope2, "$this$NvSheet");
                 if ((intValue2 & 0x11) == 0x10 && composer2.B()) {
                     composer2.P();
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 final z0.m_2 modifier2 = z0.m_2.a;
                 final z0.p_2 c4 = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.c_2.g(modifier2, 0.0f, 640, 1), ScrollModifiers.rememberScroll(composer2));
@@ -350,7 +350,7 @@ public final class SheetContent implements F3.f {
                 k0.O0_2.b("New offers, prizes and the scratch card are made on the web.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(12.0f, 400, this.setId.muted, 0L, 0L, 24), composer2, 6, 0, 65534);
                 Y.c_2.a(composer2, androidx.compose.foundation.layout.c_2.e(modifier2, 4));
                 composer2.p(true);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -430,7 +430,7 @@ public final class SheetContent implements F3.f {
 
     private Object variantBody(Object receiver, Object composerArg, Object changedArg) {
         // Both variants return this same value, whichever branch runs.
-        kotlin.Unit unit = t3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object sendingOrAccountRef = sendingOrAccount;
         Object errorOrDiscardCallbackRef = errorOrDiscardCallback;
         n0.P_2 empty = n0.l_2.a;

@@ -32,6 +32,6 @@ public final class ShowtimeComposable implements F3.e_2 {
         // The lowest bit is always set before the flags are passed on, so 4 becomes 5.
         int changed = n0.d_2.T(this.changedFlags | 1);
         UiWidgets.labeledTextField(this.label, this.text, this.onTextChange, this.mode, this.enabled, composer, changed, this.defaultFlags);
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

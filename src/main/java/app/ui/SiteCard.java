@@ -329,6 +329,6 @@ public final class SiteCard implements F3.f {
             }
             composer.p(true);
         }
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

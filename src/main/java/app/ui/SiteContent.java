@@ -73,6 +73,6 @@ public final class SiteContent implements F3.e_2 {
             // reaches both.
             ActionDialogs.dismissibleSheet(content, v0.f.b(1183308022, new SheetContent(content, contentWrapper, theme, scope, settings, site, warningList, mutableState, draftText, sceneState, themeState, stateHolder, json, enabled), composer), composer, 48);
         }
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

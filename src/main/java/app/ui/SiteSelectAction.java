@@ -21,7 +21,7 @@ public final class SiteSelectAction implements F3.a_2 {
                 long timestamp = this.target.timestampMillis;
                 SaveState saveState = SaveState.Cancelled;
                 this.scope.updateMessageStatus(timestamp, saveState);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any other mode needs target to be a RangeItem. It picks the first scene whose id
             // equals start. When none matches, null is stored into offset.
@@ -40,7 +40,7 @@ public final class SiteSelectAction implements F3.a_2 {
                 }
                 Site site = (Site) obj;
                 ((n0.c0_2) agentViewModel.offset).setValue(site);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

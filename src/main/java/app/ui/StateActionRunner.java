@@ -69,7 +69,7 @@ public final class StateActionRunner implements F3.a_2 {
         SessionViewModel viewModel = (SessionViewModel) this.viewModel;
         AuthCoroutine coroutine = new AuthCoroutine(viewModel, stateC, stateD, stateA, stateE, stateB, null);
         P3.y_2.n(scope, null, coroutine, 3);
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
             }
             case 1: {
         // Load layout unless it is already selected.
@@ -89,7 +89,7 @@ public final class StateActionRunner implements F3.a_2 {
                 P3.y_2.n(scope, null, coroutine, 3);
             }
         }
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
             }
             default: {
         // Start offer expiry timer.
@@ -101,7 +101,7 @@ public final class StateActionRunner implements F3.a_2 {
         n0.V_2 stateB = (n0.V_2) StateActionRunner.this.stateB;
         n0.V_2 stateLike = (n0.V_2) StateActionRunner.this.stateC;
         P3.y_2.n(coroutineScope, null, new OfferStatusUpdate(storeState, offer, "ended", action, stateB, stateLike, null), 3);
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -22,12 +22,12 @@ public final class StateSetter implements F3.a_2 {
             case 0: {
                 final Integer setFollowingEmailNotifications = this.setId.id;
                 this.setSortAnchorLastMutualFollowId.setValue(setFollowingEmailNotifications);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final Integer setFollowingEmailNotifications2 = this.setId.id;
                 this.setSortAnchorLastMutualFollowId.setValue(setFollowingEmailNotifications2);
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

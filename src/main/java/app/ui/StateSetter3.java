@@ -17,6 +17,6 @@ public final class StateSetter3 implements F3.c_2 {
     public final Object h(Object url) {
         String value = (String)url;
         state.setValue(value);
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class StateUpdater2 implements functions.ResultCallback {
             default:
                 state.setValue(value);
         }
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class StatusLabelContent implements F3.e_2 {
         int updatedChanged = n0.d_2.T(this.changed | 1);
         String label = this.label;
         QueueScreens.StatusLabel(label, this.timestamp, this.action, this.active, composer, updatedChanged, this.defaults);
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

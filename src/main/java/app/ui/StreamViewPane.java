@@ -26,13 +26,13 @@ public final class StreamViewPane implements F3.e_2 {
                 {
                     int flags = n0.d_2.T(1);
                     SupportUi.messageBubble(this.host, composer, flags);
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = n0.d_2.T(1);
                     SupportUi.messageBubble(this.host, composer, flags);
-                    return t3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

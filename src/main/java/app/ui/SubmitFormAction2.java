@@ -30,6 +30,6 @@ public final class SubmitFormAction2 implements F3.a_2 {
             // can observe a later value.
             P3.y_2.n(this.scope, null, new AskQuestionCoroutine(this.repository, this.action, this.question, this.previous, this.onFailure, this.label, this.flag, this.result, null), 3);
         }
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

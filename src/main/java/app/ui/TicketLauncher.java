@@ -38,6 +38,6 @@ public final class TicketLauncher implements F3.a_2 {
                 P3.y_2.n(this.scope, null, recallTicketLambda, 3);
                 break;
         }
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ToggleAction implements F3.a_2 {
                 } else {
                     this.inner.a();
                 }
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 if (((Boolean) this.flag.getValue()).booleanValue()) {
@@ -29,7 +29,7 @@ public final class ToggleAction implements F3.a_2 {
                 } else {
                     this.inner.a();
                 }
-                return t3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -21,6 +21,6 @@ public final class TruncatingSubmitAction implements F3.a_2 {
         }
         // The same value is returned whether or not onSubmit ran, so text under 3 characters is
         // dropped without notice.
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class UnlockEffect extends z3.i implements F3.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         UnlockEffect coroutine = (UnlockEffect) i((P3.w_2) obj, (x3.d_2) obj2);
-        kotlin.Unit unit = t3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class UnlockEffect extends z3.i implements F3.e_2 {
     public final Object l(Object obj) {
         Q2.y_2.b(obj);
         this.viewModel.promptUnlock(this.activity);
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

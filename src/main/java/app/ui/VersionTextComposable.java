@@ -70,6 +70,6 @@ public final class VersionTextComposable implements F3.e_2 {
                     break;
                 }
         }
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

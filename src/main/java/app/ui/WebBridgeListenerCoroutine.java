@@ -26,7 +26,7 @@ public final class WebBridgeListenerCoroutine extends z3.i implements F3.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         WebBridgeListenerCoroutine coroutine = (WebBridgeListenerCoroutine) i((P3.w_2) obj, (x3.d_2) obj2);
-        kotlin.Unit unit = t3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class WebBridgeListenerCoroutine extends z3.i implements F3.e_2 {
         Q2.y_2.b(obj);
         // The new listener captures this scope, controller and view model.
         this.webBridge.listener = new CoroutineLauncher(this.scope, this.callController, this.sessionViewModel, 1);
-        return t3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
