@@ -1,5 +1,6 @@
 package app.camera;
 
+import kotlin.jvm.internal.Intrinsics;
 import Q2.B2_2;
 import Q2.D2_2;
 
@@ -327,10 +328,10 @@ public final class SwitchTask implements Runnable {
                 // Only "failed" and "rejected" change anything; any other state leaves the
                 // controller untouched.
                 String state = json.optString("state");
-                if (G3.i.a(state, "failed")) {
+                if (Intrinsics.areEqual(state, "failed")) {
                     controller.setStatus("The screen could not do that.");
                     controller.setStatusOk(Boolean.FALSE);
-                } else if (G3.i.a(state, "rejected")) {
+                } else if (Intrinsics.areEqual(state, "rejected")) {
                     String reason = json.optString("reason");
                     String message;
                     if (reason != null) {
@@ -373,7 +374,7 @@ public final class SwitchTask implements Runnable {
                     n0.c0_2 scanState = controller.scanEnabled;
                     // Stored keys are removed only for a wrong code while scanEnabled is true.
                     // Other rejections keep them.
-                    if (((Boolean) scanState.getValue()).booleanValue() && G3.i.a(json.optString("reason"), "wrong_code")) {
+                    if (((Boolean) scanState.getValue()).booleanValue() && Intrinsics.areEqual(json.optString("reason"), "wrong_code")) {
                         ScannedDevice device = controller.getSelectedDevice();
                         if (device != null) {
                             Context context = controller.context;

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -27,7 +28,7 @@ public abstract class AccountSignInScreen {
      * for the code.
      */
     public static final void SignInContent(SessionViewModel account, n0.p_2 composer, int changed) {
-        G3.i.e(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         composer.W(2026146215);
         // composer.h(account) adds 4 or 2. The body is skipped only when the low two bits equal 2
         // and composer.B() is true, e.g. changed 0 with h false gives 2.
@@ -103,7 +104,7 @@ public abstract class AccountSignInScreen {
             n0.d_2.Q(Y0.i.e, columnPolicy, composer);
             n0.d_2.Q(Y0.i.d, compositionContext, composer);
             Y0.h_2 block = Y0.i.f;
-            if (composer.O || !G3.i.a(composer.K(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
                 A.i.v(compositeKeyHash, composer, compositeKeyHash, block);
             }
             n0.d_2.Q(Y0.i.c, contentModifier, composer);
@@ -234,7 +235,7 @@ public abstract class AccountSignInScreen {
     }
 
     public static final void UnlockContent(SessionViewModel account, MainActivity activity, n0.p_2 composer, int changed) {
-        G3.i.e(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         composer.W(-402946464);
         // 0x13 covers bit 0 plus the low bit of each two-bit field (2 for account, 16 for
         // activity). The body is skipped only when the masked value is 18 and composer.B() is
@@ -278,7 +279,7 @@ public abstract class AccountSignInScreen {
             n0.d_2.Q(Y0.i.e, columnPolicy, composer);
             n0.d_2.Q(Y0.i.d, compositionContext, composer);
             Y0.h_2 block = Y0.i.f;
-            if (composer.O || !G3.i.a(composer.K(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
                 A.i.v(compositeKeyHash, composer, compositeKeyHash, block);
             }
             n0.d_2.Q(Y0.i.c, contentModifier, composer);

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.common.ComposableRestarter;
 import app.ui.ActionBinding;
 import app.ui.ActionDispatcher;
@@ -25,8 +26,8 @@ import java.util.List;
 public abstract class BillingScreenKt {
     /** Billing screen: plan summary, invoice list and the billing details sheet. */
     public static final void BillingScreen(SessionViewModel account, F3.a_2 onBack, n0.p_2 composer, int $changed) {
-        G3.i.e(account, "account");
-        G3.i.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(1584211373);
         int $dirty;
         // Each parameter has a two-bit pair in $changed: account uses mask 6 and onBack uses mask
@@ -121,7 +122,7 @@ public abstract class BillingScreenKt {
             Y0.h_2 setHash = Y0.i.f;
             // The hash setter runs when composer.O is set or the stored value differs from hash.
             // An unchanged hash is not written again.
-            if (composer.O || !G3.i.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 A.i.v(hash, composer, hash, setHash);
             }
             Y0.h_2 setModifier = Y0.i.c;
@@ -141,7 +142,7 @@ public abstract class BillingScreenKt {
             }
             n0.d_2.Q(setPolicy, contentPolicy, composer);
             n0.d_2.Q(setLocals, contentLocals, composer);
-            if (composer.O || !G3.i.a(composer.K(), contentHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), contentHash)) {
                 A.i.v(contentHash, composer, contentHash, setHash);
             }
             n0.d_2.Q(setModifier, contentMaterialized, composer);
@@ -472,7 +473,7 @@ public abstract class BillingScreenKt {
         n0.d_2.Q(Y0.i.e, rowMeasurePolicy, composer);
         n0.d_2.Q(Y0.i.d, locals, composer);
         Y0.h_2 setHash = Y0.i.f;
-        if (composer.O || !G3.i.a(composer.K(), hash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
             A.i.v(hash, composer, hash, setHash);
         }
         n0.d_2.Q(Y0.i.c, materialized, composer);
@@ -504,7 +505,7 @@ public abstract class BillingScreenKt {
         n0.d_2.Q(Y0.i.e, rowMeasurePolicy, composer);
         n0.d_2.Q(Y0.i.d, locals, composer);
         Y0.h_2 setHash = Y0.i.f;
-        if (composer.O || !G3.i.a(composer.K(), hash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
             A.i.v(hash, composer, hash, setHash);
         }
         n0.d_2.Q(Y0.i.c, materialized, composer);

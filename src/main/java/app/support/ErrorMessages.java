@@ -1,9 +1,11 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ErrorMessages {
 
     public static String messageFor(String code) {
-        G3.i.e(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         // Codes match exactly and case-sensitively.
         switch (code) {
             case "no_session":

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
 
@@ -70,7 +71,7 @@ public abstract class PairingScreens2 {
 			n0.d_2.Q(Y0.i.e, rowPolicy, composer);
 			n0.d_2.Q(Y0.i.d, rowLocals, composer);
 			Y0.h_2 rowSetKeyHash = Y0.i.f;
-			if (composer.O || !G3.i.a(composer.K(), rowKeyHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
 				A.i.v(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
 			}
 			n0.d_2.Q(Y0.i.c, rowModifier, composer);
@@ -111,7 +112,7 @@ public abstract class PairingScreens2 {
 				n0.d_2.Q(Y0.i.e, boxPolicy, composer);
 				n0.d_2.Q(Y0.i.d, boxLocals, composer);
 				Y0.h_2 boxSetKeyHash = Y0.i.f;
-				if (composer.O || !G3.i.a(composer.K(), boxKeyHash)) {
+				if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
 					A.i.v(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
 				}
 				n0.d_2.Q(Y0.i.c, boxModifier, composer);
@@ -193,7 +194,7 @@ public abstract class PairingScreens2 {
 			n0.d_2.Q(Y0.i.e, columnPolicy, composer);
 			n0.d_2.Q(Y0.i.d, columnLocals, composer);
 			Y0.h_2 columnSetKeyHash = Y0.i.f;
-			if (composer.O || !G3.i.a(composer.K(), columnKeyHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
 				A.i.v(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
 			}
 			n0.d_2.Q(Y0.i.c, columnModifier, composer);
@@ -216,7 +217,7 @@ public abstract class PairingScreens2 {
 				n0.d_2.Q(Y0.i.e, rowPolicy, composer);
 				n0.d_2.Q(Y0.i.d, rowLocals, composer);
 				Y0.h_2 rowSetKeyHash = Y0.i.f;
-				if (composer.O || !G3.i.a(composer.K(), rowKeyHash)) {
+				if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
 					A.i.v(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
 				}
 				n0.d_2.Q(Y0.i.c, rowModifier, composer);
@@ -225,14 +226,14 @@ public abstract class PairingScreens2 {
 					boolean hidden;
 					// Only the clear key can be hidden, and only when onClear is null. The
 					// pairing-code pad below passes a clear action; the TV number pad passes null.
-					if (G3.i.a(key, "clear") && onClear == null) {
+					if (Intrinsics.areEqual(key, "clear") && onClear == null) {
 						hidden = true;
 					}
 					else {
 						hidden = false;
 					}
 					int isCommand;
-					if (!G3.i.a(key, "clear") && !G3.i.a(key, "delete")) {
+					if (!Intrinsics.areEqual(key, "clear") && !Intrinsics.areEqual(key, "delete")) {
 						isCommand = 0;
 					}
 					else {
@@ -276,7 +277,7 @@ public abstract class PairingScreens2 {
 					n0.d_2.Q(Y0.i.e, boxPolicy, composer);
 					n0.d_2.Q(Y0.i.d, boxLocals, composer);
 					Y0.h_2 boxSetKeyHash = Y0.i.f;
-					if (composer.O || !G3.i.a(composer.K(), boxKeyHash)) {
+					if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
 						A.i.v(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
 					}
 					n0.d_2.Q(Y0.i.c, boxModifier, composer);
@@ -285,10 +286,10 @@ public abstract class PairingScreens2 {
 						// DialogAction was built above with the raw key ("delete", "clear", "0"…). The
 						// key is relabelled only after that point, so the handler still gets the
 						// command name and only the drawn text changes.
-						if (G3.i.a(key, "delete")) {
+						if (Intrinsics.areEqual(key, "delete")) {
 							key = "\u232b";
 						}
-						else if (G3.i.a(key, "clear")) {
+						else if (Intrinsics.areEqual(key, "clear")) {
 							key = "Clear";
 						}
 						k0.O0_2.b(key, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -341,7 +342,7 @@ public abstract class PairingScreens2 {
 			n0.d_2.Q(Y0.i.e, padPolicy, composer);
 			n0.d_2.Q(Y0.i.d, padLocals, composer);
 			Y0.h_2 padSetKeyHash = Y0.i.f;
-			if (composer.O || !G3.i.a(composer.K(), padKeyHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.K(), padKeyHash)) {
 				A.i.v(padKeyHash, composer, padKeyHash, padSetKeyHash);
 			}
 			n0.d_2.Q(Y0.i.c, padModifier, composer);
@@ -409,7 +410,7 @@ public abstract class PairingScreens2 {
 				n0.d_2.Q(Y0.i.e, arrowPolicy, composer);
 				n0.d_2.Q(Y0.i.d, arrowLocals, composer);
 				Y0.h_2 arrowSetKeyHash = Y0.i.f;
-				if (composer.O || !G3.i.a(composer.K(), arrowKeyHash)) {
+				if (composer.O || !Intrinsics.areEqual(composer.K(), arrowKeyHash)) {
 					A.i.v(arrowKeyHash, composer, arrowKeyHash, arrowSetKeyHash);
 				}
 				n0.d_2.Q(Y0.i.c, arrowBoxModifier, composer);
@@ -417,7 +418,7 @@ public abstract class PairingScreens2 {
 				// while that list and the arrows map name the same four directions, so any new
 				// direction needs an entry in both.
 				Object arrow = arrows.get(direction);
-				G3.i.b(arrow);
+				Intrinsics.checkNotNull(arrow);
 				k0.O0_2.b((String) arrow, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
 						Theme.createVariableTextStyleDefaults(22.0F, 300, colors.text, 0L, 0L, 24), composer, 0, 0, 65534);
 				composer.p(true);
@@ -452,7 +453,7 @@ public abstract class PairingScreens2 {
 			n0.d_2.Q(Y0.i.e, okPolicy, composer);
 			n0.d_2.Q(Y0.i.d, okLocals, composer);
 			Y0.h_2 okSetKeyHash = Y0.i.f;
-			if (composer.O || !G3.i.a(composer.K(), okKeyHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.K(), okKeyHash)) {
 				A.i.v(okKeyHash, composer, okKeyHash, okSetKeyHash);
 			}
 			n0.d_2.Q(Y0.i.c, okBoxModifier, composer);
@@ -596,7 +597,7 @@ public abstract class PairingScreens2 {
 			Y0.h_2 setLocals = Y0.i.d;
 			n0.d_2.Q(setLocals, columnLocals, composer);
 			Y0.h_2 setKeyHash = Y0.i.f;
-			if (composer.O || !G3.i.a(composer.K(), columnKeyHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
 				A.i.v(columnKeyHash, composer, columnKeyHash, setKeyHash);
 			}
 			Y0.h_2 setModifier = Y0.i.c;
@@ -713,7 +714,7 @@ public abstract class PairingScreens2 {
 						}
 						n0.d_2.Q(setMeasurePolicy, padPolicy, composer);
 						n0.d_2.Q(setLocals, padLocals, composer);
-						if (composer.O || !G3.i.a(composer.K(), padKeyHash)) {
+						if (composer.O || !Intrinsics.areEqual(composer.K(), padKeyHash)) {
 							A.i.v(padKeyHash, composer, padKeyHash, setKeyHash);
 						}
 						n0.d_2.Q(setModifier, padModifier, composer);
@@ -771,7 +772,7 @@ public abstract class PairingScreens2 {
 						}
 						n0.d_2.Q(setMeasurePolicy, forgetPolicy, composer);
 						n0.d_2.Q(setLocals, forgetLocals, composer);
-						if (composer.O || !G3.i.a(composer.K(), forgetKeyHash)) {
+						if (composer.O || !Intrinsics.areEqual(composer.K(), forgetKeyHash)) {
 							A.i.v(forgetKeyHash, composer, forgetKeyHash, setKeyHash);
 						}
 						n0.d_2.Q(setModifier, forgetModifier, composer);
@@ -803,7 +804,7 @@ public abstract class PairingScreens2 {
 					}
 					n0.d_2.Q(setMeasurePolicy, directionPolicy, composer);
 					n0.d_2.Q(setLocals, directionLocals, composer);
-					if (composer.O || !G3.i.a(composer.K(), directionKeyHash)) {
+					if (composer.O || !Intrinsics.areEqual(composer.K(), directionKeyHash)) {
 						A.i.v(directionKeyHash, composer, directionKeyHash, setKeyHash);
 					}
 					n0.d_2.Q(setModifier, directionModifier, composer);
@@ -835,7 +836,7 @@ public abstract class PairingScreens2 {
 					}
 					n0.d_2.Q(setMeasurePolicy, buttonsPolicy, composer);
 					n0.d_2.Q(setLocals, buttonsLocals, composer);
-					if (composer.O || !G3.i.a(composer.K(), buttonsKeyHash)) {
+					if (composer.O || !Intrinsics.areEqual(composer.K(), buttonsKeyHash)) {
 						A.i.v(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
 					}
 					n0.d_2.Q(setModifier, buttonsModifier, composer);
@@ -901,7 +902,7 @@ public abstract class PairingScreens2 {
 						}
 						n0.d_2.Q(setMeasurePolicy, numbersPolicy, composer);
 						n0.d_2.Q(setLocals, numbersLocals, composer);
-						if (composer.O || !G3.i.a(composer.K(), numbersKeyHash)) {
+						if (composer.O || !Intrinsics.areEqual(composer.K(), numbersKeyHash)) {
 							A.i.v(numbersKeyHash, composer, numbersKeyHash, setKeyHash);
 						}
 						n0.d_2.Q(setModifier, numbersModifier, composer);
@@ -939,7 +940,7 @@ public abstract class PairingScreens2 {
 				Y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
 				String message = (String) controller.statusMessage.getValue();
 				h1.F_2 statusStyle = Theme.createVariableTextStyleDefaults(15.0F, 400,
-						G3.i.a((Boolean) controller.statusOk.getValue(), Boolean.FALSE) ? colors.error : colors.textMuted, 0L,
+						Intrinsics.areEqual((Boolean) controller.statusOk.getValue(), Boolean.FALSE) ? colors.error : colors.textMuted, 0L,
 						0L, 24);
 				k0.O0_2.b(message, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0L, 0L, 0L, new s1.g_2(3), 0L, 0,
 						false, 0, 0, statusStyle, composer, 48, 0, 65020);
@@ -1002,7 +1003,7 @@ public abstract class PairingScreens2 {
 			n0.d_2.Q(Y0.i.e, boxPolicy, composer);
 			n0.d_2.Q(Y0.i.d, boxLocals, composer);
 			Y0.h_2 boxSetKeyHash = Y0.i.f;
-			if (composer.O || !G3.i.a(composer.K(), boxKeyHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
 				A.i.v(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
 			}
 			n0.d_2.Q(Y0.i.c, boxModifier, composer);

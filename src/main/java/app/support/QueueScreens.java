@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.SessionViewModel;
 import app.ui.AppTheme;
 import app.ui.PlaceInfo;
@@ -24,8 +25,8 @@ public abstract class QueueScreens {
     // The "changed" bits mark arguments known to be unchanged; "defaults" bits mark arguments left at their defaults.
     public static final void ServiceChip(String title, z0.p_2 modifier, boolean selected, boolean highlighted,
             boolean enabled, F3.a_2 onClick, n0.p_2 composer, int changed, int defaults) {
-        G3.i.e(title, "title");
-        G3.i.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.W(312615570);
         int dirty;
         if ((changed & 6) == 0) {
@@ -127,7 +128,7 @@ public abstract class QueueScreens {
             Y0.h_2 setCompositeKey = Y0.i.f;
             // The composite key is written only when composer.O is set or the stored value differs
             // from compositeKey.
-            if (composer.O || !G3.i.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 A.i.v(compositeKey, composer, compositeKey, setCompositeKey);
             }
             n0.d_2.Q(Y0.i.c, materialized, composer);
@@ -252,7 +253,7 @@ public abstract class QueueScreens {
             n0.d_2.Q(Y0.i.e, columnPolicy, composer);
             n0.d_2.Q(Y0.i.d, columnLocals, composer);
             Y0.h_2 setColumnKey = Y0.i.f;
-            if (composer.O || !G3.i.a(composer.K(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                 A.i.v(columnKey, composer, columnKey, setColumnKey);
             }
             n0.d_2.Q(Y0.i.c, columnMaterialized, composer);
@@ -273,7 +274,7 @@ public abstract class QueueScreens {
                 n0.d_2.Q(Y0.i.e, rowPolicy, composer);
                 n0.d_2.Q(Y0.i.d, rowLocals, composer);
                 Y0.h_2 setRowKey = Y0.i.f;
-                if (composer.O || !G3.i.a(composer.K(), rowKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                     A.i.v(rowKey, composer, rowKey, setRowKey);
                 }
                 n0.d_2.Q(Y0.i.c, rowMaterialized, composer);
@@ -332,8 +333,8 @@ public abstract class QueueScreens {
 
     public static final void ReasonSheet(int selectedReason, F3.a_2 onClose, F3.c_2 send, n0.p_2 composer,
             int changed) {
-        G3.i.e(onClose, "onClose");
-        G3.i.e(send, "send");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(send, "send");
         composer.W(1588607999);
         // Only selectedReason and send are checked here. onClose's slot (bit 4 in the 0x93 mask)
         // must come from changed, and QueueScreen passes 48 for it. Without that bit the test
@@ -368,9 +369,9 @@ public abstract class QueueScreens {
 
     public static final void PinSheet(DeskState state, SessionViewModel account, F3.a_2 onClose, F3.f needPin,
             n0.p_2 composer, int changed) {
-        G3.i.e(account, "account");
-        G3.i.e(onClose, "onClose");
-        G3.i.e(needPin, "needPin");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(needPin, "needPin");
         composer.W(1377896143);
         int partial;
         if ((changed & 6) == 0) {
@@ -473,7 +474,7 @@ public abstract class QueueScreens {
             n0.d_2.Q(Y0.i.e, columnPolicy, composer);
             n0.d_2.Q(Y0.i.d, columnLocals, composer);
             Y0.h_2 setCompositeKey = Y0.i.f;
-            if (composer.O || !G3.i.a(composer.K(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                 A.i.v(columnKey, composer, columnKey, setCompositeKey);
             }
             n0.d_2.Q(Y0.i.c, columnMaterialized, composer);
@@ -524,7 +525,7 @@ public abstract class QueueScreens {
                     // Locale.ROOT keeps the uppercased title the same whatever the device locale
                     // is.
                     String groupTitle = group.name.toUpperCase(Locale.ROOT);
-                    G3.i.d(groupTitle, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(groupTitle, "toUpperCase(...)");
                     long letterSpacing = Q2.u_2.b(1);
                     h1.F_2 groupStyle = AppTheme.textStyle(13.0F, 600, palette.muted, letterSpacing, 0L, 16);
                     k0.O0_2.b(groupTitle, androidx.compose.foundation.layout.a_2.i(base, 0.0F, 6, 0.0F, 0.0F, 13), 0L,
@@ -600,8 +601,8 @@ public abstract class QueueScreens {
      * flags and pendingPin are created here on first composition and reused after that.
      */
     public static final void QueueScreen(SessionViewModel account, F3.a_2 onBack, n0.p_2 composer, int changed) {
-        G3.i.e(account, "account");
-        G3.i.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(-239506771);
         int partial;
         if ((changed & 6) == 0) {
@@ -726,7 +727,7 @@ public abstract class QueueScreens {
             Y0.h_2 setLocals = Y0.i.d;
             n0.d_2.Q(setLocals, screenLocals, composer);
             Y0.h_2 setCompositeKey = Y0.i.f;
-            if (composer.O || !G3.i.a(composer.K(), screenKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), screenKey)) {
                 A.i.v(screenKey, composer, screenKey, setCompositeKey);
             }
             Y0.h_2 setModifier = Y0.i.c;
@@ -745,7 +746,7 @@ public abstract class QueueScreens {
             }
             n0.d_2.Q(setMeasurePolicy, headerPolicy, composer);
             n0.d_2.Q(setLocals, headerLocals, composer);
-            if (composer.O || !G3.i.a(composer.K(), headerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), headerKey)) {
                 A.i.v(headerKey, composer, headerKey, setCompositeKey);
             }
             n0.d_2.Q(setModifier, headerMaterialized, composer);
@@ -779,7 +780,7 @@ public abstract class QueueScreens {
                 }
                 n0.d_2.Q(setMeasurePolicy, statusPolicy, composer);
                 n0.d_2.Q(setLocals, statusLocals, composer);
-                if (composer.O || !G3.i.a(composer.K(), statusKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), statusKey)) {
                     A.i.v(statusKey, composer, statusKey, setCompositeKey);
                 }
                 n0.d_2.Q(setModifier, statusMaterialized, composer);
@@ -811,7 +812,7 @@ public abstract class QueueScreens {
             }
             n0.d_2.Q(setMeasurePolicy, bodyPolicy, composer);
             n0.d_2.Q(setLocals, bodyLocals, composer);
-            if (composer.O || !G3.i.a(composer.K(), bodyKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), bodyKey)) {
                 A.i.v(bodyKey, composer, bodyKey, setCompositeKey);
             }
             n0.d_2.Q(setModifier, bodyMaterialized, composer);
@@ -858,7 +859,7 @@ public abstract class QueueScreens {
                 }
                 n0.d_2.Q(setMeasurePolicy, spinnerPolicy, composer);
                 n0.d_2.Q(setLocals, spinnerLocals, composer);
-                if (composer.O || !G3.i.a(composer.K(), spinnerKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), spinnerKey)) {
                     A.i.v(spinnerKey, composer, spinnerKey, setCompositeKey);
                 }
                 n0.d_2.Q(setModifier, spinnerMaterialized, composer);
@@ -1115,8 +1116,8 @@ public abstract class QueueScreens {
     }
 
     public static final void SendSheet(DeskState state, F3.a_2 onClose, F3.e_2 send, n0.p_2 composer, int changed) {
-        G3.i.e(onClose, "onClose");
-        G3.i.e(send, "send");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(send, "send");
         composer.W(720006515);
         // Only send is checked. The state and onClose slots must come from changed, and
         // QueueScreen passes 54. Without them, bits 1 and 4 stay clear and the sheet is never
@@ -1190,7 +1191,7 @@ public abstract class QueueScreens {
             Y0.h_2 setLocals = Y0.i.d;
             n0.d_2.Q(setLocals, headerLocals, composer);
             Y0.h_2 setCompositeKey = Y0.i.f;
-            if (composer.O || !G3.i.a(composer.K(), headerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), headerKey)) {
                 A.i.v(headerKey, composer, headerKey, setCompositeKey);
             }
             Y0.h_2 setModifier = Y0.i.c;
@@ -1215,7 +1216,7 @@ public abstract class QueueScreens {
                 }
                 n0.d_2.Q(setMeasurePolicy, holdPolicy, composer);
                 n0.d_2.Q(setLocals, holdLocals, composer);
-                if (composer.O || !G3.i.a(composer.K(), holdKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), holdKey)) {
                     A.i.v(holdKey, composer, holdKey, setCompositeKey);
                 }
                 n0.d_2.Q(setModifier, holdMaterialized, composer);

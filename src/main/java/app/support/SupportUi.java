@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -101,7 +102,7 @@ public abstract class SupportUi {
             n0.d_2.Q(Y0.i.e, columnPolicy, composerImpl);
             n0.d_2.Q(Y0.i.d, columnLocals, composerImpl);
             Y0.h_2 setCompositeKeyHash = Y0.i.f;
-            if (composerImpl.O || !G3.i.a(composerImpl.K(), columnKey)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), columnKey)) {
                 A.i.v(columnKey, composerImpl, columnKey, setCompositeKeyHash);
             }
             n0.d_2.Q(Y0.i.c, columnModifier, composerImpl);
@@ -171,7 +172,7 @@ public abstract class SupportUi {
             Y0.h_2 setLocalMap = Y0.i.d;
             n0.d_2.Q(setLocalMap, boxLocals, composerImpl);
             Y0.h_2 setCompositeKeyHash = Y0.i.f;
-            if (composerImpl.O || !G3.i.a(composerImpl.K(), boxKey)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), boxKey)) {
                 A.i.v(boxKey, composerImpl, boxKey, setCompositeKeyHash);
             }
             Y0.h_2 setModifier = Y0.i.c;
@@ -207,7 +208,7 @@ public abstract class SupportUi {
             }
             n0.d_2.Q(setMeasurePolicy, rowPolicy, composerImpl);
             n0.d_2.Q(setLocalMap, rowLocals, composerImpl);
-            if (composerImpl.O || !G3.i.a(composerImpl.K(), rowKey)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), rowKey)) {
                 A.i.v(rowKey, composerImpl, rowKey, setCompositeKeyHash);
             }
             n0.d_2.Q(setModifier, rowMaterialized, composerImpl);
@@ -223,7 +224,7 @@ public abstract class SupportUi {
                     break;
                 }
                 current = it.next();
-            } while (!G3.i.a(((ChoiceItem) current).choiceId, selected));
+            } while (!Intrinsics.areEqual(((ChoiceItem) current).choiceId, selected));
             ChoiceItem choiceItem = (ChoiceItem) current;
             // Without a match the field shows an en dash instead of a label.
             String shown = choiceItem != null ? choiceItem.label : "\u2013";
@@ -319,7 +320,7 @@ public abstract class SupportUi {
                         break;
                     }
                     match = it.next();
-                } while (!G3.i.a(((ChoiceItem) match).choiceId, "normal"));
+                } while (!Intrinsics.areEqual(((ChoiceItem) match).choiceId, "normal"));
                 ChoiceItem normal = (ChoiceItem) match;
                 String normalValue;
                 if (normal != null && (normalValue = normal.choiceId) != null) {
@@ -397,8 +398,8 @@ public abstract class SupportUi {
         int dirty;
         // Null arguments fail here, before any composition work. The name reported for session is
         // "account".
-        G3.i.e(session, "account");
-        G3.i.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(session, "account");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composerImpl.W(235638829);
         // The session is probed only when the caller left changed & 6 at zero. A value the caller
         // supplied is kept as it is.
@@ -543,7 +544,7 @@ public abstract class SupportUi {
             Y0.h_2 setLocalMap = Y0.i.d;
             n0.d_2.Q(setLocalMap, compositionLocalMap, composerImpl);
             Y0.h_2 setCompositeKeyHash = Y0.i.f;
-            if (composerImpl.O || !G3.i.a(composerImpl.K(), columnKey)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), columnKey)) {
                 A.i.v(columnKey, composerImpl, columnKey, setCompositeKeyHash);
             }
             Y0.h_2 setModifier = Y0.i.c;
@@ -564,7 +565,7 @@ public abstract class SupportUi {
             }
             n0.d_2.Q(setMeasurePolicy, contentPolicy, composerImpl);
             n0.d_2.Q(setLocalMap, contentLocals, composerImpl);
-            if (composerImpl.O || !G3.i.a(composerImpl.K(), contentKey)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), contentKey)) {
                 A.i.v(contentKey, composerImpl, contentKey, setCompositeKeyHash);
             }
             n0.d_2.Q(setModifier, contentModifier, composerImpl);
@@ -597,7 +598,7 @@ public abstract class SupportUi {
             }
             n0.d_2.Q(setMeasurePolicy, tabsPolicy, composerImpl);
             n0.d_2.Q(setLocalMap, tabsLocals, composerImpl);
-            if (composerImpl.O || !G3.i.a(composerImpl.K(), tabsKey)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), tabsKey)) {
                 A.i.v(tabsKey, composerImpl, tabsKey, setCompositeKeyHash);
             }
             n0.d_2.Q(setModifier, tabsMaterialized, composerImpl);
@@ -616,7 +617,7 @@ public abstract class SupportUi {
                 t3.g_2 option = (t3.g_2) tabOptions.next();
                 String item = (String) option.I;
                 String item2 = (String) option.J;
-                boolean active = G3.i.a((String) tab.getValue(), item);
+                boolean active = Intrinsics.areEqual((String) tab.getValue(), item);
                 z0.p_2 chipClip = f0_2.a(androidx.compose.foundation.layout.c_2.g(Y.S_2.a(), 36, 0.0F, 2), d0.e_2.a());
                 long chipColor;
                 if (active) {
@@ -651,7 +652,7 @@ public abstract class SupportUi {
                 n0.d_2.Q(Y0.i.e, boxMeasurePolicy, composerImpl);
                 n0.d_2.Q(Y0.i.d, chipLocals, composerImpl);
                 Y0.h_2 chipKeyHash = Y0.i.f;
-                if (composerImpl.O || !G3.i.a(composerImpl.K(), chipKey)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), chipKey)) {
                     A.i.v(chipKey, composerImpl, chipKey, chipKeyHash);
                 }
                 n0.d_2.Q(Y0.i.c, chipMaterialized, composerImpl);
@@ -705,7 +706,7 @@ public abstract class SupportUi {
                 n0.d_2.Q(Y0.i.e, spinnerPolicy, composerImpl);
                 n0.d_2.Q(Y0.i.d, spinnerLocals, composerImpl);
                 Y0.h_2 spinnerKeyHash = Y0.i.f;
-                if (composerImpl.O || !G3.i.a(composerImpl.K(), spinnerKey)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), spinnerKey)) {
                     A.i.v(spinnerKey, composerImpl, spinnerKey, spinnerKeyHash);
                 }
                 n0.d_2.Q(Y0.i.c, spinnerModifier, composerImpl);
@@ -718,7 +719,7 @@ public abstract class SupportUi {
             // While loading or after an error it stays hidden.
             if ((Boolean) loaded.getValue() && openTickets.isEmpty() && (String) error.getValue() == null) {
                 // Any tab other than "open" gets the solved wording.
-                String emptyText = G3.i.a((String) tab.getValue(), "open") ? "No open requests." : "No solved requests yet.";
+                String emptyText = Intrinsics.areEqual((String) tab.getValue(), "open") ? "No open requests." : "No solved requests yet.";
                 h1.F_2 emptyStyle = Theme.createVariableTextStyleDefaults(15.0F, 300, palette.muted, 0L, 0L, 24);
                 k0.O0_2.b(emptyText, androidx.compose.foundation.layout.a_2.i(base, 0.0F, 6, 0.0F, 0.0F, 13), 0L, 0L, 0L, null,
                         0L, 0, false, 0, 0, emptyStyle, composerImpl, 48, 0, 65532);
@@ -871,7 +872,7 @@ public abstract class SupportUi {
             Y0.h_2 setLocalMap = Y0.i.d;
             n0.d_2.Q(setLocalMap, compositionLocalMap, composerImpl);
             Y0.h_2 setCompositeKeyHash = Y0.i.f;
-            if (composerImpl.O || !G3.i.a(composerImpl.K(), columnKey)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), columnKey)) {
                 A.i.v(columnKey, composerImpl, columnKey, setCompositeKeyHash);
             }
             Y0.h_2 setModifier = Y0.i.c;
@@ -890,7 +891,7 @@ public abstract class SupportUi {
             }
             n0.d_2.Q(setMeasurePolicy, boxMeasurePolicy, composerImpl);
             n0.d_2.Q(setLocalMap, boxMapMutex, composerImpl);
-            if (composerImpl.O || !G3.i.a(composerImpl.K(), headerKey)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), headerKey)) {
                 A.i.v(headerKey, composerImpl, headerKey, setCompositeKeyHash);
             }
             n0.d_2.Q(setModifier, headerModifier, composerImpl);
@@ -946,7 +947,7 @@ public abstract class SupportUi {
                 }
                 n0.d_2.Q(setMeasurePolicy, rowMeasurePolicy, composerImpl);
                 n0.d_2.Q(setLocalMap, rowMapMutex, composerImpl);
-                if (composerImpl.O || !G3.i.a(composerImpl.K(), barKey)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), barKey)) {
                     A.i.v(barKey, composerImpl, barKey, setCompositeKeyHash);
                 }
                 n0.d_2.Q(setModifier, barMaterialized, composerImpl);
@@ -969,7 +970,7 @@ public abstract class SupportUi {
                 }
                 n0.d_2.Q(setMeasurePolicy, fieldPolicy, composerImpl);
                 n0.d_2.Q(setLocalMap, fieldLocals, composerImpl);
-                if (composerImpl.O || !G3.i.a(composerImpl.K(), fieldKey)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), fieldKey)) {
                     A.i.v(fieldKey, composerImpl, fieldKey, setCompositeKeyHash);
                 }
                 n0.d_2.Q(setModifier, fieldMaterialized, composerImpl);
@@ -1032,7 +1033,7 @@ public abstract class SupportUi {
                 }
                 n0.d_2.Q(setMeasurePolicy, boxMeasurePolicy2, composerImpl);
                 n0.d_2.Q(setLocalMap, boxMapMutex2, composerImpl);
-                if (composerImpl.O || !G3.i.a(composerImpl.K(), sendKey)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), sendKey)) {
                     A.i.v(sendKey, composerImpl, sendKey, setCompositeKeyHash);
                 }
                 n0.d_2.Q(setModifier, sendMaterialized, composerImpl);
@@ -1089,7 +1090,7 @@ public abstract class SupportUi {
         Iterator it = indices.iterator();
         while (((L3.c_2) it).K) {
             int index = ((L3.c_2) it).a();
-            G3.i.b(array);
+            Intrinsics.checkNotNull(array);
             // An element that is not a JSON object makes getJSONObject throw JSONException. The
             // exception reaches the caller and no partial list is returned.
             destination.add(array.getJSONObject(index));

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.common.HashMixer;
 import app.text.Plurals;
 import app.ui.LayoutInfo;
@@ -48,7 +49,7 @@ public abstract class TimeAgoFormatter {
     public static t3.g_2 stateLabel(LayoutInfo l, n0.p_2 composer) {
         String text;
         G0.v_2 color;
-        G3.i.e(l, "l");
+        Intrinsics.checkNotNullParameter(l, "l");
         composer.U(-107329358);
         composer.U(-1643332890);
         Palette palette = (Palette) composer.k(Theme.localColors);

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.AppException;
 import app.ui.Localizer;
 import app.ui.TooManyTriesError;
@@ -15,7 +16,7 @@ public abstract class WebErrorMessages {
         if (
                 cause instanceof ConflictException
                         &&
-                        G3.i.a(
+                        Intrinsics.areEqual(
                                 ((ConflictException) cause).code,
                                 "expired"
                         )
@@ -27,7 +28,7 @@ public abstract class WebErrorMessages {
         } else if (
                 cause instanceof ConflictException
                         &&
-                        G3.i.a(
+                        Intrinsics.areEqual(
                                 ((ConflictException) cause).code,
                                 "changed"
                         )
@@ -39,7 +40,7 @@ public abstract class WebErrorMessages {
         } else if (
                 cause instanceof ConflictException
                         &&
-                        G3.i.a(
+                        Intrinsics.areEqual(
                                 ((ConflictException) cause).code,
                                 "not_latest"
                         )
@@ -108,7 +109,7 @@ public abstract class WebErrorMessages {
                 // optString gives an empty string for a missing key, so the empty check below
                 // covers that case too.
                 String find = record.optString("find");
-                G3.i.b(find);
+                Intrinsics.checkNotNull(find);
                 if (find.length() == 0) {
                     return "I could not find those words on your website.";
                 } else {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppUser {
     public final String customer;
     public final String email;
@@ -24,7 +26,7 @@ public final class AppUser {
         AppUser appUser = (AppUser) obj;
         // Keep equals and hashCode over the same three fields, or equal users may hash
         // differently.
-        if (!G3.i.a(this.name, appUser.name) || !G3.i.a(this.email, appUser.email) || !G3.i.a(this.customer, appUser.customer)) {
+        if (!Intrinsics.areEqual(this.name, appUser.name) || !Intrinsics.areEqual(this.email, appUser.email) || !Intrinsics.areEqual(this.customer, appUser.customer)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.concurrent.ExecutorService;
@@ -31,7 +32,7 @@ public final class BillingClientFactory implements F3.c_2 {
     @Override
     public final Object h(final Object p0) {
         final Context context = (Context) p0;
-        G3.i.e(context, "cx");
+        Intrinsics.checkNotNullParameter(context, "cx");
         final N.k_2 view = new N.k_2(context);
         final E.b_2 b = M.d_2.b(context);
         // The task is handed to b.a together with J2.a_2.b(context), and the view is returned

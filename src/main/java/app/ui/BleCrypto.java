@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -30,26 +31,26 @@ public abstract class BleCrypto {
 
     static {
         UUID uuid = UUID.fromString("6e0f0001-4e4f-5649-4552-410000000001");
-        G3.i.d(uuid, "fromString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "fromString(...)");
         deviceInfoUuid = uuid;
         UUID uuid1 = UUID.fromString("6e0f0002-4e4f-5649-4552-410000000001");
-        G3.i.d(uuid1, "fromString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid1, "fromString(...)");
         configUuid = uuid1;
-        G3.i.d(UUID.fromString("6e0f0003-4e4f-5649-4552-410000000001"), "fromString(...)");
-        G3.i.d(UUID.fromString("6e0f0004-4e4f-5649-4552-410000000001"), "fromString(...)");
+        Intrinsics.checkNotNullExpressionValue(UUID.fromString("6e0f0003-4e4f-5649-4552-410000000001"), "fromString(...)");
+        Intrinsics.checkNotNullExpressionValue(UUID.fromString("6e0f0004-4e4f-5649-4552-410000000001"), "fromString(...)");
         UUID uuid2 = UUID.fromString("6e0f0005-4e4f-5649-4552-410000000001");
-        G3.i.d(uuid2, "fromString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid2, "fromString(...)");
         statusUuid = uuid2;
         UUID uuid3 = UUID.fromString("6e0f0006-4e4f-5649-4552-410000000001");
-        G3.i.d(uuid3, "fromString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid3, "fromString(...)");
         eventUuid = uuid3;
         UUID uuid4 = UUID.fromString("6e0f0007-4e4f-5649-4552-410000000001");
-        G3.i.d(uuid4, "fromString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid4, "fromString(...)");
         commandUuid = uuid4;
         // This is the standard Bluetooth client characteristic configuration descriptor, in the
         // base UUID form.
         UUID uuid5 = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
-        G3.i.d(uuid5, "fromString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid5, "fromString(...)");
         clientConfigUuid = uuid5;
         random = new SecureRandom();
     }
@@ -92,13 +93,13 @@ public abstract class BleCrypto {
         // 32 bytes, or init throws InvalidKeyException.
         cipher.init(1, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, iv));
         byte[] doFinal = cipher.doFinal(plaintext);
-        G3.i.d(doFinal, "doFinal(...)");
+        Intrinsics.checkNotNullExpressionValue(doFinal, "doFinal(...)");
         int length = doFinal.length;
         // The result length is 12 plus the plaintext length plus 16. For example, 20 plaintext
         // bytes give 48 bytes.
         byte[] copyOf = Arrays.copyOf(iv, 12 + length);
         System.arraycopy(doFinal, 0, copyOf, 12, length);
-        G3.i.b(copyOf);
+        Intrinsics.checkNotNull(copyOf);
         return copyOf;
     }
 }

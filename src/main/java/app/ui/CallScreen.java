@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 import app.bridge.BridgeViewFactory;
@@ -65,7 +66,7 @@ public final class CallScreen implements F3.e_2 {
             Y0.h_2 callColorsComposable = Y0.i.d;
             n0.d_2.Q(callColorsComposable, currentEffectHandler, composer);
             Y0.h_2 callLoadingState = Y0.i.f;
-            if (composer.O || !G3.i.a(composer.K(), Integer.valueOf(hashCode))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hashCode))) {
                 A.i.v(hashCode, composer, hashCode, callLoadingState);
             }
             Y0.h_2 callViewModel = Y0.i.c;
@@ -127,7 +128,7 @@ public final class CallScreen implements F3.e_2 {
                 }
                 n0.d_2.Q(callEffectNode, callOpacityTransition, composer);
                 n0.d_2.Q(callColorsComposable, callLoadingOverlay, composer);
-                if (composer.O || !G3.i.a(composer.K(), Integer.valueOf(hashCode2))) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hashCode2))) {
                     A.i.v(hashCode2, composer, hashCode2, callLoadingState);
                 }
                 n0.d_2.Q(callViewModel, contentErrorIndicator, composer);
@@ -159,7 +160,7 @@ public final class CallScreen implements F3.e_2 {
             }
             n0.d_2.Q(callEffectNode, callStateStore, composer);
             n0.d_2.Q(callColorsComposable, remoteRenderers, composer);
-            if (composer.O || !G3.i.a(composer.K(), Integer.valueOf(hashCode3))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hashCode3))) {
                 A.i.v(hashCode3, composer, hashCode3, callLoadingState);
             }
             n0.d_2.Q(callViewModel, callInfoBuilder, composer);
@@ -194,7 +195,7 @@ public final class CallScreen implements F3.e_2 {
             }
             n0.d_2.Q(callEffectNode, callQualityGate, composer);
             n0.d_2.Q(callColorsComposable, localPreviewContent, composer);
-            if (composer.O || !G3.i.a(composer.K(), Integer.valueOf(callEndAction2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(callEndAction2))) {
                 A.i.v(callEndAction2, composer, callEndAction2, callLoadingState);
             }
             n0.d_2.Q(callViewModel, incomingCallDialog, composer);
@@ -215,7 +216,7 @@ public final class CallScreen implements F3.e_2 {
             }
             n0.d_2.Q(callEffectNode, callOverlayAction, composer);
             n0.d_2.Q(callColorsComposable, remoteAudioDucker, composer);
-            if (composer.O || !G3.i.a(composer.K(), Integer.valueOf(callDestination2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(callDestination2))) {
                 A.i.v(callDestination2, composer, callDestination2, callLoadingState);
             }
             n0.d_2.Q(callViewModel, stopStatsTracking, composer);
@@ -304,7 +305,7 @@ public final class CallScreen implements F3.e_2 {
             }
             n0.d_2.Q(callEffectNode, telephonyReceiver, composer);
             n0.d_2.Q(callColorsComposable, destinationState, composer);
-            if (composer.O || !G3.i.a(composer.K(), Integer.valueOf(safeArguments))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(safeArguments))) {
                 A.i.v(safeArguments, composer, safeArguments, callLoadingState);
             }
             n0.d_2.Q(callViewModel, destinationContentError, composer);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.support.BillingScreenKt;
 import app.support.ScrollModifiers;
 import app.support.QueueScreens;
@@ -75,7 +76,7 @@ public final class CardContentRenderer implements F3.f {
         Y.v_2 scope = (Y.v_2) scopeArg;
         n0.p_2 composer = (n0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        G3.i.e(scope, "$this$CardBox");
+        Intrinsics.checkNotNullParameter(scope, "$this$CardBox");
         // The skip branch is taken only when bit 0x10 of changed is set, bit 0x01 is clear and
         // composer.B() returns true. For example, 16 (0x10) may skip, while 17 (0x11) and 0 always
         // render. Every body below opens with the same test.
@@ -105,7 +106,7 @@ public final class CardContentRenderer implements F3.f {
             n0.d_2.Q(Y0.i.e, columnPolicy, composer);
             n0.d_2.Q(Y0.i.d, locals, composer);
             Y0.h_2 setHash = Y0.i.f;
-            if (composer.O || !G3.i.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 A.i.v(hash, composer, hash, setHash);
             }
             n0.d_2.Q(Y0.i.c, materialized, composer);
@@ -151,7 +152,7 @@ public final class CardContentRenderer implements F3.f {
                 n0.d_2.Q(Y0.i.e, rowPolicy, composer);
                 n0.d_2.Q(Y0.i.d, rowLocals, composer);
                 Y0.h_2 rowSetHash = Y0.i.f;
-                if (composer.O || !G3.i.a(composer.K(), rowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                     A.i.v(rowHash, composer, rowHash, rowSetHash);
                 }
                 n0.d_2.Q(Y0.i.c, rowMaterialized, composer);
@@ -174,7 +175,7 @@ public final class CardContentRenderer implements F3.f {
         Y.v_2 scope = (Y.v_2) scopeArg;
         n0.p_2 composer = (n0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        G3.i.e(scope, "$this$CardBox");
+        Intrinsics.checkNotNullParameter(scope, "$this$CardBox");
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {
@@ -200,7 +201,7 @@ public final class CardContentRenderer implements F3.f {
             Y0.h_2 setLocals = Y0.i.d;
             n0.d_2.Q(setLocals, locals, composer);
             Y0.h_2 setHash = Y0.i.f;
-            if (composer.O || !G3.i.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 A.i.v(hash, composer, hash, setHash);
             }
             Y0.h_2 setModifier = Y0.i.c;
@@ -218,7 +219,7 @@ public final class CardContentRenderer implements F3.f {
             }
             n0.d_2.Q(setPolicy, rowPolicy, composer);
             n0.d_2.Q(setLocals, rowLocals, composer);
-            if (composer.O || !G3.i.a(composer.K(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 A.i.v(rowHash, composer, rowHash, setHash);
             }
             n0.d_2.Q(setModifier, rowMaterialized, composer);
@@ -267,7 +268,7 @@ public final class CardContentRenderer implements F3.f {
                     Y.v_2 scope = (Y.v_2) scopeArg;
                     n0.p_2 composer = (n0.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    G3.i.e(scope, "$this$CardBox");
+                    Intrinsics.checkNotNullParameter(scope, "$this$CardBox");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -288,7 +289,7 @@ public final class CardContentRenderer implements F3.f {
                         n0.d_2.Q(Y0.i.e, columnPolicy, composer);
                         n0.d_2.Q(Y0.i.d, locals, composer);
                         Y0.h_2 setHash = Y0.i.f;
-                        if (composer.O || !G3.i.a(composer.K(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                             A.i.v(hash, composer, hash, setHash);
                         }
                         n0.d_2.Q(Y0.i.c, materialized, composer);
@@ -321,7 +322,7 @@ public final class CardContentRenderer implements F3.f {
                     Y.v_2 scope = (Y.v_2) scopeArg;
                     n0.p_2 composer = (n0.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    G3.i.e(scope, "$this$CardBox");
+                    Intrinsics.checkNotNullParameter(scope, "$this$CardBox");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -341,7 +342,7 @@ public final class CardContentRenderer implements F3.f {
                         n0.d_2.Q(Y0.i.e, columnPolicy, composer);
                         n0.d_2.Q(Y0.i.d, locals, composer);
                         Y0.h_2 setHash = Y0.i.f;
-                        if (composer.O || !G3.i.a(composer.K(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                             A.i.v(hash, composer, hash, setHash);
                         }
                         n0.d_2.Q(Y0.i.c, materialized, composer);
@@ -385,7 +386,7 @@ public final class CardContentRenderer implements F3.f {
                     Y.v_2 scope = (Y.v_2) scopeArg;
                     n0.p_2 composer = (n0.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    G3.i.e(scope, "$this$CardBox");
+                    Intrinsics.checkNotNullParameter(scope, "$this$CardBox");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -430,7 +431,7 @@ public final class CardContentRenderer implements F3.f {
                         Y0.h_2 setLocals = Y0.i.d;
                         n0.d_2.Q(setLocals, locals, composer);
                         Y0.h_2 setHash = Y0.i.f;
-                        if (composer.O || !G3.i.a(composer.K(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                             A.i.v(hash, composer, hash, setHash);
                         }
                         Y0.h_2 setModifier = Y0.i.c;
@@ -471,7 +472,7 @@ public final class CardContentRenderer implements F3.f {
                         }
                         n0.d_2.Q(setPolicy, deleteRowPolicy, composer);
                         n0.d_2.Q(setLocals, deleteLocals, composer);
-                        if (composer.O || !G3.i.a(composer.K(), deleteHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), deleteHash)) {
                             A.i.v(deleteHash, composer, deleteHash, setHash);
                         }
                         n0.d_2.Q(setModifier, deleteMaterialized, composer);
@@ -486,7 +487,7 @@ public final class CardContentRenderer implements F3.f {
                     Y.v_2 scope = (Y.v_2) scopeArg;
                     n0.p_2 composer = (n0.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    G3.i.e(scope, "$this$CardBox");
+                    Intrinsics.checkNotNullParameter(scope, "$this$CardBox");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -545,7 +546,7 @@ public final class CardContentRenderer implements F3.f {
                             Y0.h_2 setLocals = Y0.i.d;
                             n0.d_2.Q(setLocals, locals, composer);
                             Y0.h_2 setHash = Y0.i.f;
-                            if (composer.O || !G3.i.a(composer.K(), hash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                                 A.i.v(hash, composer, hash, setHash);
                             }
                             Y0.h_2 setModifier = Y0.i.c;
@@ -563,7 +564,7 @@ public final class CardContentRenderer implements F3.f {
                             }
                             n0.d_2.Q(setPolicy, columnPolicy, composer);
                             n0.d_2.Q(setLocals, columnLocals, composer);
-                            if (composer.O || !G3.i.a(composer.K(), columnHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                                 A.i.v(columnHash, composer, columnHash, setHash);
                             }
                             n0.d_2.Q(setModifier, columnMaterialized, composer);
@@ -609,7 +610,7 @@ public final class CardContentRenderer implements F3.f {
                     int changed = ((Number) changedArg).intValue();
                     // This body is given a sheet scope, so it checks for "$this$NvSheet" instead
                     // of "$this$CardBox".
-                    G3.i.e(scope, "$this$NvSheet");
+                    Intrinsics.checkNotNullParameter(scope, "$this$NvSheet");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -632,7 +633,7 @@ public final class CardContentRenderer implements F3.f {
                         n0.d_2.Q(Y0.i.e, columnPolicy, composer);
                         n0.d_2.Q(Y0.i.d, locals, composer);
                         Y0.h_2 setHash = Y0.i.f;
-                        if (composer.O || !G3.i.a(composer.K(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                             A.i.v(hash, composer, hash, setHash);
                         }
                         n0.d_2.Q(Y0.i.c, materialized, composer);
@@ -707,7 +708,7 @@ public final class CardContentRenderer implements F3.f {
                     Y.v_2 scope = (Y.v_2) scopeArg;
                     n0.p_2 composer = (n0.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    G3.i.e(scope, "$this$CardBox");
+                    Intrinsics.checkNotNullParameter(scope, "$this$CardBox");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -731,7 +732,7 @@ public final class CardContentRenderer implements F3.f {
                         Y0.h_2 setLocals = Y0.i.d;
                         n0.d_2.Q(setLocals, locals, composer);
                         Y0.h_2 setHash = Y0.i.f;
-                        if (composer.O || !G3.i.a(composer.K(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                             A.i.v(hash, composer, hash, setHash);
                         }
                         Y0.h_2 setModifier = Y0.i.c;
@@ -749,7 +750,7 @@ public final class CardContentRenderer implements F3.f {
                         }
                         n0.d_2.Q(setPolicy, columnPolicy, composer);
                         n0.d_2.Q(setLocals, columnLocals, composer);
-                        if (composer.O || !G3.i.a(composer.K(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                             A.i.v(columnHash, composer, columnHash, setHash);
                         }
                         n0.d_2.Q(setModifier, columnMaterialized, composer);
@@ -763,7 +764,7 @@ public final class CardContentRenderer implements F3.f {
                         // "ssid" hides the Wi-Fi line below.
                         String ssid = ((JSONObject) tvRemoteController.deviceInfo.getValue()).optString("ssid");
                         composer.U(-2016332470);
-                        G3.i.b(ssid);
+                        Intrinsics.checkNotNull(ssid);
                         if (ssid.length() > 0) {
                             k0.O0_2.b("Wi-Fi ".concat(ssid), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     ThemeLocals.textStyle(14.0F, 400, theme.secondaryText, 0L, 0L, 24), composer, 0, 0,
@@ -797,7 +798,7 @@ public final class CardContentRenderer implements F3.f {
                     Y.v_2 scope = (Y.v_2) scopeArg;
                     n0.p_2 composer = (n0.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    G3.i.e(scope, "$this$CardBox");
+                    Intrinsics.checkNotNullParameter(scope, "$this$CardBox");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -820,7 +821,7 @@ public final class CardContentRenderer implements F3.f {
                         Y0.h_2 setLocals = Y0.i.d;
                         n0.d_2.Q(setLocals, locals, composer);
                         Y0.h_2 setHash = Y0.i.f;
-                        if (composer.O || !G3.i.a(composer.K(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                             A.i.v(hash, composer, hash, setHash);
                         }
                         Y0.h_2 setModifier = Y0.i.c;
@@ -841,7 +842,7 @@ public final class CardContentRenderer implements F3.f {
                         }
                         n0.d_2.Q(setPolicy, rowPolicy, composer);
                         n0.d_2.Q(setLocals, rowLocals, composer);
-                        if (composer.O || !G3.i.a(composer.K(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                             A.i.v(rowHash, composer, rowHash, setHash);
                         }
                         n0.d_2.Q(setModifier, rowMaterialized, composer);
@@ -875,7 +876,7 @@ public final class CardContentRenderer implements F3.f {
                         }
                         n0.d_2.Q(setPolicy, statusRowPolicy, composer);
                         n0.d_2.Q(setLocals, statusLocals, composer);
-                        if (composer.O || !G3.i.a(composer.K(), statusHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), statusHash)) {
                             A.i.v(statusHash, composer, statusHash, setHash);
                         }
                         n0.d_2.Q(setModifier, statusMaterialized, composer);

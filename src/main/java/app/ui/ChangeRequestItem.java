@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ProposalScreensKt;
 import java.util.List;
 import outline.HashMixer;
@@ -40,7 +41,7 @@ public final class ChangeRequestItem implements F3.f {
                 Z.b_2 item = (Z.b_2) receiver;
                 n0.p_2 composer = (n0.p_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                G3.i.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Skip when nothing changed and the composer allows skipping.
                 if ((flags & 0x11) == 16 && composer.B()) {
                     composer.P();
@@ -61,7 +62,7 @@ public final class ChangeRequestItem implements F3.f {
                     n0.d_2.Q(Y0.i.e, columnMeasurePolicyColumn, composer);
                     n0.d_2.Q(Y0.i.d, compositionContextCurrentCompositionLocalScope, composer);
                     Y0.h_2 compositeKeyHashSetter = Y0.i.f;
-                    if (composer.O || !G3.i.a(composer.K(), i)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), i)) {
                         HashMixer.reconcileKey(i, composer, i, compositeKeyHashSetter);
                     }
                     n0.d_2.Q(Y0.i.c, modifierMaterialize, composer);
@@ -128,7 +129,7 @@ public final class ChangeRequestItem implements F3.f {
                 Z.b_2 item2 = (Z.b_2) receiver;
                 n0.p_2 composer2 = (n0.p_2) composerArg;
                 int flags2 = ((Number) flagsArg).intValue();
-                G3.i.e(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 // Skip when nothing changed and the composer allows skipping.
                 if ((flags2 & 0x11) == 16 && composer2.B()) {
                     composer2.P();
@@ -148,7 +149,7 @@ public final class ChangeRequestItem implements F3.f {
                     n0.d_2.Q(Y0.i.e, rowMeasurePolicyRow, composer2);
                     n0.d_2.Q(Y0.i.d, compositionContextCurrentCompositionLocalScope2, composer2);
                     Y0.h_2 compositeKeyHashSetter2 = Y0.i.f;
-                    if (composer2.O || !G3.i.a(composer2.K(), i2)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), i2)) {
                         HashMixer.reconcileKey(i2, composer2, i2, compositeKeyHashSetter2);
                     }
                     n0.d_2.Q(Y0.i.c, modifierMaterialize2, composer2);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.Context;
 import android.security.keystore.KeyGenParameterSpec;
@@ -42,12 +43,12 @@ public final class CharacteristicReadTask implements Runnable {
             // ignored and only runNextCommand runs.
             if (status == 0) {
                 final UUID uuid = this.characteristic.getUuid();
-                final boolean isConfig = G3.i.a(uuid, BleCrypto.configUuid);
+                final boolean isConfig = Intrinsics.areEqual(uuid, BleCrypto.configUuid);
                 final byte[] value = this.value;
                 if (isConfig) {
                     manager.deviceInfo.setValue(BleCrypto.parseJson(value));
                 }
-                else if (G3.i.a(uuid, BleCrypto.commandUuid)) {
+                else if (Intrinsics.areEqual(uuid, BleCrypto.commandUuid)) {
                     final byte[] pairKey = manager.pairKey;
                     if (pairKey != null && value != null) {
                         // Payload: 12-byte IV, then ciphertext with a 128-bit GCM tag.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A selectable choice with its id and display label.
  */
@@ -8,7 +10,7 @@ public final class ChoiceItem {
     public final String label;
 
     public ChoiceItem(String id, String label) {
-        G3.i.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.choiceId = id;
         this.label = label;
     }
@@ -18,8 +20,8 @@ public final class ChoiceItem {
         if (this == obj) return true;
         if (!(obj instanceof ChoiceItem)) return false;
         ChoiceItem that = (ChoiceItem) obj;
-        if (!G3.i.a(this.choiceId, that.choiceId)) return false;
-        if (!G3.i.a(this.label, that.label)) return false;
+        if (!Intrinsics.areEqual(this.choiceId, that.choiceId)) return false;
+        if (!Intrinsics.areEqual(this.label, that.label)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one option. equals and hashCode use exactly id, name, detail and flag, and
  * toString prints them under the prefix "QOption".
@@ -17,7 +19,7 @@ public final class ChoiceOption {
     }
 
     public ChoiceOption(int id, String name, String detail, boolean flag, boolean closable) {
-        G3.i.e(detail, "detail");
+        Intrinsics.checkNotNullParameter(detail, "detail");
         this.id = id;
         this.name = name;
         this.detail = detail;
@@ -33,7 +35,7 @@ public final class ChoiceOption {
             return false;
         }
         ChoiceOption choiceOption = (ChoiceOption) obj;
-        if (this.id != choiceOption.id || !G3.i.a(this.name, choiceOption.name) || !G3.i.a(this.detail, choiceOption.detail) || this.flag != choiceOption.flag) {
+        if (this.id != choiceOption.id || !Intrinsics.areEqual(this.name, choiceOption.name) || !Intrinsics.areEqual(this.detail, choiceOption.detail) || this.flag != choiceOption.flag) {
             return false;
         }
         return true;

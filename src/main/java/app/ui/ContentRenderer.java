@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.support.DisplayHelpers;
 import app.support.ReviewsScreens;
 import app.support.Clipping;
@@ -65,7 +66,7 @@ public final class ContentRenderer implements F3.f {
                 Y.v_2 scope = (Y.v_2) obj0;
                 n0.p_2 $composer = (n0.p_2) obj1;
                 int $default = ((Number) obj2).intValue();
-                G3.i.e(scope, "$this$CardBox");
+                Intrinsics.checkNotNullParameter(scope, "$this$CardBox");
                 // True only when bit 0x10 of $default is set and bit 0x01 is clear, and B() also
                 // returns true: 16 passes the mask test, while 0, 1 and 17 do not.
                 if (($default & 0x11) == 16 && $composer.B()) {
@@ -94,7 +95,7 @@ public final class ContentRenderer implements F3.f {
                     Y0.h_2 setCompositeKeyHash = Y0.i.f;
                     // The key hash is written when O is set or when the value from K() differs
                     // from it; otherwise the write is skipped.
-                    if ($composer.O || !G3.i.a($composer.K(), compositeKeyHash)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.K(), compositeKeyHash)) {
                         A.i.v(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     Y0.h_2 setModifier = Y0.i.c;
@@ -112,7 +113,7 @@ public final class ContentRenderer implements F3.f {
                     }
                     n0.d_2.Q(setMeasurePolicy, rowPolicy, $composer);
                     n0.d_2.Q(setCompositionLocals, compositionLocalMap2, $composer);
-                    if ($composer.O || !G3.i.a($composer.K(), compositeKeyHash2)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.K(), compositeKeyHash2)) {
                         A.i.v(compositeKeyHash2, $composer, compositeKeyHash2, setCompositeKeyHash);
                     }
                     n0.d_2.Q(setModifier, materialized2, $composer);
@@ -152,7 +153,7 @@ public final class ContentRenderer implements F3.f {
                 Y.S_2 button = (Y.S_2) obj0;
                 n0.p_2 $composer = (n0.p_2) obj1;
                 int $default = ((Number) obj2).intValue();
-                G3.i.e(button, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(button, "$this$TextButton");
                 if (($default & 0x11) == 16 && $composer.B()) {
                     $composer.P();
                 } else {
@@ -170,7 +171,7 @@ public final class ContentRenderer implements F3.f {
                 Y.v_2 scope = (Y.v_2) obj0;
                 n0.p_2 $composer = (n0.p_2) obj1;
                 int $default = ((Number) obj2).intValue();
-                G3.i.e(scope, "$this$CardBox");
+                Intrinsics.checkNotNullParameter(scope, "$this$CardBox");
                 if (($default & 0x11) == 16 && $composer.B()) {
                     $composer.P();
                 } else {
@@ -192,7 +193,7 @@ public final class ContentRenderer implements F3.f {
                     Y0.h_2 setCompositionLocals = Y0.i.d;
                     n0.d_2.Q(setCompositionLocals, compositionLocalMap3, $composer);
                     Y0.h_2 setCompositeKeyHash = Y0.i.f;
-                    if ($composer.O || !G3.i.a($composer.K(), compositeKeyHash3)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.K(), compositeKeyHash3)) {
                         A.i.v(compositeKeyHash3, $composer, compositeKeyHash3, setCompositeKeyHash);
                     }
                     Y0.h_2 setModifier = Y0.i.c;
@@ -210,7 +211,7 @@ public final class ContentRenderer implements F3.f {
                     }
                     n0.d_2.Q(setMeasurePolicy, rowPolicy2, $composer);
                     n0.d_2.Q(setCompositionLocals, compositionLocalMap4, $composer);
-                    if ($composer.O || !G3.i.a($composer.K(), compositeKeyHash4)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.K(), compositeKeyHash4)) {
                         A.i.v(compositeKeyHash4, $composer, compositeKeyHash4, setCompositeKeyHash);
                     }
                     n0.d_2.Q(setModifier, materialized4, $composer);
@@ -254,7 +255,7 @@ public final class ContentRenderer implements F3.f {
                 Y.v_2 scope = (Y.v_2) obj0;
                 n0.p_2 $composer = (n0.p_2) obj1;
                 int $default = ((Number) obj2).intValue();
-                G3.i.e(scope, "$this$CardBox");
+                Intrinsics.checkNotNullParameter(scope, "$this$CardBox");
                 if (($default & 0x11) == 16 && $composer.B()) {
                     $composer.P();
                 } else {
@@ -277,7 +278,7 @@ public final class ContentRenderer implements F3.f {
                     Y0.h_2 setCompositionLocals = Y0.i.d;
                     n0.d_2.Q(setCompositionLocals, compositionLocalMap5, $composer);
                     Y0.h_2 setCompositeKeyHash = Y0.i.f;
-                    if ($composer.O || !G3.i.a($composer.K(), compositeKeyHash5)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.K(), compositeKeyHash5)) {
                         A.i.v(compositeKeyHash5, $composer, compositeKeyHash5, setCompositeKeyHash);
                     }
                     Y0.h_2 setModifier = Y0.i.c;
@@ -296,7 +297,7 @@ public final class ContentRenderer implements F3.f {
                     }
                     n0.d_2.Q(setMeasurePolicy, columnPolicy3, $composer);
                     n0.d_2.Q(setCompositionLocals, compositionLocalMap6, $composer);
-                    if ($composer.O || !G3.i.a($composer.K(), compositeKeyHash6)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.K(), compositeKeyHash6)) {
                         A.i.v(compositeKeyHash6, $composer, compositeKeyHash6, setCompositeKeyHash);
                     }
                     n0.d_2.Q(setModifier, materialized6, $composer);
@@ -335,7 +336,7 @@ public final class ContentRenderer implements F3.f {
                     }
                     n0.d_2.Q(setMeasurePolicy, columnPolicy4, $composer);
                     n0.d_2.Q(setCompositionLocals, compositionLocalMap7, $composer);
-                    if ($composer.O || !G3.i.a($composer.K(), compositeKeyHash7)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.K(), compositeKeyHash7)) {
                         A.i.v(compositeKeyHash7, $composer, compositeKeyHash7, setCompositeKeyHash);
                     }
                     n0.d_2.Q(setModifier, materialized7, $composer);
@@ -373,7 +374,7 @@ public final class ContentRenderer implements F3.f {
                         Y0.h_2 rowSetCompositionLocals = Y0.i.d;
                         n0.d_2.Q(rowSetCompositionLocals, compositionLocalMap8, $composer);
                         Y0.h_2 rowSetCompositeKeyHash = Y0.i.f;
-                        if ($composer.O || !G3.i.a($composer.K(), compositeKeyHash8)) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.K(), compositeKeyHash8)) {
                             A.i.v(compositeKeyHash8, $composer, compositeKeyHash8, rowSetCompositeKeyHash);
                         }
                         Y0.h_2 rowSetModifier = Y0.i.c;
@@ -395,7 +396,7 @@ public final class ContentRenderer implements F3.f {
                         }
                         n0.d_2.Q(rowSetMeasurePolicy, boxPolicy, $composer);
                         n0.d_2.Q(rowSetCompositionLocals, compositionLocalMap9, $composer);
-                        if ($composer.O || !G3.i.a($composer.K(), compositeKeyHash9)) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.K(), compositeKeyHash9)) {
                             A.i.v(compositeKeyHash9, $composer, compositeKeyHash9, rowSetCompositeKeyHash);
                         }
                         n0.d_2.Q(rowSetModifier, materialized9, $composer);
@@ -427,7 +428,7 @@ public final class ContentRenderer implements F3.f {
                 Y.v_2 scope = (Y.v_2) obj0;
                 n0.p_2 $composer = (n0.p_2) obj1;
                 int $default = ((Number) obj2).intValue();
-                G3.i.e(scope, "$this$CardBox");
+                Intrinsics.checkNotNullParameter(scope, "$this$CardBox");
                 if (($default & 0x11) == 16 && $composer.B()) {
                     $composer.P();
                 } else {
@@ -460,7 +461,7 @@ public final class ContentRenderer implements F3.f {
                 Z.b_2 item = (Z.b_2) obj0;
                 n0.p_2 $composer = (n0.p_2) obj1;
                 int $default = ((Number) obj2).intValue();
-                G3.i.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (($default & 0x11) == 16 && $composer.B()) {
                     $composer.P();
                 } else {
@@ -478,7 +479,7 @@ public final class ContentRenderer implements F3.f {
                 Y.v_2 scope = (Y.v_2) obj0;
                 n0.p_2 $composer = (n0.p_2) obj1;
                 int $default = ((Number) obj2).intValue();
-                G3.i.e(scope, "$this$CardBox");
+                Intrinsics.checkNotNullParameter(scope, "$this$CardBox");
                 if (($default & 0x11) == 16 && $composer.B()) {
                     $composer.P();
                 } else {
@@ -498,7 +499,7 @@ public final class ContentRenderer implements F3.f {
                     n0.d_2.Q(Y0.i.e, columnPolicy5, $composer);
                     n0.d_2.Q(Y0.i.d, compositionLocalMap10, $composer);
                     Y0.h_2 setCompositeKeyHash = Y0.i.f;
-                    if ($composer.O || !G3.i.a($composer.K(), compositeKeyHash10)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.K(), compositeKeyHash10)) {
                         A.i.v(compositeKeyHash10, $composer, compositeKeyHash10, setCompositeKeyHash);
                     }
                     n0.d_2.Q(Y0.i.c, materialized10, $composer);
@@ -515,7 +516,7 @@ public final class ContentRenderer implements F3.f {
                 Y.v_2 scope = (Y.v_2) obj0;
                 n0.p_2 $composer = (n0.p_2) obj1;
                 int $default = ((Number) obj2).intValue();
-                G3.i.e(scope, "$this$CardBox");
+                Intrinsics.checkNotNullParameter(scope, "$this$CardBox");
                 if (($default & 0x11) == 16 && $composer.B()) {
                     $composer.P();
                 } else {
@@ -535,7 +536,7 @@ public final class ContentRenderer implements F3.f {
                     n0.d_2.Q(Y0.i.e, columnPolicy6, $composer);
                     n0.d_2.Q(Y0.i.d, compositionLocalMap11, $composer);
                     Y0.h_2 setCompositeKeyHash = Y0.i.f;
-                    if ($composer.O || !G3.i.a($composer.K(), compositeKeyHash11)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.K(), compositeKeyHash11)) {
                         A.i.v(compositeKeyHash11, $composer, compositeKeyHash11, setCompositeKeyHash);
                     }
                     n0.d_2.Q(Y0.i.c, materialized11, $composer);
@@ -557,7 +558,7 @@ public final class ContentRenderer implements F3.f {
                 Y.v_2 scope = (Y.v_2) obj0;
                 n0.p_2 $composer = (n0.p_2) obj1;
                 int $default = ((Number) obj2).intValue();
-                G3.i.e(scope, "$this$CardBox");
+                Intrinsics.checkNotNullParameter(scope, "$this$CardBox");
                 if (($default & 0x11) == 16 && $composer.B()) {
                     $composer.P();
                 } else {
@@ -577,7 +578,7 @@ public final class ContentRenderer implements F3.f {
                     n0.d_2.Q(Y0.i.e, columnPolicy7, $composer);
                     n0.d_2.Q(Y0.i.d, compositionLocalMap12, $composer);
                     Y0.h_2 setCompositeKeyHash = Y0.i.f;
-                    if ($composer.O || !G3.i.a($composer.K(), compositeKeyHash12)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.K(), compositeKeyHash12)) {
                         A.i.v(compositeKeyHash12, $composer, compositeKeyHash12, setCompositeKeyHash);
                     }
                     n0.d_2.Q(Y0.i.c, materialized12, $composer);
@@ -585,11 +586,11 @@ public final class ContentRenderer implements F3.f {
                     // optString returns "" for a missing key, so a missing lang gives a header
                     // that starts with " · ".
                     String lang = item2.optString("lang");
-                    G3.i.d(lang, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(lang, "optString(...)");
                     // Locale.ROOT makes the upper-casing independent of the device locale, so a
                     // code like "tr" always becomes "TR".
                     String upperCase = lang.toUpperCase(Locale.ROOT);
-                    G3.i.d(upperCase, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     String header = upperCase + " \u00b7 " + item2.optString("page");
                     h1.F_2 labelMedium5 = Theme.createVariableTextStyleDefaults(12.0F, 600, palette.signal, 0L, 0L, 24);
                     k0.O0_2.b(header, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelMedium5, $composer, 0, 0, 65534);
@@ -597,11 +598,11 @@ public final class ContentRenderer implements F3.f {
                     // applied on top. "after" is drawn at 16 and weight 600 in ink, so the
                     // replacement stands out.
                     String before = item2.optString("before");
-                    G3.i.d(before, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(before, "optString(...)");
                     h1.F_2 snippetOriginal = h1.F_2.a(Theme.createVariableTextStyleDefaults(15.0F, 300, palette.muted, 0L, 0L, 24), 0L, null, null, 0L, s1.h_2.d, 0L, null, 16773119);
                     k0.O0_2.b(before, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, snippetOriginal, $composer, 0, 0, 65534);
                     String after = item2.optString("after");
-                    G3.i.d(after, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(after, "optString(...)");
                     h1.F_2 labelMedium6 = Theme.createVariableTextStyleDefaults(16.0F, 600, palette.ink, 0L, 0L, 24);
                     k0.O0_2.b(after, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelMedium6, $composer, 0, 0, 65534);
                     $composer.p(true);
@@ -619,7 +620,7 @@ public final class ContentRenderer implements F3.f {
         Y.v_2 scope = (Y.v_2) obj0;
         n0.p_2 $composer = (n0.p_2) obj1;
         int $default = ((Number) obj2).intValue();
-        G3.i.e(scope, "$this$CardBox");
+        Intrinsics.checkNotNullParameter(scope, "$this$CardBox");
         if (($default & 0x11) == 16 && $composer.B()) {
             $composer.P();
         } else {
@@ -639,7 +640,7 @@ public final class ContentRenderer implements F3.f {
             n0.d_2.Q(Y0.i.e, columnPolicy, $composer);
             n0.d_2.Q(Y0.i.d, compositionLocalMap, $composer);
             Y0.h_2 setCompositeKeyHash = Y0.i.f;
-            if ($composer.O || !G3.i.a($composer.K(), compositeKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), compositeKeyHash)) {
                 A.i.v(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             n0.d_2.Q(Y0.i.c, materialized, $composer);
@@ -647,7 +648,7 @@ public final class ContentRenderer implements F3.f {
             // choice.lang must be non-null here; unlike the JSONObject branch, there is no
             // empty-string default.
             String toUpperCase = choice.lang.toUpperCase(Locale.ROOT);
-            G3.i.d(toUpperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(toUpperCase, "toUpperCase(...)");
             String header = toUpperCase + " \u00b7 " + choice.page;
             Palette palette = styles;
             k0.O0_2.b(header, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(12.0F, 600, palette.signal, 0L, 0L, 24), $composer, 0, 0, 65534);

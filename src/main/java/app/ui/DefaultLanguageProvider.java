@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.LocaleList;
 
 import java.util.Locale;
@@ -18,18 +19,18 @@ public final class DefaultLanguageProvider implements F3.a_2 {
             case 0:
                 {
                     LocaleList localeList = LocaleList.getDefault();
-                    G3.i.d(localeList, "getDefault(...)");
+                    Intrinsics.checkNotNullExpressionValue(localeList, "getDefault(...)");
                     int size = localeList.size();
                     // Languages are checked in preference order and the first match wins. "en"
                     // ends the scan, so [de, en, ar] gives "en" while [de, nb, en] gives "no". No
                     // match at all also gives "en".
                     for (int index = 0; index < size; index++) {
                         String language = localeList.get(index).getLanguage();
-                        G3.i.d(language, "getLanguage(...)");
+                        Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
                         // Locale.ROOT keeps the lowercasing independent of the device locale's
                         // case rules.
                         String lowerCase = language.toLowerCase(Locale.ROOT);
-                        G3.i.d(lowerCase, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         if (lowerCase.equals("ar")) {
                             return "ar";
                         }

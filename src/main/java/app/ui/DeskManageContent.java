@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content of the desks and services sheet that QueueScreens.PinSheet opens: draws
  * DeskManageSheet.deskManageSheet with the captured palette, console state, scope, account and PIN
@@ -22,7 +24,7 @@ public final class DeskManageContent implements F3.f {
 
     @Override
     public final Object f(Object sheetScope, Object composer, Object changed) {
-        G3.i.e(sheetScope, "$this$NvSheet");
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$NvSheet");
         ((Number) changed).intValue();
         DeskManageSheet.deskManageSheet(this.palette, this.state, this.scope, this.account, this.askPin, (n0.p_2) composer, 0);
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.support.Borders;
 import app.support.Clipping;
 import app.support.QueueScreens;
@@ -76,7 +77,7 @@ public final class DeskQueueContent implements F3.f {
         Y.v_2 columnScope = (Y.v_2) scopeArg;
         n0.p_2 composer = (n0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        G3.i.e(columnScope, "$this$CardBox");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$CardBox");
         // The body is skipped only when (changed & 0x11) == 16 and composer.B() is true. The mask
         // 0x11 keeps bits 0 and 4, so 16 means bit 4 is set and bit 0 is clear. For example,
         // changed 16 or 48 can skip, but 17 cannot. On a skip only composer.P() runs and nothing
@@ -110,7 +111,7 @@ public final class DeskQueueContent implements F3.f {
             Y0.h_2 setHash = Y0.i.f;
             // The hash step runs only when composer.O is true or the value read back differs from
             // columnHash.
-            if (composer.O || !G3.i.a(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 A.i.v(columnHash, composer, columnHash, setHash);
             }
             Y0.h_2 setModifier = Y0.i.c;
@@ -218,7 +219,7 @@ public final class DeskQueueContent implements F3.f {
                     }
                     n0.d_2.Q(setPolicy, buttonsPolicy, composer);
                     n0.d_2.Q(setLocals, buttonsLocals, composer);
-                    if (composer.O || !G3.i.a(composer.K(), buttonsHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), buttonsHash)) {
                         A.i.v(buttonsHash, composer, buttonsHash, setHash);
                     }
                     n0.d_2.Q(setModifier, buttonsModifier, composer);
@@ -236,7 +237,7 @@ public final class DeskQueueContent implements F3.f {
                     }
                     n0.d_2.Q(setPolicy, firstRowPolicy, composer);
                     n0.d_2.Q(setLocals, firstRowLocals, composer);
-                    if (composer.O || !G3.i.a(composer.K(), firstRowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), firstRowHash)) {
                         A.i.v(firstRowHash, composer, firstRowHash, setHash);
                     }
                     n0.d_2.Q(setModifier, firstRowModifier, composer);
@@ -277,7 +278,7 @@ public final class DeskQueueContent implements F3.f {
                     }
                     n0.d_2.Q(setPolicy, secondRowPolicy, composer);
                     n0.d_2.Q(setLocals, secondRowLocals, composer);
-                    if (composer.O || !G3.i.a(composer.K(), secondRowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), secondRowHash)) {
                         A.i.v(secondRowHash, composer, secondRowHash, setHash);
                     }
                     n0.d_2.Q(setModifier, secondRowModifier, composer);
@@ -414,7 +415,7 @@ public final class DeskQueueContent implements F3.f {
                     Y.v_2 columnScope = (Y.v_2) scopeArg;
                     n0.p_2 composer = (n0.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    G3.i.e(columnScope, "$this$NvSheet");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$NvSheet");
                     // This uses the same skip test as the queue card. Only a changed value whose
                     // bits under mask 0x11 equal 16, together with composer.B() being true,
                     // bypasses the sheet body.
@@ -445,7 +446,7 @@ public final class DeskQueueContent implements F3.f {
                         Y0.h_2 setLocals = Y0.i.d;
                         n0.d_2.Q(setLocals, columnLocals, composer);
                         Y0.h_2 setHash = Y0.i.f;
-                        if (composer.O || !G3.i.a(composer.K(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                             A.i.v(columnHash, composer, columnHash, setHash);
                         }
                         Y0.h_2 setModifier = Y0.i.c;
@@ -518,7 +519,7 @@ public final class DeskQueueContent implements F3.f {
                         }
                         n0.d_2.Q(setPolicy, categoryBoxPolicy, composer);
                         n0.d_2.Q(setLocals, categoryBoxLocals, composer);
-                        if (composer.O || !G3.i.a(composer.K(), categoryBoxHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), categoryBoxHash)) {
                             A.i.v(categoryBoxHash, composer, categoryBoxHash, setHash);
                         }
                         n0.d_2.Q(setModifier, categoryBoxModifier, composer);
@@ -551,7 +552,7 @@ public final class DeskQueueContent implements F3.f {
                             }
                             n0.d_2.Q(setPolicy, menuBoxPolicy, composer);
                             n0.d_2.Q(setLocals, menuBoxLocals, composer);
-                            if (composer.O || !G3.i.a(composer.K(), menuBoxHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), menuBoxHash)) {
                                 A.i.v(menuBoxHash, composer, menuBoxHash, setHash);
                             }
                             n0.d_2.Q(setModifier, menuBoxModifier, composer);
@@ -616,7 +617,7 @@ public final class DeskQueueContent implements F3.f {
                         }
                         n0.d_2.Q(setPolicy, chatRowPolicy, composer);
                         n0.d_2.Q(setLocals, chatRowLocals, composer);
-                        if (composer.O || !G3.i.a(composer.K(), chatRowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), chatRowHash)) {
                             A.i.v(chatRowHash, composer, chatRowHash, setHash);
                         }
                         n0.d_2.Q(setModifier, chatRowModifier, composer);
@@ -649,7 +650,7 @@ public final class DeskQueueContent implements F3.f {
                         }
                         n0.d_2.Q(setPolicy, screensRowPolicy, composer);
                         n0.d_2.Q(setLocals, screensRowLocals, composer);
-                        if (composer.O || !G3.i.a(composer.K(), screensRowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), screensRowHash)) {
                             A.i.v(screensRowHash, composer, screensRowHash, setHash);
                         }
                         n0.d_2.Q(setModifier, screensRowModifier, composer);
@@ -709,7 +710,7 @@ public final class DeskQueueContent implements F3.f {
                             n0.d_2.Q(Y0.i.e, cardPolicy, composer);
                             n0.d_2.Q(Y0.i.d, cardLocals, composer);
                             Y0.h_2 cardSetHash = Y0.i.f;
-                            if (composer.O || !G3.i.a(composer.K(), cardHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), cardHash)) {
                                 A.i.v(cardHash, composer, cardHash, cardSetHash);
                             }
                             n0.d_2.Q(Y0.i.c, cardMaterialized, composer);
@@ -747,7 +748,7 @@ public final class DeskQueueContent implements F3.f {
                             Y0.h_2 rowSetLocals = Y0.i.d;
                             n0.d_2.Q(rowSetLocals, entryRowLocals, composer);
                             Y0.h_2 rowSetHash = Y0.i.f;
-                            if (composer.O || !G3.i.a(composer.K(), entryRowHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), entryRowHash)) {
                                 A.i.v(entryRowHash, composer, entryRowHash, rowSetHash);
                             }
                             Y0.h_2 rowSetModifier = Y0.i.c;
@@ -765,7 +766,7 @@ public final class DeskQueueContent implements F3.f {
                             }
                             n0.d_2.Q(rowSetPolicy, fieldBoxPolicy, composer);
                             n0.d_2.Q(rowSetLocals, fieldBoxLocals, composer);
-                            if (composer.O || !G3.i.a(composer.K(), fieldBoxHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), fieldBoxHash)) {
                                 A.i.v(fieldBoxHash, composer, fieldBoxHash, rowSetHash);
                             }
                             n0.d_2.Q(rowSetModifier, fieldBoxModifier, composer);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click handler selected by mode: most modes update dialog state and launch a coroutine,
  * mode 6 handles the "delete", "clear" and other keys.
@@ -97,10 +99,10 @@ public final class DialogAction implements F3.a_2 {
                 // A "delete" key calls first without a null check. A "clear" key does nothing when
                 // second is null. Any other key is handed to dispatcher.
                 String push = (String) this.scope;
-                if (G3.i.a(push, "delete")) {
+                if (Intrinsics.areEqual(push, "delete")) {
                     F3.a_2 del = (F3.a_2) this.first;
                     del.a();
-                } else if (G3.i.a(push, "clear")) {
+                } else if (Intrinsics.areEqual(push, "clear")) {
                     F3.a_2 clear = (F3.a_2) this.second;
                     if (clear != null) {
                         clear.a();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Button labels and bottom sheet content. */
 public final class DialogButtonContent implements F3.f {
     public final int index;
@@ -20,7 +22,7 @@ public final class DialogButtonContent implements F3.f {
                 Y.S_2 rowScope = (Y.S_2) obj;
                 composer = (n0.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                G3.i.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Rendering is skipped only when bit 16 is set, bit 1 is clear and composer.B() is
                 // true. For example, changed = 16 gives 16 & 17 = 16, which may skip, while
                 // changed = 17 gives 17 and always renders.
@@ -37,7 +39,7 @@ public final class DialogButtonContent implements F3.f {
                 Y.S_2 rowScope2 = (Y.S_2) obj;
                 composer = (n0.p_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                G3.i.e(rowScope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
                 if ((changed2 & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -48,7 +50,7 @@ public final class DialogButtonContent implements F3.f {
                 Y.S_2 rowScope3 = (Y.S_2) obj;
                 composer = (n0.p_2) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                G3.i.e(rowScope3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope3, "$this$TextButton");
                 if ((changed3 & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -59,7 +61,7 @@ public final class DialogButtonContent implements F3.f {
                 Y.S_2 rowScope4 = (Y.S_2) obj;
                 composer = (n0.p_2) obj2;
                 int changed4 = ((Number) obj3).intValue();
-                G3.i.e(rowScope4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope4, "$this$TextButton");
                 if ((changed4 & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -70,7 +72,7 @@ public final class DialogButtonContent implements F3.f {
                 Y.S_2 rowScope5 = (Y.S_2) obj;
                 composer = (n0.p_2) obj2;
                 int changed5 = ((Number) obj3).intValue();
-                G3.i.e(rowScope5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope5, "$this$TextButton");
                 if ((changed5 & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -83,7 +85,7 @@ public final class DialogButtonContent implements F3.f {
                 Y.S_2 rowScope6 = (Y.S_2) obj;
                 composer = (n0.p_2) obj2;
                 int changed6 = ((Number) obj3).intValue();
-                G3.i.e(rowScope6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope6, "$this$TextButton");
                 if ((changed6 & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -94,7 +96,7 @@ public final class DialogButtonContent implements F3.f {
                 Y.S_2 rowScope7 = (Y.S_2) obj;
                 composer = (n0.p_2) obj2;
                 int changed7 = ((Number) obj3).intValue();
-                G3.i.e(rowScope7, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope7, "$this$TextButton");
                 if ((changed7 & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -107,7 +109,7 @@ public final class DialogButtonContent implements F3.f {
                 Y.v_2 sheetScope = (Y.v_2) obj;
                 composer = (n0.p_2) obj2;
                 int changed8 = ((Number) obj3).intValue();
-                G3.i.e(sheetScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                 if ((changed8 & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -131,7 +133,7 @@ public final class DialogButtonContent implements F3.f {
                     Y0.h_2 setHash = Y0.i.f;
                     // The hash is written only when composer.O is set or the stored value differs
                     // from hash. It is not rewritten on every pass.
-                    if (composer.O || !G3.i.a(composer.K(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                         helpers.HashMixer.updateHash(hash, composer, hash, setHash);
                     }
                     n0.d_2.Q(Y0.i.c, materialized, composer);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.support.UiWidgets;
 
 import java.util.Iterator;
@@ -46,7 +47,7 @@ public final class DraftCardContent implements F3.f {
                 Y.v_2 cardScope = (Y.v_2) obj;
                 n0.p_2 composer = (n0.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                G3.i.e(cardScope, "$this$CardBox");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$CardBox");
                 // Content is skipped through composer.P() only when the 0x11 bits of changed equal
                 // 16 and composer.B() is true.
                 if ((changed & 0x11) != 16 || !composer.B()) {
@@ -65,7 +66,7 @@ public final class DraftCardContent implements F3.f {
                     n0.d_2.Q(Y0.i.e, columnPolicy, composer);
                     n0.d_2.Q(Y0.i.d, locals, composer);
                     Y0.h_2 setKeyHash = Y0.i.f;
-                    if (composer.O || !G3.i.a(composer.K(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                         A.i.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     n0.d_2.Q(Y0.i.c, materialized, composer);
@@ -127,7 +128,7 @@ public final class DraftCardContent implements F3.f {
                 Y.v_2 cardScope = (Y.v_2) obj;
                 n0.p_2 composer = (n0.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                G3.i.e(cardScope, "$this$CardBox");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$CardBox");
                 // Same skip rule as kind 0.
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
@@ -147,7 +148,7 @@ public final class DraftCardContent implements F3.f {
                     n0.d_2.Q(Y0.i.e, columnPolicy, composer);
                     n0.d_2.Q(Y0.i.d, locals, composer);
                     Y0.h_2 setKeyHash = Y0.i.f;
-                    if (composer.O || !G3.i.a(composer.K(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                         A.i.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     n0.d_2.Q(Y0.i.c, materialized, composer);

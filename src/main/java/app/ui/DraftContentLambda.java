@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.support.TalkComponents;
 
 import java.util.ArrayList;
@@ -75,7 +76,7 @@ public final class DraftContentLambda implements F3.f {
                     Y.v_2 cardScope = (Y.v_2) receiver;
                     n0.p_2 composer = (n0.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    G3.i.e(cardScope, "$this$CardBox");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$CardBox");
                     if ((changed & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -126,7 +127,7 @@ public final class DraftContentLambda implements F3.f {
                             Y0.h_2 setLocals = Y0.i.d;
                             n0.d_2.Q(setLocals, rowLocals, composer);
                             Y0.h_2 setKeyHash = Y0.i.f;
-                            if (composer.O || !G3.i.a(composer.K(), rowKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                                 A.i.v(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             Y0.h_2 setModifier = Y0.i.c;
@@ -146,7 +147,7 @@ public final class DraftContentLambda implements F3.f {
                             }
                             n0.d_2.Q(setMeasurePolicy, columnPolicy, composer);
                             n0.d_2.Q(setLocals, columnLocals, composer);
-                            if (composer.O || !G3.i.a(composer.K(), columnKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                                 A.i.v(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             n0.d_2.Q(setModifier, columnMaterialized, composer);
@@ -222,7 +223,7 @@ public final class DraftContentLambda implements F3.f {
                     Y.v_2 menuScope = (Y.v_2) receiver;
                     n0.p_2 composer = (n0.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    G3.i.e(menuScope, "$this$DropdownMenu");
+                    Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                     if ((changed & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -253,7 +254,7 @@ public final class DraftContentLambda implements F3.f {
                     Y.v_2 cardScope = (Y.v_2) receiver;
                     n0.p_2 composer = (n0.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    G3.i.e(cardScope, "$this$CardBox");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$CardBox");
                     // Proposal card: a scene badge and layout name, the NOW and AFTER texts,
                     // mapped warnings, and then either buttons or a result line depending on the
                     // save state.
@@ -278,7 +279,7 @@ public final class DraftContentLambda implements F3.f {
                         Y0.h_2 setLocals = Y0.i.d;
                         n0.d_2.Q(setLocals, outerLocals, composer);
                         Y0.h_2 setKeyHash = Y0.i.f;
-                        if (composer.O || !G3.i.a(composer.K(), outerKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), outerKeyHash)) {
                             A.i.v(outerKeyHash, composer, outerKeyHash, setKeyHash);
                         }
                         Y0.h_2 setModifier = Y0.i.c;
@@ -296,7 +297,7 @@ public final class DraftContentLambda implements F3.f {
                         }
                         n0.d_2.Q(setMeasurePolicy, headerPolicy, composer);
                         n0.d_2.Q(setLocals, headerLocals, composer);
-                        if (composer.O || !G3.i.a(composer.K(), headerKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), headerKeyHash)) {
                             A.i.v(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         n0.d_2.Q(setModifier, headerMaterialized, composer);
@@ -354,7 +355,7 @@ public final class DraftContentLambda implements F3.f {
                         }
                         n0.d_2.Q(setMeasurePolicy, nowPolicy, composer);
                         n0.d_2.Q(setLocals, nowLocals, composer);
-                        if (composer.O || !G3.i.a(composer.K(), nowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), nowKeyHash)) {
                             A.i.v(nowKeyHash, composer, nowKeyHash, setKeyHash);
                         }
                         n0.d_2.Q(setModifier, nowMaterialized, composer);
@@ -376,7 +377,7 @@ public final class DraftContentLambda implements F3.f {
                         }
                         n0.d_2.Q(setMeasurePolicy, afterPolicy, composer);
                         n0.d_2.Q(setLocals, afterLocals, composer);
-                        if (composer.O || !G3.i.a(composer.K(), afterKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), afterKeyHash)) {
                             A.i.v(afterKeyHash, composer, afterKeyHash, setKeyHash);
                         }
                         n0.d_2.Q(setModifier, afterMaterialized, composer);
@@ -388,7 +389,7 @@ public final class DraftContentLambda implements F3.f {
                         // "translations" and "portrait_not_matched" are replaced by readable text.
                         // Any other warning is shown exactly as given.
                         for (String warning : (ArrayList<String>) proposal.warnings) {
-                            G3.i.e(warning, "w");
+                            Intrinsics.checkNotNullParameter(warning, "w");
                             if (warning.equals("translations")) {
                                 warning = "Other languages keep their old text.";
                             } else if (warning.equals("portrait_not_matched")) {
@@ -431,7 +432,7 @@ public final class DraftContentLambda implements F3.f {
                             }
                             n0.d_2.Q(setMeasurePolicy, buttonsPolicy, composer);
                             n0.d_2.Q(setLocals, buttonsLocals, composer);
-                            if (composer.O || !G3.i.a(composer.K(), buttonsKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), buttonsKeyHash)) {
                                 A.i.v(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
                             }
                             n0.d_2.Q(setModifier, buttonsMaterialized, composer);
@@ -492,7 +493,7 @@ public final class DraftContentLambda implements F3.f {
                     Y.v_2 menuScope = (Y.v_2) receiver;
                     n0.p_2 composer = (n0.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    G3.i.e(menuScope, "$this$DropdownMenu");
+                    Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                     // Menu listing every layout first and then every site, both taken from the
                     // same AgentViewModel.
                     if ((changed & 17) != 16 || !composer.B()) {

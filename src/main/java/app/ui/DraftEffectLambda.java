@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.webkit.WebView;
 
@@ -27,7 +28,7 @@ public final class DraftEffectLambda implements F3.c_2 {
             case 0:
                 {
                     WebView webView = (WebView) arg;
-                    G3.i.e(webView, "it");
+                    Intrinsics.checkNotNullParameter(webView, "it");
                     // The page is replaced with about:blank before the view is destroyed. The
                     // bridge's reference is then cleared, so the bridge no longer holds a
                     // destroyed view.
@@ -37,15 +38,15 @@ public final class DraftEffectLambda implements F3.c_2 {
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
-                G3.i.e((n0.F_2) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((n0.F_2) arg, "$this$DisposableEffect");
                 return new T.o0_2(1, (Context) this.payload);
             case 2:
-                G3.i.e((n0.F_2) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((n0.F_2) arg, "$this$DisposableEffect");
                 return new CallbackRunner((TvRemoteController) this.payload, 1);
             case 3:
                 {
                     I0.d_2 drawScope = (I0.d_2) arg;
-                    G3.i.e(drawScope, "$this$Canvas");
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     // Example: if F0.f.d of the size is 200 and H(4) returns 8, the radius is 100
                     // - 8 = 92.
                     float radius = F0.f.d(drawScope.e()) / 2 - drawScope.H(4);
@@ -77,7 +78,7 @@ public final class DraftEffectLambda implements F3.c_2 {
             case 4:
                 {
                     NavTab navTab = (NavTab) arg;
-                    G3.i.e(navTab, "it");
+                    Intrinsics.checkNotNullParameter(navTab, "it");
                     // Stores the ordinal, so reordering the NavTab constants changes the stored
                     // value.
                     int ordinal = navTab.ordinal();
@@ -85,12 +86,12 @@ public final class DraftEffectLambda implements F3.c_2 {
                     return kotlin.Unit.INSTANCE;
                 }
             case 5:
-                G3.i.e((n0.F_2) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((n0.F_2) arg, "$this$DisposableEffect");
                 return new DismissAction((SessionViewModel) this.payload, 2);
             case 6:
                 {
                     ChangeKind changeKind = (ChangeKind) arg;
-                    G3.i.e(changeKind, "s");
+                    Intrinsics.checkNotNullParameter(changeKind, "s");
                     String example = changeKind.example;
                     AgentViewModel agentViewModel = (AgentViewModel) this.payload;
                     ((n0.c0_2) agentViewModel.targetValue).setValue(example);
@@ -99,7 +100,7 @@ public final class DraftEffectLambda implements F3.c_2 {
             default:
                 {
                     f1.i semantics = (f1.i) arg;
-                    G3.i.e(semantics, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     f1.q_2.d(semantics, ((NavTab) this.payload).label);
                     return kotlin.Unit.INSTANCE;
                 }

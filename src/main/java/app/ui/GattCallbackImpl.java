@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
@@ -23,7 +24,7 @@ public final class GattCallbackImpl extends BluetoothGattCallback {
     public final void onCharacteristicChanged(BluetoothGatt bluetoothGatt, BluetoothGattCharacteristic bluetoothGattCharacteristic) {
         // Only changes to statusUuid are forwarded. Notifications from any other characteristic
         // are dropped.
-        if (!G3.i.a(bluetoothGattCharacteristic.getUuid(), BleCrypto.statusUuid)) {
+        if (!Intrinsics.areEqual(bluetoothGattCharacteristic.getUuid(), BleCrypto.statusUuid)) {
             return;
         }
         byte[] value = bluetoothGattCharacteristic.getValue();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of one called guest. equals, hashCode and toString each cover all ten fields,
  * so adding or removing a field means updating all three together.
@@ -39,7 +41,7 @@ public final class GuestCall {
         GuestCall guestCall = (GuestCall) obj;
         // calledAt and the two recall counters are compared exactly, so two calls for the same
         // guest at different times are unequal.
-        if (this.guestId != guestCall.guestId || !G3.i.a(this.label, guestCall.label) || !G3.i.a(this.service, guestCall.service) || !G3.i.a(this.member, guestCall.member) || this.vip != guestCall.vip || this.calledAt != guestCall.calledAt || this.recalls != guestCall.recalls || this.recallsMax != guestCall.recallsMax || !G3.i.a(this.note, guestCall.note) || this.onMyWay != guestCall.onMyWay) {
+        if (this.guestId != guestCall.guestId || !Intrinsics.areEqual(this.label, guestCall.label) || !Intrinsics.areEqual(this.service, guestCall.service) || !Intrinsics.areEqual(this.member, guestCall.member) || this.vip != guestCall.vip || this.calledAt != guestCall.calledAt || this.recalls != guestCall.recalls || this.recallsMax != guestCall.recallsMax || !Intrinsics.areEqual(this.note, guestCall.note) || this.onMyWay != guestCall.onMyWay) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ScrollModifiers;
 import app.support.QueueScreens;
 import app.support.ScreenComposables;
@@ -47,7 +48,7 @@ public final class GuestCallContent implements F3.f {
                 Y.v_2 cardScope = (Y.v_2) obj;
                 n0.p_2 composer = (n0.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                G3.i.e(cardScope, "$this$CardBox");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$CardBox");
                 // The body is skipped only when the changed bits under mask 17 equal 16 and
                 // composer.B() holds. For example, changed 16 with B() true goes to the else
                 // branch.
@@ -79,7 +80,7 @@ public final class GuestCallContent implements F3.f {
                     n0.d_2.Q(Y0.i.e, columnPolicy, composer);
                     n0.d_2.Q(Y0.i.d, columnLocals, composer);
                     Y0.h_2 setHash = Y0.i.f;
-                    if (composer.O || !G3.i.a(composer.K(), Integer.valueOf(columnHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnHash))) {
                         A.i.v(columnHash, composer, columnHash, setHash);
                     }
                     n0.d_2.Q(Y0.i.c, columnModifier, composer);
@@ -96,7 +97,7 @@ public final class GuestCallContent implements F3.f {
                     }
                     n0.d_2.Q(Y0.i.e, rowPolicy, composer);
                     n0.d_2.Q(Y0.i.d, rowLocals, composer);
-                    if (composer.O || !G3.i.a(composer.K(), Integer.valueOf(rowHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowHash))) {
                         A.i.v(rowHash, composer, rowHash, setHash);
                     }
                     n0.d_2.Q(Y0.i.c, rowModifier, composer);
@@ -113,7 +114,7 @@ public final class GuestCallContent implements F3.f {
                     }
                     n0.d_2.Q(Y0.i.e, textColumnPolicy, composer);
                     n0.d_2.Q(Y0.i.d, textColumnLocals, composer);
-                    if (composer.O || !G3.i.a(composer.K(), Integer.valueOf(textColumnHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(textColumnHash))) {
                         A.i.v(textColumnHash, composer, textColumnHash, setHash);
                     }
                     n0.d_2.Q(Y0.i.c, textColumnModifier, composer);
@@ -156,7 +157,7 @@ public final class GuestCallContent implements F3.f {
                         composer.U(2028727612);
                         // Only the status "ringing" shows the countdown and the cancel chip. Any
                         // other status shows "Joining the call…".
-                        if (G3.i.a(callInfo.status, "ringing")) {
+                        if (Intrinsics.areEqual(callInfo.status, "ringing")) {
                             composer.U(2028764409);
                             String ringingStatus = AppComposables.ringingStatus(callInfo, callController.lastSyncTime.h(), composer);
                             k0.O0_2.b("Calling " + guestName + "… " + ringingStatus, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(15.0f, 400, palette.ink, 0L, 0L, 24), composer, 0, 0, 65534);
@@ -196,7 +197,7 @@ public final class GuestCallContent implements F3.f {
                 Y.v_2 sheetScope = (Y.v_2) obj;
                 n0.p_2 composer2 = (n0.p_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                G3.i.e(sheetScope, "$this$NvSheet");
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$NvSheet");
                 if ((changed2 & 17) != 16 || !composer2.B()) {
                     Palette palette2 = this.palette;
                     Coordinator callController2 = this.callController;
@@ -221,7 +222,7 @@ public final class GuestCallContent implements F3.f {
                     n0.d_2.Q(Y0.i.e, sheetPolicy, composer2);
                     n0.d_2.Q(Y0.i.d, sheetLocals, composer2);
                     Y0.h_2 setHash2 = Y0.i.f;
-                    if (composer2.O || !G3.i.a(composer2.K(), Integer.valueOf(sheetHash))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(sheetHash))) {
                         A.i.v(sheetHash, composer2, sheetHash, setHash2);
                     }
                     n0.d_2.Q(Y0.i.c, sheetMaterialized, composer2);
@@ -251,7 +252,7 @@ public final class GuestCallContent implements F3.f {
                         }
                         n0.d_2.Q(Y0.i.e, hintPolicy, composer2);
                         n0.d_2.Q(Y0.i.d, hintLocals, composer2);
-                        if (composer2.O || !G3.i.a(composer2.K(), Integer.valueOf(hintHash))) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(hintHash))) {
                             A.i.v(hintHash, composer2, hintHash, setHash2);
                         }
                         n0.d_2.Q(Y0.i.c, hintMaterialized, composer2);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.common.HashMixer;
 import app.support.ActionDialogs;
 import app.support.Alphas;
@@ -40,7 +41,7 @@ public final class HoldSheetContent implements F3.f {
             n0.p_2 composerImpl = (n0.p_2) composer;
             int flagBits = ((Number) flags).intValue();
             {
-                G3.i.e(sheetScope, "$this$NvSheet");
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$NvSheet");
                 // Skip path: taken only when exactly the 0x10 bit of mask 0x11 is set and B() is
                 // true; nothing below is emitted then.
                 if ((flagBits & 0x11) == 16 && composerImpl.B()) {
@@ -88,7 +89,7 @@ public final class HoldSheetContent implements F3.f {
                         n0.d_2.Q(Y0.i.e, flowRow, composerImpl);
                         n0.d_2.Q(Y0.i.d, compositionContext, composerImpl);
                         Y0.h_2 setCompositeKeyHash = Y0.i.f;
-                        if (composerImpl.O || !G3.i.a(composerImpl.K(), compositeKeyHash)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
                             HashMixer.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                         }
                         n0.d_2.Q(Y0.i.c, modifier, composerImpl);
@@ -162,7 +163,7 @@ public final class HoldSheetContent implements F3.f {
                         n0.d_2.Q(Y0.i.e, buttonBoxMeasurePolicy, composerImpl);
                         n0.d_2.Q(Y0.i.d, buttonBoxContext, composerImpl);
                         Y0.h_2 buttonBoxSetKeyHash = Y0.i.f;
-                        if (composerImpl.O || !G3.i.a(composerImpl.K(), buttonBoxKeyHash)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), buttonBoxKeyHash)) {
                             HashMixer.applyCompositeKeyHash(buttonBoxKeyHash, composerImpl, buttonBoxKeyHash, buttonBoxSetKeyHash);
                         }
                         n0.d_2.Q(Y0.i.c, buttonBoxModifier, composerImpl);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.support.CornerRadii;
 import app.support.PackedFloats;
 import app.support.UiWidgets;
@@ -24,7 +25,7 @@ public final class IconPainter implements F3.c_2 {
         // other case strokes with sty.
         I0.c_2 fillStyle;
         I0.d_2 c = (I0.d_2) obj;
-        G3.i.e(c, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(c, "$this$Canvas");
         // min is one of 24 grid units. For example, 48 gives min 2, so grid point (12, 4) draws at
         // (24, 8) and the stroke is 3.4 wide.
         float min = F0.f.d(c.e()) / 24f;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.support.Borders;
 import app.support.Clipping;
 import app.support.UiWidgets;
@@ -54,7 +55,7 @@ public final class IncomingCallScreen implements F3.e_2 {
             Y0.h_2 enabledState = Y0.i.d;
             n0.d_2.Q(enabledState, localMap, $composer);
             Y0.h_2 showInviteRequestError = Y0.i.f;
-            if ($composer.O || !G3.i.a($composer.K(), Integer.valueOf(compositeKey))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), Integer.valueOf(compositeKey))) {
                 A.i.v(compositeKey, $composer, compositeKey, showInviteRequestError);
             }
             Y0.h_2 buttonContentColor = Y0.i.c;
@@ -63,7 +64,7 @@ public final class IncomingCallScreen implements F3.e_2 {
             String kind = invite.kind;
             // Only an exact "video" kind counts as video; any other value gets the voice header
             // and the "Mic" answer icon.
-            UiWidgets.sectionLabel(G3.i.a(kind, "video") ? "Incoming video call" : "Incoming voice call", null, $composer, 0, 2);
+            UiWidgets.sectionLabel(Intrinsics.areEqual(kind, "video") ? "Incoming video call" : "Incoming voice call", null, $composer, 0, 2);
             Y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(required4, 18));
             String caller = invite.guestName;
             // The avatar receives the raw caller name, even when it is empty; only the text line
@@ -106,7 +107,7 @@ public final class IncomingCallScreen implements F3.e_2 {
             }
             n0.d_2.Q(buttonText, required5, $composer);
             n0.d_2.Q(enabledState, rowLocalMap, $composer);
-            if ($composer.O || !G3.i.a($composer.K(), Integer.valueOf(compositeKeySameOrder3))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), Integer.valueOf(compositeKeySameOrder3))) {
                 A.i.v(compositeKeySameOrder3, $composer, compositeKeySameOrder3, showInviteRequestError);
             }
             n0.d_2.Q(buttonContentColor, rowModifier, $composer);
@@ -146,7 +147,7 @@ public final class IncomingCallScreen implements F3.e_2 {
             AppComposables.showInfoCard("Voice only", "Mic", colors.surface, colors.ink, true, voiceEnabled, a_2Action, $composer, 24630, 0);
 
             // Video invites show the play glyph on Answer; all others show "Mic".
-            String answerIcon = G3.i.a(kind, "video") ? "\u25b6" : "Mic";
+            String answerIcon = Intrinsics.areEqual(kind, "video") ? "\u25b6" : "Mic";
             boolean answerEnabled = !viewModel.isBusy();
             $composer.U(-1136204750);
             boolean answerChanged = $composer.h(scope) | $composer.h(viewModel) | $composer.f(invite) | $composer.h(navigator);

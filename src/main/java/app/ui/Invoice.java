@@ -1,6 +1,6 @@
 package app.ui;
 
-import G3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -27,7 +27,7 @@ public final class Invoice {
      * Only statusText goes through Intrinsics.e. The other references are stored exactly as given.
      */
     public Invoice(int id, String number, String status, String statusText, String total, String balance, String due, String issue, String what, boolean payable, boolean noCharge, String vat, List items, List payments) {
-        Intrinsics.e(statusText, "statusText");
+        Intrinsics.checkNotNullParameter(statusText, "statusText");
         this.id = id;
         this.number = number;
         this.status = status;
@@ -49,7 +49,7 @@ public final class Invoice {
      * other six. The items and payments lists are the same instances as in the source invoice.
      */
     public static Invoice copy(Invoice invoice, String statusText, String total, String balance, String due, String issue, String vat) {
-        Intrinsics.e(statusText, "statusText");
+        Intrinsics.checkNotNullParameter(statusText, "statusText");
         return new Invoice(invoice.id, invoice.number, invoice.status, statusText, total, balance, due, issue, invoice.what, invoice.payable, invoice.noCharge, vat, invoice.items, invoice.payments);
     }
 
@@ -59,7 +59,7 @@ public final class Invoice {
         }
         if (obj instanceof Invoice) {
             Invoice invoice = (Invoice) obj;
-            return this.id == invoice.id && Intrinsics.a(this.number, invoice.number) && Intrinsics.a(this.status, invoice.status) && Intrinsics.a(this.statusText, invoice.statusText) && Intrinsics.a(this.total, invoice.total) && Intrinsics.a(this.balance, invoice.balance) && Intrinsics.a(this.due, invoice.due) && Intrinsics.a(this.issue, invoice.issue) && Intrinsics.a(this.what, invoice.what) && this.payable == invoice.payable && this.noCharge == invoice.noCharge && Intrinsics.a(this.vat, invoice.vat) && Intrinsics.a(this.items, invoice.items) && Intrinsics.a(this.payments, invoice.payments);
+            return this.id == invoice.id && Intrinsics.areEqual(this.number, invoice.number) && Intrinsics.areEqual(this.status, invoice.status) && Intrinsics.areEqual(this.statusText, invoice.statusText) && Intrinsics.areEqual(this.total, invoice.total) && Intrinsics.areEqual(this.balance, invoice.balance) && Intrinsics.areEqual(this.due, invoice.due) && Intrinsics.areEqual(this.issue, invoice.issue) && Intrinsics.areEqual(this.what, invoice.what) && this.payable == invoice.payable && this.noCharge == invoice.noCharge && Intrinsics.areEqual(this.vat, invoice.vat) && Intrinsics.areEqual(this.items, invoice.items) && Intrinsics.areEqual(this.payments, invoice.payments);
         }
         return false;
     }

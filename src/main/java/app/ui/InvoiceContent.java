@@ -1,7 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import F3.Function3;
-import G3.Intrinsics;
 import app.support.Dividers;
 import app.support.UiWidgets;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class InvoiceContent implements Function3 {
                 Z.b_2 item = (Z.b_2) obj;
                 n0.p_2 composer = (n0.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Bit test: changed=16 gives 16&17=16, so P() runs whenever B() is true. With
                 // changed=17 or 0 the header is always drawn.
                 if ((changed & 17) == 16 && composer.B()) {
@@ -56,7 +56,7 @@ public final class InvoiceContent implements Function3 {
                     n0.d_2.Q(Y0.i.e, measurePolicy, composer);
                     n0.d_2.Q(Y0.i.d, localMap, composer);
                     Y0.h_2 setCompoundKeyHash = Y0.i.f;
-                    if (composer.O || !Intrinsics.a(composer.K(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compoundKeyHash))) {
                         A.i.v(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                     }
                     n0.d_2.Q(Y0.i.c, nodeModifier, composer);
@@ -81,7 +81,7 @@ public final class InvoiceContent implements Function3 {
                 Y.v_2 cardScope = (Y.v_2) obj;
                 n0.p_2 composer2 = (n0.p_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                Intrinsics.e(cardScope, "$this$CardBox");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$CardBox");
                 // Same bit test as variant 0: only changed with bit 4 set and bit 0 clear can
                 // reach P().
                 if ((changed2 & 17) == 16 && composer2.B()) {
@@ -107,7 +107,7 @@ public final class InvoiceContent implements Function3 {
                     Y0.h_2 setLocalMap = Y0.i.d;
                     n0.d_2.Q(setLocalMap, columnLocals, composer2);
                     Y0.h_2 setCompoundKeyHash = Y0.i.f;
-                    if (composer2.O || !Intrinsics.a(composer2.K(), Integer.valueOf(columnKeyHash))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(columnKeyHash))) {
                         A.i.v(columnKeyHash, composer2, columnKeyHash, setCompoundKeyHash);
                     }
                     Y0.h_2 setModifier = Y0.i.c;
@@ -132,7 +132,7 @@ public final class InvoiceContent implements Function3 {
                     }
                     n0.d_2.Q(setMeasurePolicy, rowPolicy, composer2);
                     n0.d_2.Q(setLocalMap, rowLocals, composer2);
-                    if (composer2.O || !Intrinsics.a(composer2.K(), Integer.valueOf(rowKeyHash))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(rowKeyHash))) {
                         A.i.v(rowKeyHash, composer2, rowKeyHash, setCompoundKeyHash);
                     }
                     n0.d_2.Q(setModifier, rowModifier, composer2);

@@ -1,9 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import F3.Function2;
-import G3.Intrinsics;
 import app.support.DashboardScreens;
 import app.support.OfferPanel;
 import app.support.PairingScreens2;
@@ -81,7 +81,7 @@ public final class InvoiceDialogContent implements Function2 {
                     n0.d_2.Q(Y0.i.e, measurePolicy, composer2);
                     n0.d_2.Q(Y0.i.d, localMap, composer2);
                     Y0.h_2 setCompoundKeyHash = Y0.i.f;
-                    if (composer2.O || !Intrinsics.a(composer2.K(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(compoundKeyHash))) {
                         A.i.v(compoundKeyHash, composer2, compoundKeyHash, setCompoundKeyHash);
                     }
                     n0.d_2.Q(Y0.i.c, nodeModifier, composer2);

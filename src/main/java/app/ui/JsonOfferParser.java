@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -21,7 +22,7 @@ public final class JsonOfferParser implements F3.c_2 {
         String str = (String) obj;
         switch (this.kind) {
             case 0:
-                G3.i.b(str);
+                Intrinsics.checkNotNull(str);
                 Number number = O3.l_2.g(str);
                 // Keys for which O3.l_2.g returns null are skipped with null.
                 if (number == null) {

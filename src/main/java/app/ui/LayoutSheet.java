@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ScrollModifiers;
 import app.support.QueueScreens;
 import app.support.Spacers;
@@ -51,7 +52,7 @@ public final class LayoutSheet implements F3.f {
         Y.v_2 column = (Y.v_2) receiver;
         n0.p_2 composer = (n0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        G3.i.e(column, "$this$NvSheet");
+        Intrinsics.checkNotNullParameter(column, "$this$NvSheet");
         // Skip when nothing relevant changed and the composer allows skipping.
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
@@ -77,7 +78,7 @@ public final class LayoutSheet implements F3.f {
             n0.d_2.Q(Y0.i.e, measurePolicy, composer);
             n0.d_2.Q(Y0.i.d, localMap, composer);
             Y0.h_2 setCompositeKeyHash = Y0.i.f;
-            if (composer.O || !G3.i.a(composer.K(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 A.i.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             n0.d_2.Q(Y0.i.c, materializedModifier, composer);
@@ -165,7 +166,7 @@ public final class LayoutSheet implements F3.f {
                 // disabled.
                 boolean canRename = !(Boolean) busy.getValue()
                         && O3.e_2.v((String) nameState.getValue()).toString().length() > 0
-                        && !G3.i.a(O3.e_2.v((String) nameState.getValue()).toString(), layoutName);
+                        && !Intrinsics.areEqual(O3.e_2.v((String) nameState.getValue()).toString(), layoutName);
                 composer.U(101266309);
                 // This uses | rather than ||, so all four checks run on every pass. The action is
                 // rebuilt when any of scope, viewModel, layout or action changes.

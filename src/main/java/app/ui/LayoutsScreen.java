@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ActionDialogs;
 import app.support.BackHandlers;
 import app.support.Borders;
@@ -32,8 +33,8 @@ public abstract class LayoutsScreen {
 
     public static final void layoutsScreen(final SessionViewModel account, final F3.a_2 onBack, n0.p_2 $composer, final int $changed) {
         int $dirty;
-        G3.i.e(account, "account");
-        G3.i.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         $composer.W(36406637);
         int $dirty2 = $changed;
         // Bits 4 and 2 are filled in from h(account) only when the caller left the two low bits of
@@ -154,7 +155,7 @@ public abstract class LayoutsScreen {
             Y0.h_2 setLocals = Y0.i.d;
             n0.d_2.Q(setLocals, columnLocals, $composer);
             Y0.h_2 setCompositeKey = Y0.i.f;
-            if ($composer.O || !G3.i.a($composer.K(), Integer.valueOf(columnKey))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), Integer.valueOf(columnKey))) {
                 A.i.v(columnKey, $composer, columnKey, setCompositeKey);
             }
             Y0.h_2 setModifier = Y0.i.c;
@@ -176,7 +177,7 @@ public abstract class LayoutsScreen {
             }
             n0.d_2.Q(setMeasurePolicy, contentPolicy, $composer);
             n0.d_2.Q(setLocals, contentLocals, $composer);
-            if ($composer.O || !G3.i.a($composer.K(), Integer.valueOf(contentKey))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), Integer.valueOf(contentKey))) {
                 A.i.v(contentKey, $composer, contentKey, setCompositeKey);
             }
             n0.d_2.Q(setModifier, contentMaterialized, $composer);
@@ -197,7 +198,7 @@ public abstract class LayoutsScreen {
             }
             n0.d_2.Q(setMeasurePolicy, rowPolicy, $composer);
             n0.d_2.Q(setLocals, rowLocals, $composer);
-            if ($composer.O || !G3.i.a($composer.K(), Integer.valueOf(rowKey))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), Integer.valueOf(rowKey))) {
                 A.i.v(rowKey, $composer, rowKey, setCompositeKey);
             }
             n0.d_2.Q(setModifier, rowMaterialized, $composer);
@@ -211,7 +212,7 @@ public abstract class LayoutsScreen {
                 String label = (String) pill.J;
                 // A pill shows as selected when its value equals the current filter string
                 // exactly.
-                boolean selected = G3.i.a((String) filter$delegate.getValue(), value);
+                boolean selected = Intrinsics.areEqual((String) filter$delegate.getValue(), value);
                 z0.p_2 pillBackground = androidx.compose.foundation.a_2.a(Clipping.clip(androidx.compose.foundation.layout.c_2.g(modifier, 36, 0.0F, 2), d0.e_2.a()), selected ? palette.accent : palette.surface, G0.J_2.a);
                 d0.d_2 pillShape = d0.e_2.a();
                 z0.p_2 pillBorder = Borders.border(1, palette.outline, pillShape, pillBackground);
@@ -244,7 +245,7 @@ public abstract class LayoutsScreen {
                 n0.d_2.Q(Y0.i.e, boxPolicy, $composer);
                 n0.d_2.Q(Y0.i.d, pillLocals, $composer);
                 Y0.h_2 setPillKey = Y0.i.f;
-                if ($composer.O || !G3.i.a($composer.K(), Integer.valueOf(pillKey))) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), Integer.valueOf(pillKey))) {
                     A.i.v(pillKey, $composer, pillKey, setPillKey);
                 }
                 n0.d_2.Q(Y0.i.c, pillMaterialized, $composer);
@@ -505,7 +506,7 @@ public abstract class LayoutsScreen {
                             // element of its iterator is used.
                             initialSelection = Collections.singleton(screenIds instanceof List ? ((List) screenIds).get(0)
                                     : ((Iterable) screenIds).iterator().next());
-                            G3.i.d(initialSelection, "singleton(...)");
+                            Intrinsics.checkNotNullExpressionValue(initialSelection, "singleton(...)");
                         }
                     }
                 } else {
@@ -519,7 +520,7 @@ public abstract class LayoutsScreen {
                             initialSelection = set2;
                         } else {
                             initialSelection = Collections.singleton(set2.iterator().next());
-                            G3.i.d(initialSelection, "singleton(...)");
+                            Intrinsics.checkNotNullExpressionValue(initialSelection, "singleton(...)");
                         }
                     }
                 }

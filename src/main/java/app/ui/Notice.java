@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Notice {
     public final HelpTopic icon;
     public final boolean dismissible;
@@ -15,7 +17,7 @@ public final class Notice {
 
     public Notice(HelpTopic icon, String subtitle, String title, boolean dismissible) {
         // Only subtitle is checked for null; icon and title are stored as given.
-        G3.i.e(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.icon = icon;
         this.subtitle = subtitle;
         this.title = title;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modes 0 and 1 send a key command named by the argument. Every other mode is the setup of a
  * DisposableEffect.
@@ -20,7 +22,7 @@ public final class PairingEffect implements F3.c_2 {
         switch (this.mode) {
             case 0: {
                 String keyCode = (String) obj;
-                G3.i.e(keyCode, "k");
+                Intrinsics.checkNotNullParameter(keyCode, "k");
                 TvRemoteController handler = this.controller;
                 // state must hold a String in modes 0 and 1 and a Boolean in the other mode. The
                 // same field carries either type.
@@ -30,7 +32,7 @@ public final class PairingEffect implements F3.c_2 {
             }
             case 1: {
                 String keyChar = (String) obj;
-                G3.i.e(keyChar, "it");
+                Intrinsics.checkNotNullParameter(keyChar, "it");
                 TvRemoteController handler = this.controller;
                 String charStr = (String) this.state.getValue();
                 handler.sendKeyCommand(charStr, keyChar);
@@ -38,7 +40,7 @@ public final class PairingEffect implements F3.c_2 {
             }
             default: {
                 n0.F_2 disposable = (n0.F_2) obj;
-                G3.i.e(disposable, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposable, "$this$DisposableEffect");
                 TvRemoteController handler = this.controller;
                 // A scan starts only when state holds true. The CallbackRunner is returned whether
                 // or not a scan started.

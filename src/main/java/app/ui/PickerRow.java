@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ScreenComposables;
 
 /**
@@ -44,7 +45,7 @@ public final class PickerRow implements F3.e_2 {
                     String label = choice.label;
                     // A check mark with two leading spaces is appended when choiceId equals the
                     // selection. For example, "Paris" becomes "Paris  ✓".
-                    String labelText = label.concat(G3.i.a(choice.choiceId, (String) this.selection) ? "  ✓" : "");
+                    String labelText = label.concat(Intrinsics.areEqual(choice.choiceId, (String) this.selection) ? "  ✓" : "");
                     Palette palette = this.palette;
                     k0.O0_2.b(labelText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(15.0f, 500, palette.ink, 0L, 0L, 24), composer, 0, 0, 65534);
                     unit = kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Simple id and name pair with value equality.
  */
@@ -20,7 +22,7 @@ public final class Place2 {
         if (this != other) {
             if (other instanceof Place2) {
                 Place2 place2 = (Place2) other;
-                return this.id == place2.id && G3.i.a(this.name, place2.name);
+                return this.id == place2.id && Intrinsics.areEqual(this.name, place2.name);
             }
             return false;
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one offer. equals, hashCode and toString each list all twelve fields, so adding a
  * field means updating all three.
@@ -38,7 +40,7 @@ public final class PromotionOffer {
         if (this != other) {
             if (other instanceof PromotionOffer) {
                 PromotionOffer promotionOffer = (PromotionOffer) other;
-                return this.id == promotionOffer.id && G3.i.a(this.name, promotionOffer.name) && G3.i.a(this.message, promotionOffer.message) && G3.i.a(this.price, promotionOffer.price) && G3.i.a(this.currency, promotionOffer.currency) && G3.i.a(this.endsAt, promotionOffer.endsAt) && G3.i.a(this.key, promotionOffer.key) && G3.i.a(this.days, promotionOffer.days) && G3.i.a(this.product, promotionOffer.product) && this.chat == promotionOffer.chat && this.ticket == promotionOffer.ticket && this.screens == promotionOffer.screens;
+                return this.id == promotionOffer.id && Intrinsics.areEqual(this.name, promotionOffer.name) && Intrinsics.areEqual(this.message, promotionOffer.message) && Intrinsics.areEqual(this.price, promotionOffer.price) && Intrinsics.areEqual(this.currency, promotionOffer.currency) && Intrinsics.areEqual(this.endsAt, promotionOffer.endsAt) && Intrinsics.areEqual(this.key, promotionOffer.key) && Intrinsics.areEqual(this.days, promotionOffer.days) && Intrinsics.areEqual(this.product, promotionOffer.product) && this.chat == promotionOffer.chat && this.ticket == promotionOffer.ticket && this.screens == promotionOffer.screens;
             }
             return false;
         }

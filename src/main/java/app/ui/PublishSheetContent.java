@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.common.HashMixer;
 import app.support.Borders;
 import app.support.Clipping;
@@ -152,7 +153,7 @@ public final class PublishSheetContent implements F3.f {
                         Y0.h_2 setCompositeKeyHash = Y0.i.f;
                         // The key hash is written on insertion, or when the stored value differs
                         // from the current one. Otherwise the write is skipped.
-                        if (composer.O || !G3.i.a(composer.K(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                             HashMixer.updateKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         n0.d_2.Q(Y0.i.c, materialized, composer);
@@ -262,7 +263,7 @@ public final class PublishSheetContent implements F3.f {
                         Y0.h_2 setContext = Y0.i.d;
                         n0.d_2.Q(setContext, localMap, composer);
                         Y0.h_2 setCompositeKeyHash = Y0.i.f;
-                        if (composer.O || !G3.i.a(composer.K(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                             HashMixer.updateKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Y0.h_2 setModifier = Y0.i.c;
@@ -287,7 +288,7 @@ public final class PublishSheetContent implements F3.f {
                         }
                         n0.d_2.Q(setPolicy, boxPolicy, composer);
                         n0.d_2.Q(setContext, boxLocalMap, composer);
-                        if (composer.O || !G3.i.a(composer.K(), boxKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                             HashMixer.updateKey(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                         }
                         n0.d_2.Q(setModifier, boxMaterialized, composer);
@@ -322,7 +323,7 @@ public final class PublishSheetContent implements F3.f {
                         }
                         n0.d_2.Q(setPolicy, rowPolicy, composer);
                         n0.d_2.Q(setContext, rowLocalMap, composer);
-                        if (composer.O || !G3.i.a(composer.K(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                             HashMixer.updateKey(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                         }
                         n0.d_2.Q(setModifier, rowMaterialized, composer);
@@ -339,7 +340,7 @@ public final class PublishSheetContent implements F3.f {
                         }
                         n0.d_2.Q(setPolicy, textPolicy, composer);
                         n0.d_2.Q(setContext, textLocalMap, composer);
-                        if (composer.O || !G3.i.a(composer.K(), textKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), textKeyHash)) {
                             HashMixer.updateKey(textKeyHash, composer, textKeyHash, setCompositeKeyHash);
                         }
                         n0.d_2.Q(setModifier, textMaterialized, composer);
@@ -433,7 +434,7 @@ public final class PublishSheetContent implements F3.f {
                             n0.d_2.Q(Y0.i.e, rowPolicy, composer);
                             n0.d_2.Q(Y0.i.d, localMap, composer);
                             Y0.h_2 setCompositeKeyHash = Y0.i.f;
-                            if (composer.O || !G3.i.a(composer.K(), compositeKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                                 HashMixer.updateKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                             }
                             n0.d_2.Q(Y0.i.c, materialized, composer);
@@ -579,7 +580,7 @@ public final class PublishSheetContent implements F3.f {
                             n0.d_2.Q(Y0.i.e, listPolicy, composer);
                             n0.d_2.Q(Y0.i.d, listLocalMap, composer);
                             Y0.h_2 setListKeyHash = Y0.i.f;
-                            if (composer.O || !G3.i.a(composer.K(), listKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), listKeyHash)) {
                                 HashMixer.updateKey(listKeyHash, composer, listKeyHash, setListKeyHash);
                             }
                             n0.d_2.Q(Y0.i.c, listMaterialized, composer);
@@ -606,7 +607,7 @@ public final class PublishSheetContent implements F3.f {
                                 n0.d_2.Q(Y0.i.e, groupPolicy, composer);
                                 n0.d_2.Q(Y0.i.d, groupLocalMap, composer);
                                 Y0.h_2 setGroupKeyHash = Y0.i.f;
-                                if (composer.O || !G3.i.a(composer.K(), groupKeyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.K(), groupKeyHash)) {
                                     HashMixer.updateKey(groupKeyHash, composer, groupKeyHash, setGroupKeyHash);
                                 }
                                 n0.d_2.Q(Y0.i.c, groupMaterialized, composer);
@@ -661,7 +662,7 @@ public final class PublishSheetContent implements F3.f {
                                 n0.d_2.Q(Y0.i.e, buttonRowPolicy, composer);
                                 n0.d_2.Q(Y0.i.d, buttonRowLocalMap, composer);
                                 Y0.h_2 setButtonRowKeyHash = Y0.i.f;
-                                if (composer.O || !G3.i.a(composer.K(), buttonRowKeyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.K(), buttonRowKeyHash)) {
                                     HashMixer.updateKey(buttonRowKeyHash, composer, buttonRowKeyHash, setButtonRowKeyHash);
                                 }
                                 n0.d_2.Q(Y0.i.c, buttonRowMaterialized, composer);
@@ -739,7 +740,7 @@ public final class PublishSheetContent implements F3.f {
                                 n0.d_2.Q(Y0.i.e, boxPolicy, composer);
                                 n0.d_2.Q(Y0.i.d, boxLocalMap, composer);
                                 Y0.h_2 setBoxKeyHash = Y0.i.f;
-                                if (composer.O || !G3.i.a(composer.K(), boxKeyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                                     HashMixer.updateKey(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
                                 }
                                 n0.d_2.Q(Y0.i.c, boxMaterialized, composer);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.support.Alphas;
 import app.support.QueueScreens;
 import app.support.UiWidgets;
@@ -73,7 +74,7 @@ public final class QueueListContent implements F3.f {
                 Y.v_2 cardBox = (Y.v_2) obj;
                 n0.p_2 composer = (n0.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                G3.i.e(cardBox, "$this$CardBox");
+                Intrinsics.checkNotNullParameter(cardBox, "$this$CardBox");
                 // Skip recomposition when nothing changed
                 if ((intValue & 17) != 16 || !composer.B()) {
                     // Emits one row per desk, in list order. An empty desk list draws nothing.
@@ -133,7 +134,7 @@ public final class QueueListContent implements F3.f {
                         Y0.h_2 setter2 = Y0.i.f;
                         // The key hash is written only on insert or when it differs from the
                         // stored value, avoiding redundant updates.
-                        if (composer.O || !G3.i.a(composer.K(), currentCompositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash)) {
                             A.i.v(currentCompositeKeyHash, composer, currentCompositeKeyHash, setter2);
                         }
                         Y0.h_2 setter3 = Y0.i.c;
@@ -154,7 +155,7 @@ public final class QueueListContent implements F3.f {
                         }
                         n0.d_2.Q(setter, rowPolicy, composer);
                         n0.d_2.Q(localsSetter, localMap2, composer);
-                        if (composer.O || !G3.i.a(composer.K(), currentCompositeKeyHash2)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash2)) {
                             A.i.v(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setter2);
                         }
                         n0.d_2.Q(setter3, materializeModifier2, composer);
@@ -190,7 +191,7 @@ public final class QueueListContent implements F3.f {
                 Y.v_2 cardBox = (Y.v_2) obj;
                 n0.p_2 composer = (n0.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                G3.i.e(cardBox, "$this$CardBox");
+                Intrinsics.checkNotNullParameter(cardBox, "$this$CardBox");
                 // Skip recomposition when nothing changed
                 if ((intValue & 17) != 16 || !composer.B()) {
                     // Wraps the whole entry loop in one group, closed by the p(false) right after
@@ -229,7 +230,7 @@ public final class QueueListContent implements F3.f {
                         Y0.h_2 localsSetter = Y0.i.d;
                         n0.d_2.Q(localsSetter, localMap, composer);
                         Y0.h_2 setter2 = Y0.i.f;
-                        if (composer.O || !G3.i.a(composer.K(), currentCompositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash)) {
                             A.i.v(currentCompositeKeyHash, composer, currentCompositeKeyHash, setter2);
                         }
                         Y0.h_2 setter3 = Y0.i.c;
@@ -252,7 +253,7 @@ public final class QueueListContent implements F3.f {
                         }
                         n0.d_2.Q(setter, detailsPolicy, composer);
                         n0.d_2.Q(localsSetter, localMap2, composer);
-                        if (composer.O || !G3.i.a(composer.K(), currentCompositeKeyHash2)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash2)) {
                             A.i.v(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setter2);
                         }
                         n0.d_2.Q(setter3, materializeModifier2, composer);
@@ -270,7 +271,7 @@ public final class QueueListContent implements F3.f {
                         }
                         n0.d_2.Q(setter, statusPolicy, composer);
                         n0.d_2.Q(localsSetter, localMap3, composer);
-                        if (composer.O || !G3.i.a(composer.K(), currentCompositeKeyHash3)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash3)) {
                             A.i.v(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setter2);
                         }
                         n0.d_2.Q(setter3, materializeModifier3, composer);
@@ -343,7 +344,7 @@ public final class QueueListContent implements F3.f {
                         n0.d_2.Q(Y0.i.e, boxPolicy, composer);
                         n0.d_2.Q(Y0.i.d, boxLocalMap, composer);
                         Y0.h_2 boxKeyHashSetter = Y0.i.f;
-                        if (composer.O || !G3.i.a(composer.K(), boxKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                             A.i.v(boxKeyHash, composer, boxKeyHash, boxKeyHashSetter);
                         }
                         n0.d_2.Q(Y0.i.c, boxModifier, composer);

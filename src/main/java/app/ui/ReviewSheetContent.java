@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ActionDialogs;
 import app.support.Alphas;
 import app.support.Borders;
@@ -84,7 +85,7 @@ public final class ReviewSheetContent implements F3.f {
                     Y.v_2 sheetScope = (Y.v_2) obj;
                     n0.p_2 composer = (n0.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    G3.i.e(sheetScope, "$this$NvSheet");
+                    Intrinsics.checkNotNullParameter(sheetScope, "$this$NvSheet");
                     // The body is skipped only when bit 4 of the flags is set, bit 0 is clear (16
                     // or 18, say) and composer.B() is true. Any other flag value always builds the
                     // content.
@@ -112,7 +113,7 @@ public final class ReviewSheetContent implements F3.f {
                         Y0.h_2 setLocals = Y0.i.d;
                         n0.d_2.Q(setLocals, localMap, composer);
                         Y0.h_2 setKey = Y0.i.f;
-                        if (composer.O || !G3.i.a(composer.K(), compoundKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                             A.i.v(compoundKey, composer, compoundKey, setKey);
                         }
                         Y0.h_2 setModifier = Y0.i.c;
@@ -204,7 +205,7 @@ public final class ReviewSheetContent implements F3.f {
                             }
                             n0.d_2.Q(setPolicy, fieldPolicy, composer);
                             n0.d_2.Q(setLocals, fieldLocals, composer);
-                            if (composer.O || !G3.i.a(composer.K(), fieldKey)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), fieldKey)) {
                                 A.i.v(fieldKey, composer, fieldKey, setKey);
                             }
                             n0.d_2.Q(setModifier, fieldMaterialized, composer);
@@ -293,7 +294,7 @@ public final class ReviewSheetContent implements F3.f {
                             }
                             n0.d_2.Q(setPolicy, sendPolicy, composer);
                             n0.d_2.Q(setLocals, sendLocals, composer);
-                            if (composer.O || !G3.i.a(composer.K(), sendKey)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), sendKey)) {
                                 A.i.v(sendKey, composer, sendKey, setKey);
                             }
                             n0.d_2.Q(setModifier, sendMaterialized, composer);
@@ -344,7 +345,7 @@ public final class ReviewSheetContent implements F3.f {
                             }
                             n0.d_2.Q(setPolicy, rowPolicy, composer);
                             n0.d_2.Q(setLocals, rowLocals, composer);
-                            if (composer.O || !G3.i.a(composer.K(), rowKey)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                                 A.i.v(rowKey, composer, rowKey, setKey);
                             }
                             n0.d_2.Q(setModifier, rowMaterialized, composer);
@@ -398,7 +399,7 @@ public final class ReviewSheetContent implements F3.f {
                     Y.v_2 sheetScope = (Y.v_2) obj;
                     n0.p_2 composer = (n0.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    G3.i.e(sheetScope, "$this$NvSheet");
+                    Intrinsics.checkNotNullParameter(sheetScope, "$this$NvSheet");
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -440,7 +441,7 @@ public final class ReviewSheetContent implements F3.f {
                         // Apply looks enabled only when another layout than the current one is selected
                         z0.p_2 applyModifier = Alphas.alpha(companion,
                                 (Integer) selectedState.getValue() != null
-                                        && !G3.i.a((Integer) selectedState.getValue(), num) ? 1.0F : 0.4F);
+                                        && !Intrinsics.areEqual((Integer) selectedState.getValue(), num) ? 1.0F : 0.4F);
                         W0.F_2 boxPolicy = Y.o_2.e(z0.b_2.I, false);
                         int compoundKey = composer.P;
                         n0.f0_2 localMap = composer.m();
@@ -456,7 +457,7 @@ public final class ReviewSheetContent implements F3.f {
                         n0.d_2.Q(Y0.i.e, boxPolicy, composer);
                         n0.d_2.Q(Y0.i.d, localMap, composer);
                         Y0.h_2 setKey = Y0.i.f;
-                        if (composer.O || !G3.i.a(composer.K(), compoundKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                             A.i.v(compoundKey, composer, compoundKey, setKey);
                         }
                         n0.d_2.Q(Y0.i.c, materialized, composer);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable screen entry. equals and hashCode both cover all five fields, so two entries are equal
  * only when every field matches.
@@ -35,16 +37,16 @@ public final class ScreenConfig {
         if (this.id != screens.id) {
             return false;
         }
-        if (!G3.i.a(this.name, screens.name)) {
+        if (!Intrinsics.areEqual(this.name, screens.name)) {
             return false;
         }
-        if (!G3.i.a(this.place, screens.place)) {
+        if (!Intrinsics.areEqual(this.place, screens.place)) {
             return false;
         }
         if (this.layoutId != screens.layoutId) {
             return false;
         }
-        return G3.i.a(this.layout, screens.layout);
+        return Intrinsics.areEqual(this.layout, screens.layout);
     }
 
     @Override

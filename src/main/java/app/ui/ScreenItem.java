@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared field by field. The seen field may be null.
  */
@@ -36,10 +38,10 @@ public final class ScreenItem {
         if (this.id != screenItem.id) {
             return false;
         }
-        if (!G3.i.a(this.name, screenItem.name)) {
+        if (!Intrinsics.areEqual(this.name, screenItem.name)) {
             return false;
         }
-        if (!G3.i.a(this.code, screenItem.code)) {
+        if (!Intrinsics.areEqual(this.code, screenItem.code)) {
             return false;
         }
         if (this.placeId != screenItem.placeId) {
@@ -48,7 +50,7 @@ public final class ScreenItem {
         if (this.state != screenItem.state) {
             return false;
         }
-        return G3.i.a(this.seen, screenItem.seen);
+        return Intrinsics.areEqual(this.seen, screenItem.seen);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Choice-selection adapter. */
 public final class SelectionCallback implements F3.c_2 {
     public final int index;
@@ -15,13 +17,13 @@ public final class SelectionCallback implements F3.c_2 {
         switch (this.index) {
             case 0:
                 ChoiceOption option = (ChoiceOption) obj;
-                G3.i.e(option, "it");
+                Intrinsics.checkNotNullParameter(option, "it");
                 // Index 0 fills the first slot and sends null for the second.
                 this.onChange.g(option.id, null);
                 return kotlin.Unit.INSTANCE;
             default:
                 ChoiceOption option2 = (ChoiceOption) obj;
-                G3.i.e(option2, "it");
+                Intrinsics.checkNotNullParameter(option2, "it");
                 this.onChange.g(null, option2.id);
                 return kotlin.Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.HashMixer;
 import app.support.AccountScreenKt;
 import app.support.BillingScreenKt;
@@ -82,7 +83,7 @@ public final class SettingsContent implements F3.f {
                 // when bit 16 is set and bit 1 is clear. So changed = 16 can skip, while 17, 1 and
                 // 0 always redraw.
                 int changed = ((Number) obj3).intValue();
-                G3.i.e(scope, "$this$NvSheet");
+                Intrinsics.checkNotNullParameter(scope, "$this$NvSheet");
                 // Skip when nothing changed and the composer allows skipping.
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
@@ -103,7 +104,7 @@ public final class SettingsContent implements F3.f {
                     n0.d_2.Q(Y0.i.e, columnPolicy, composer);
                     n0.d_2.Q(Y0.i.d, localMap, composer);
                     Y0.h_2 setHash = Y0.i.f;
-                    if (composer.O || !G3.i.a(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         HashMixer.setKeyHash(keyHash, composer, keyHash, setHash);
                     }
                     n0.d_2.Q(Y0.i.c, columnModifier, composer);
@@ -145,7 +146,7 @@ public final class SettingsContent implements F3.f {
                             n0.d_2.Q(Y0.i.e, rowPolicy, composer);
                             n0.d_2.Q(Y0.i.d, rowLocalMap, composer);
                             Y0.h_2 rowSetHash = Y0.i.f;
-                            if (composer.O || !G3.i.a(composer.K(), rowKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                                 HashMixer.setKeyHash(rowKeyHash, composer, rowKeyHash, rowSetHash);
                             }
                             n0.d_2.Q(Y0.i.c, rowMaterialized, composer);
@@ -208,7 +209,7 @@ public final class SettingsContent implements F3.f {
                         if ((String) errorState.getValue() != null) {
                             composer.U(-356583669);
                             String error = (String) errorState.getValue();
-                            G3.i.b(error);
+                            Intrinsics.checkNotNull(error);
                             k0.O0_2.b(error, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(14.0f, 500, themeColors.error, 0L, 0L, 24), composer, 0, 0, 65534);
                             composer.p(false);
                         } else {
@@ -226,7 +227,7 @@ public final class SettingsContent implements F3.f {
                 Y.v_2 scope = (Y.v_2) obj;
                 n0.p_2 composer = (n0.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                G3.i.e(scope, "$this$CardBox");
+                Intrinsics.checkNotNullParameter(scope, "$this$CardBox");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -248,7 +249,7 @@ public final class SettingsContent implements F3.f {
                     n0.d_2.Q(Y0.i.e, columnPolicy, composer);
                     n0.d_2.Q(Y0.i.d, localMap, composer);
                     Y0.h_2 setHash = Y0.i.f;
-                    if (composer.O || !G3.i.a(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         HashMixer.setKeyHash(keyHash, composer, keyHash, setHash);
                     }
                     n0.d_2.Q(Y0.i.c, columnModifier, composer);
@@ -307,7 +308,7 @@ public final class SettingsContent implements F3.f {
                 Y.v_2 scope = (Y.v_2) obj;
                 n0.p_2 composer = (n0.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                G3.i.e(scope, "$this$CardBox");
+                Intrinsics.checkNotNullParameter(scope, "$this$CardBox");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -340,7 +341,7 @@ public final class SettingsContent implements F3.f {
                         n0.d_2.Q(Y0.i.e, rowPolicy, composer);
                         n0.d_2.Q(Y0.i.d, localMap, composer);
                         Y0.h_2 setHash = Y0.i.f;
-                        if (composer.O || !G3.i.a(composer.K(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             HashMixer.setKeyHash(keyHash, composer, keyHash, setHash);
                         }
                         n0.d_2.Q(Y0.i.c, rowMaterialized, composer);
@@ -386,7 +387,7 @@ public final class SettingsContent implements F3.f {
                 Y.v_2 scope = (Y.v_2) obj;
                 n0.p_2 composer = (n0.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                G3.i.e(scope, "$this$CardBox");
+                Intrinsics.checkNotNullParameter(scope, "$this$CardBox");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -430,7 +431,7 @@ public final class SettingsContent implements F3.f {
                         Y0.h_2 setLocalMap = Y0.i.d;
                         n0.d_2.Q(setLocalMap, rowLocalMap, composer);
                         Y0.h_2 setHash = Y0.i.f;
-                        if (composer.O || !G3.i.a(composer.K(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                             HashMixer.setKeyHash(rowKeyHash, composer, rowKeyHash, setHash);
                         }
                         Y0.h_2 setModifier = Y0.i.c;
@@ -448,7 +449,7 @@ public final class SettingsContent implements F3.f {
                         }
                         n0.d_2.Q(setPolicy, columnPolicy, composer);
                         n0.d_2.Q(setLocalMap, columnLocalMap, composer);
-                        if (composer.O || !G3.i.a(composer.K(), columnKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                             HashMixer.setKeyHash(columnKeyHash, composer, columnKeyHash, setHash);
                         }
                         n0.d_2.Q(setModifier, columnMaterialized, composer);
@@ -513,7 +514,7 @@ public final class SettingsContent implements F3.f {
                 Y.v_2 scope = (Y.v_2) obj;
                 n0.p_2 composer = (n0.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                G3.i.e(scope, "$this$CardBox");
+                Intrinsics.checkNotNullParameter(scope, "$this$CardBox");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -533,7 +534,7 @@ public final class SettingsContent implements F3.f {
                     n0.d_2.Q(Y0.i.e, columnPolicy, composer);
                     n0.d_2.Q(Y0.i.d, localMap, composer);
                     Y0.h_2 setHash = Y0.i.f;
-                    if (composer.O || !G3.i.a(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         HashMixer.setKeyHash(keyHash, composer, keyHash, setHash);
                     }
                     n0.d_2.Q(Y0.i.c, columnModifier, composer);
@@ -577,7 +578,7 @@ public final class SettingsContent implements F3.f {
                         n0.d_2.Q(Y0.i.e, rowPolicy, composer);
                         n0.d_2.Q(Y0.i.d, rowLocalMap, composer);
                         Y0.h_2 rowSetHash = Y0.i.f;
-                        if (composer.O || !G3.i.a(composer.K(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                             HashMixer.setKeyHash(rowKeyHash, composer, rowKeyHash, rowSetHash);
                         }
                         n0.d_2.Q(Y0.i.c, rowMaterialized, composer);
@@ -618,7 +619,7 @@ public final class SettingsContent implements F3.f {
                 Y.v_2 scope = (Y.v_2) obj;
                 n0.p_2 composer = (n0.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                G3.i.e(scope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {

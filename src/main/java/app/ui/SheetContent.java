@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.common.SelectionCallback;
 import app.support.Alphas;
 import app.support.Borders;
@@ -84,7 +85,7 @@ public final class SheetContent implements F3.f {
                 final Y.v_2 scope = (Y.v_2) o;
                 final n0.p_2 composer = (n0.p_2) o2;
                 final int intValue = ((Number) o3).intValue();
-                G3.i.e(scope, "$this$NvSheet");
+                Intrinsics.checkNotNullParameter(scope, "$this$NvSheet");
                 // Bits 0x11 equal to 0x10 with composer.B() true skip the whole sheet. This return
                 // comes before Y(), so it needs no closing p(true). The other kind follows the
                 // same rule.
@@ -108,7 +109,7 @@ public final class SheetContent implements F3.f {
                 n0.d_2.Q(Y0.i.e, column, composer);
                 n0.d_2.Q(Y0.i.d, m, composer);
                 final Y0.h_2 f = Y0.i.f;
-                if (composer.O || !G3.i.a(composer.K(), p)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), p)) {
                     A.i.v(p, composer, p, f);
                 }
                 n0.d_2.Q(Y0.i.c, c2, composer);
@@ -186,7 +187,7 @@ public final class SheetContent implements F3.f {
                 final Y.v_2 scope2 = (Y.v_2) o;
                 final n0.p_2 composer2 = (n0.p_2) o2;
                 final int intValue2 = ((Number) o3).intValue();
-                G3.i.e(scope2, "$this$NvSheet");
+                Intrinsics.checkNotNullParameter(scope2, "$this$NvSheet");
                 if ((intValue2 & 0x11) == 0x10 && composer2.B()) {
                     composer2.P();
                     return kotlin.Unit.INSTANCE;
@@ -207,7 +208,7 @@ public final class SheetContent implements F3.f {
                 n0.d_2.Q(Y0.i.e, column2, composer2);
                 n0.d_2.Q(Y0.i.d, m2, composer2);
                 final Y0.h_2 f2 = Y0.i.f;
-                if (composer2.O || !G3.i.a(composer2.K(), p2)) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.K(), p2)) {
                     A.i.v(p2, composer2, p2, f2);
                 }
                 n0.d_2.Q(Y0.i.c, c5, composer2);
@@ -469,7 +470,7 @@ public final class SheetContent implements F3.f {
                         n0.d_2.Q(Y0.i.e, column, composer);
                         n0.d_2.Q(Y0.i.d, localMap, composer);
                         Y0.h_2 setColumnHash = Y0.i.f;
-                        if (composer.O || !G3.i.a(composer.K(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                             A.i.v(compositeKeyHash, composer, compositeKeyHash, setColumnHash);
                         }
                         n0.d_2.Q(Y0.i.c, materialized, composer);
@@ -583,7 +584,7 @@ public final class SheetContent implements F3.f {
                         Y0.h_2 setLocals = Y0.i.d;
                         n0.d_2.Q(setLocals, subjectLocals, composer);
                         Y0.h_2 setHash = Y0.i.f;
-                        if (composer.O || !G3.i.a(composer.K(), subjectHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), subjectHash)) {
                             A.i.v(subjectHash, composer, subjectHash, setHash);
                         }
                         Y0.h_2 setModifier = Y0.i.c;
@@ -637,7 +638,7 @@ public final class SheetContent implements F3.f {
                         }
                         n0.d_2.Q(setPolicy, messagePolicy, composer);
                         n0.d_2.Q(setLocals, messageLocals, composer);
-                        if (composer.O || !G3.i.a(composer.K(), messageHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), messageHash)) {
                             A.i.v(messageHash, composer, messageHash, setHash);
                         }
                         n0.d_2.Q(setModifier, messageMaterialized, composer);
@@ -695,7 +696,7 @@ public final class SheetContent implements F3.f {
                         }
                         n0.d_2.Q(setPolicy, buttonPolicy, composer);
                         n0.d_2.Q(setLocals, buttonLocals, composer);
-                        if (composer.O || !G3.i.a(composer.K(), buttonHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), buttonHash)) {
                             A.i.v(buttonHash, composer, buttonHash, setHash);
                         }
                         n0.d_2.Q(setModifier, buttonMaterialized, composer);
@@ -805,7 +806,7 @@ public final class SheetContent implements F3.f {
                                 n0.d_2.Q(Y0.i.e, column, composer);
                                 n0.d_2.Q(Y0.i.d, columnLocals, composer);
                                 Y0.h_2 setColumnHash = Y0.i.f;
-                                if (composer.O || !G3.i.a(composer.K(), columnHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                                     A.i.v(columnHash, composer, columnHash, setColumnHash);
                                 }
                                 n0.d_2.Q(Y0.i.c, columnMaterialized, composer);
@@ -848,7 +849,7 @@ public final class SheetContent implements F3.f {
                                     n0.d_2.Q(Y0.i.e, lastColumn, composer);
                                     n0.d_2.Q(Y0.i.d, lastLocals, composer);
                                     Y0.h_2 setLastHash = Y0.i.f;
-                                    if (composer.O || !G3.i.a(composer.K(), lastHash)) {
+                                    if (composer.O || !Intrinsics.areEqual(composer.K(), lastHash)) {
                                         A.i.v(lastHash, composer, lastHash, setLastHash);
                                     }
                                     n0.d_2.Q(Y0.i.c, lastMaterialized, composer);
@@ -858,7 +859,7 @@ public final class SheetContent implements F3.f {
                                     // When the language code is "ar", letter spacing is zero, so
                                     // Arabic joined letters are not pulled apart. Every other
                                     // language gets 1.2 of extra tracking on the uppercase label.
-                                    long letterSpacing = G3.i.a(new DefaultLanguageProvider(0).a(), "ar") ? Q2.u_2.b(0)
+                                    long letterSpacing = Intrinsics.areEqual(new DefaultLanguageProvider(0).a(), "ar") ? Q2.u_2.b(0)
                                             : Q2.u_2.a(1.2);
                                     k0.O0_2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                             TextStyles.style(11.0F, 600, themeColors.secondaryText, letterSpacing, 0L, 16),
@@ -877,7 +878,7 @@ public final class SheetContent implements F3.f {
                                         // including the empty result when "at" is absent, throws
                                         // and is handled by the catch.
                                         publishedAt = DateFormat.getDateTimeInstance(2, 3,
-                                                new Locale(G3.i.a(new DefaultLanguageProvider(0).a(), "no") ? "nb" : (String) new DefaultLanguageProvider(0).a()))
+                                                new Locale(Intrinsics.areEqual(new DefaultLanguageProvider(0).a(), "no") ? "nb" : (String) new DefaultLanguageProvider(0).a()))
                                                 .format(Date.from(Instant.parse(publishedAt)));
                                     } catch (Exception e) {
                                         // Unparseable timestamp: show its first 16 characters
@@ -949,7 +950,7 @@ public final class SheetContent implements F3.f {
                                     n0.d_2.Q(Y0.i.e, row, composer);
                                     n0.d_2.Q(Y0.i.d, rowLocals, composer);
                                     Y0.h_2 setRowHash = Y0.i.f;
-                                    if (composer.O || !G3.i.a(composer.K(), rowHash)) {
+                                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                                         A.i.v(rowHash, composer, rowHash, setRowHash);
                                     }
                                     n0.d_2.Q(Y0.i.c, rowMaterialized, composer);
@@ -996,7 +997,7 @@ public final class SheetContent implements F3.f {
                             } else if ((String) errorState.getValue() != null) {
                                 composer.U(-171151579);
                                 String error = (String) errorState.getValue();
-                                G3.i.b(error);
+                                Intrinsics.checkNotNull(error);
                                 k0.O0_2.b(error, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                         TextStyles.style(16.0F, 400, themeColors.error, 0L, 0L, 24), composer, 0, 0,
                                         65534);
@@ -1020,7 +1021,7 @@ public final class SheetContent implements F3.f {
                                 n0.d_2.Q(Y0.i.e, centerPolicy, composer);
                                 n0.d_2.Q(Y0.i.d, loadingLocals, composer);
                                 Y0.h_2 setLoadingHash = Y0.i.f;
-                                if (composer.O || !G3.i.a(composer.K(), loadingHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.K(), loadingHash)) {
                                     A.i.v(loadingHash, composer, loadingHash, setLoadingHash);
                                 }
                                 n0.d_2.Q(Y0.i.c, loadingMaterialized, composer);

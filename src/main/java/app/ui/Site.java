@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value type. equals, hashCode and toString cover all nine fields.
  */
@@ -46,7 +48,7 @@ public final class Site {
             return false;
         }
         final Site site = (Site)o;
-        return this.id == site.id && G3.i.a(this.name, site.name) && G3.i.a(this.domain, site.domain) && G3.i.a(this.gate, site.gate) && this.languages == site.languages && this.sections == site.sections && this.editable == site.editable && this.online == site.online && this.drafts == site.drafts;
+        return this.id == site.id && Intrinsics.areEqual(this.name, site.name) && Intrinsics.areEqual(this.domain, site.domain) && Intrinsics.areEqual(this.gate, site.gate) && this.languages == site.languages && this.sections == site.sections && this.editable == site.editable && this.online == site.online && this.drafts == site.drafts;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.support.Borders;
 import app.support.Clipping;
 import app.support.ProposalScreensKt;
@@ -35,7 +36,7 @@ public final class SiteCard implements F3.f {
         Y.v_2 cardScope = (Y.v_2) obj;
         n0.p_2 composer = (n0.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        G3.i.e(cardScope, "$this$CardBox");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$CardBox");
         // Same skip rule as elsewhere. With changed = 16 it may skip, and with 17 it always
         // renders.
         if ((intValue & 17) == 16 && composer.B()) {
@@ -62,7 +63,7 @@ public final class SiteCard implements F3.f {
             n0.d_2.Q(Y0.i.e, columnPolicy, composer);
             n0.d_2.Q(Y0.i.d, locals, composer);
             Y0.h_2 setHash = Y0.i.f;
-            if (composer.O || !G3.i.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 helpers.HashMixer.updateHash(hash, composer, hash, setHash);
             }
             n0.d_2.Q(Y0.i.c, materialized, composer);
@@ -81,7 +82,7 @@ public final class SiteCard implements F3.f {
             }
             n0.d_2.Q(Y0.i.e, rowPolicy, composer);
             n0.d_2.Q(Y0.i.d, rowLocals, composer);
-            if (composer.O || !G3.i.a(composer.K(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 helpers.HashMixer.updateHash(rowHash, composer, rowHash, setHash);
             }
             n0.d_2.Q(Y0.i.c, rowModifier, composer);
@@ -101,7 +102,7 @@ public final class SiteCard implements F3.f {
             }
             n0.d_2.Q(Y0.i.e, textColumnPolicy, composer);
             n0.d_2.Q(Y0.i.d, textColumnLocals, composer);
-            if (composer.O || !G3.i.a(composer.K(), textColumnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), textColumnHash)) {
                 helpers.HashMixer.updateHash(textColumnHash, composer, textColumnHash, setHash);
             }
             n0.d_2.Q(Y0.i.c, textColumnModifier, composer);
@@ -132,7 +133,7 @@ public final class SiteCard implements F3.f {
             }
             n0.d_2.Q(Y0.i.e, chipRowPolicy, composer);
             n0.d_2.Q(Y0.i.d, chipRowLocals, composer);
-            if (composer.O || !G3.i.a(composer.K(), chipRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), chipRowHash)) {
                 helpers.HashMixer.updateHash(chipRowHash, composer, chipRowHash, setHash);
             }
             n0.d_2.Q(Y0.i.c, chipRowModifier, composer);
@@ -196,7 +197,7 @@ public final class SiteCard implements F3.f {
                 }
                 n0.d_2.Q(Y0.i.e, optionColumnPolicy, composer);
                 n0.d_2.Q(Y0.i.d, optionColumnLocals, composer);
-                if (composer.O || !G3.i.a(composer.K(), optionColumnHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), optionColumnHash)) {
                     helpers.HashMixer.updateHash(optionColumnHash, composer, optionColumnHash, setHash);
                 }
                 n0.d_2.Q(Y0.i.c, optionColumnModifier, composer);
@@ -238,7 +239,7 @@ public final class SiteCard implements F3.f {
                     n0.d_2.Q(Y0.i.e, columnModifier, composer);
                     n0.d_2.Q(Y0.i.d, itemLocals, composer);
                     Y0.h_2 itemSetHash = Y0.i.f;
-                    if (composer.O || !G3.i.a(composer.K(), itemHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), itemHash)) {
                         helpers.HashMixer.updateHash(itemHash, composer, itemHash, itemSetHash);
                     }
                     n0.d_2.Q(Y0.i.c, itemModifier, composer);
@@ -258,7 +259,7 @@ public final class SiteCard implements F3.f {
                     }
                     n0.d_2.Q(Y0.i.e, boxPolicy, composer);
                     n0.d_2.Q(Y0.i.d, boxLocals, composer);
-                    if (composer.O || !G3.i.a(composer.K(), boxHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), boxHash)) {
                         helpers.HashMixer.updateHash(boxHash, composer, boxHash, itemSetHash);
                     }
                     n0.d_2.Q(Y0.i.c, boxModifier, composer);
@@ -294,7 +295,7 @@ public final class SiteCard implements F3.f {
                     }
                     n0.d_2.Q(Y0.i.e, labelColumnPolicy, composer);
                     n0.d_2.Q(Y0.i.d, labelColumnLocals, composer);
-                    if (composer.O || !G3.i.a(composer.K(), labelColumnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), labelColumnHash)) {
                         helpers.HashMixer.updateHash(labelColumnHash, composer, labelColumnHash, itemSetHash);
                     }
                     n0.d_2.Q(Y0.i.c, labelColumnModifier, composer);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import G3.i;
+import kotlin.jvm.internal.Intrinsics;
 import n0.V_2;
 import O3.e_2;
 import F3.a_2;
@@ -67,7 +67,7 @@ public final class StateSetter2 implements a_2 {
       case 11:
         // drop the last character of the entered text
         String value0 = (String) state.getValue();
-        i.e(value0, "<this>");
+        Intrinsics.checkNotNullParameter(value0, "<this>");
         // Clamped at 0 so empty text never gives a negative length. For example, "abc" gives 2,
         // while "" gives 0 rather than -1.
         int lastIndex0 = value0.length() - 1;

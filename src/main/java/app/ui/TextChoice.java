@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a text choice. toString prints "TChoice".
  */
@@ -21,7 +23,7 @@ public final class TextChoice {
         if (this != other) {
             if (other instanceof TextChoice) {
                 TextChoice textChoice = (TextChoice) other;
-                return this.widgetId == textChoice.widgetId && this.scene == textChoice.scene && G3.i.a(this.sceneName, textChoice.sceneName) && G3.i.a(this.text, textChoice.text);
+                return this.widgetId == textChoice.widgetId && this.scene == textChoice.scene && Intrinsics.areEqual(this.sceneName, textChoice.sceneName) && Intrinsics.areEqual(this.text, textChoice.text);
             }
             return false;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.support.TalkComponents;
 
 public final class TextMessage extends TimedRequest {
@@ -9,7 +10,7 @@ public final class TextMessage extends TimedRequest {
     public TextMessage(final String text) {
         // Each instance takes the current TalkComponents.nextId, then advances it by one.
         super(TalkComponents.nextId++);
-        G3.i.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 }

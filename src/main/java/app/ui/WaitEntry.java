@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one waiting entry. equals, hashCode and toString all cover id, label, service,
  * since and hold, so a field change must touch all three.
@@ -27,7 +29,7 @@ public final class WaitEntry {
             return false;
         }
         WaitEntry waitEntry = (WaitEntry) obj;
-        if (this.id != waitEntry.id || !G3.i.a(this.label, waitEntry.label) || !G3.i.a(this.service, waitEntry.service) || this.since != waitEntry.since || this.hold != waitEntry.hold) {
+        if (this.id != waitEntry.id || !Intrinsics.areEqual(this.label, waitEntry.label) || !Intrinsics.areEqual(this.service, waitEntry.service) || this.since != waitEntry.since || this.hold != waitEntry.hold) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a web choice. toString prints "WChoice".
  */
@@ -21,7 +23,7 @@ public final class WebChoice {
         if (this != other) {
             if (other instanceof WebChoice) {
                 WebChoice webChoice = (WebChoice) other;
-                return G3.i.a(this.field, webChoice.field) && G3.i.a(this.lang, webChoice.lang) && G3.i.a(this.page, webChoice.page) && G3.i.a(this.text, webChoice.text);
+                return Intrinsics.areEqual(this.field, webChoice.field) && Intrinsics.areEqual(this.lang, webChoice.lang) && Intrinsics.areEqual(this.page, webChoice.page) && Intrinsics.areEqual(this.text, webChoice.text);
             }
             return false;
         }
