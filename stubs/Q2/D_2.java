@@ -1,10 +1,6 @@
 // Stands in for kotlin.collections.CollectionsKt (shortened name): a = build(ListBuilder) at the
-// end of buildList, b = listOf(element).
+// end of buildList.
 package Q2;
-
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 public final class D_2 {
     private D_2() {
@@ -13,9 +9,5 @@ public final class D_2 {
     public static <E> v3.b_2<E> a(v3.b_2<E> builder) {
         builder.build();
         return builder;
-    }
-
-    public static <T> List<T> b(T element) {
-        return CollectionsKt.listOf(element);
     }
 }

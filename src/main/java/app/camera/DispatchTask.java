@@ -1,5 +1,6 @@
 package app.camera;
 
+import kotlin.collections.CollectionsKt;
 import app.support.FontProviderLoader;
 import app.support.InitCallback;
 import app.ui.BleCrypto;
@@ -206,7 +207,7 @@ final public class DispatchTask implements Runnable {
 
                     // Unknown devices are added with the name from arg3 and published through
                     // setValue.
-                    mutableState2.setValue(collections.Lists.append(currentList, new ScannedDevice(address, (String) arg3, device2)));
+                    mutableState2.setValue(CollectionsKt.plus(currentList, new ScannedDevice(address, (String) arg3, device2)));
                 }
                 break;
             case 9:

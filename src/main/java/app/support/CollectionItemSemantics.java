@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.collections.CollectionsKt;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ public abstract class CollectionItemSemantics {
                 ArrayList pairDeltas = new ArrayList<>();
                 deltas = pairDeltas;
                 Object previous = nodes.get(0);
-                int lastIndex = u3.l_2.d(nodes);
+                int lastIndex = CollectionsKt.getLastIndex(nodes);
                 int index = 0;
                 while (index < lastIndex) {
                     index++;
@@ -32,19 +33,19 @@ public abstract class CollectionItemSemantics {
                     previous = current;
                 }
             } else {
-                deltas = u3.s_2.I;
+                deltas = CollectionsKt.emptyList();
             }
             long total;
             // When there is a single delta (exactly two nodes), it is used directly. Otherwise the
             // deltas are added from index 1 onto the first.
             if (deltas.size() == 1) {
-                total = ((F0.c_2) u3.k_2.n(deltas)).a;
+                total = ((F0.c_2) CollectionsKt.first(deltas)).a;
             } else {
                 if (deltas.isEmpty()) {
                     throw new UnsupportedOperationException("Empty collection can't be reduced.");
                 }
-                Object sum = u3.k_2.n(deltas);
-                int lastIndex = u3.l_2.d(deltas);
+                Object sum = CollectionsKt.first(deltas);
+                int lastIndex = CollectionsKt.getLastIndex(deltas);
                 if (1 <= lastIndex) {
                     int index = 1;
                     while (true) {

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -100,7 +101,7 @@ public abstract class DashboardScreens {
             n0.V_2 loaded = (n0.V_2) loadedState;
             Object noticeRowsState = A.i.j(composer, false, 2068759265);
             if (noticeRowsState == empty) {
-                noticeRowsState = n0.d_2.J(u3.s_2.I, policy);
+                noticeRowsState = n0.d_2.J(CollectionsKt.emptyList(), policy);
                 composer.e0(noticeRowsState);
             }
             n0.V_2 noticeRows = (n0.V_2) noticeRowsState;
@@ -394,7 +395,7 @@ public abstract class DashboardScreens {
             if (session == null || (fullName = session.name) == null) {
                 fullName = "";
             }
-            String firstName = (String) u3.k_2.o(O3.e_2.r(O3.e_2.v(fullName).toString(), new String[]{" "}));
+            String firstName = (String) CollectionsKt.firstOrNull(O3.e_2.r(O3.e_2.v(fullName).toString(), new String[]{" "}));
             // Both a null result and an empty string fall back to "there", so firstName is never
             // null or empty when the greeting and the avatar initial use it.
             if (firstName != null) {
@@ -595,7 +596,7 @@ public abstract class DashboardScreens {
             }
             composer.s();
             composer.U(-200822163);
-            for (List rowItems : (ArrayList<List>) u3.k_2.k((List) noticeRows.getValue())) {
+            for (List rowItems : (ArrayList<List>) CollectionsKt.chunked((List) noticeRows.getValue(), 2)) {
                 z0.p_2 rowModifier = androidx.compose.foundation.layout.a_2.i(
                         androidx.compose.foundation.layout.c_2.d(modifierCompanion), 0.0F, 0.0F, 0.0F, tileGap, 7);
                 Y.Q_2 rowPolicy = Y.P_2.a(Y.j_2.g(tileGap), centerVertically, composer, 6);

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
@@ -174,9 +175,9 @@ public abstract class PairingScreens2 {
 			composer.U(-1643332890);
 			Palette colors = (Palette) composer.k(Theme.localColors);
 			composer.p(false);
-			Iterable rows = u3.l_2.e(new List[]{u3.l_2.e(new String[]{"1", "2", "3"}),
-					u3.l_2.e(new String[]{"4", "5", "6"}), u3.l_2.e(new String[]{"7", "8", "9"}),
-					u3.l_2.e(new String[]{"clear", "0", "delete"})});
+			Iterable rows = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"1", "2", "3"}),
+					CollectionsKt.listOf(new String[]{"4", "5", "6"}), CollectionsKt.listOf(new String[]{"7", "8", "9"}),
+					CollectionsKt.listOf(new String[]{"clear", "0", "delete"})});
 			Y.g_2 rowSpacing = Y.j_2.g(14);
 			z0.m_2 modifier = z0.m_2.a;
 			Y.u_2 columnPolicy = Y.s_2.a(rowSpacing, z0.b_2.U, composer, 6);
@@ -372,7 +373,7 @@ public abstract class PairingScreens2 {
 			angles[2] = new t3.g_2("down", down);
 			Double left = 180.0;
 			angles[3] = new t3.g_2("left", left);
-			for (t3.g_2 pair : (List<t3.g_2>) u3.l_2.e(angles)) {
+			for (t3.g_2 pair : CollectionsKt.listOf(angles)) {
 				String direction = (String) pair.I;
 				double radians = Math.toRadians(((Number) pair.J).doubleValue());
 				double radius = 88;

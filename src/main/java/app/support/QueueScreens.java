@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.SessionViewModel;
 import app.ui.AppTheme;
@@ -258,7 +259,7 @@ public abstract class QueueScreens {
             }
             n0.d_2.Q(Y0.i.c, columnMaterialized, composer);
             composer.U(-1636397341);
-            for (List row : (ArrayList<List>) u3.k_2.k(builtActions)) {
+            for (List row : (ArrayList<List>) CollectionsKt.chunked(builtActions, 2)) {
                 Y.Q_2 rowPolicy = Y.P_2.a(Y.j_2.g(gap), z0.b_2.R, composer, 6);
                 int rowKey = composer.P;
                 n0.f0_2 rowLocals = composer.m();
@@ -354,7 +355,7 @@ public abstract class QueueScreens {
             }
             n0.V_2 text = (n0.V_2) cachedText;
             composer.p(false);
-            List suggestions = u3.l_2.e(new String[]{"Documents missing", "Needs a colleague", "Left the desk",
+            List suggestions = CollectionsKt.listOf(new String[]{"Documents missing", "Needs a colleague", "Left the desk",
                     "Waiting for a call back"});
             // 54 (0x36) fills both of BottomSheet's argument slots.
             ActionDialogs.dismissibleSheet(onClose, v0.f.b(1656763930,
@@ -1239,7 +1240,7 @@ public abstract class QueueScreens {
                 composer.U(-1495950786);
                 List waiting = state.getWaitingList();
                 // Collapsed lists show only the first five guests.
-                List shown = !showAll ? u3.k_2.y(5, waiting) : waiting;
+                List shown = !showAll ? CollectionsKt.take(waiting, 5) : waiting;
                 ScreenComposables.card(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 22,
                         v0.f.b(1219363497, new app.ui.QueueListContent(shown, state, palette, onToggleAll, scope, account,
                                 showAll), composer), composer, 438, 0);

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -16,10 +17,10 @@ public abstract class ScreenJsonParser {
     public static LayoutInfo parseScreen(JSONObject json, boolean archived) {
         JSONArray idsArray = json.optJSONArray("screen_ids");
         List screenIds;
-        // Without screen_ids the list is u3.s_2.I rather than a new list.
+        // Without screen_ids the list is CollectionsKt.emptyList() rather than a new list.
         if (idsArray != null) {
             L3.b_2 range = RangeUtils.until(0, idsArray.length());
-            ArrayList ids = new ArrayList<>(u3.m_2.h(range));
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             screenIds = ids;
             Iterator iterator = range.iterator();
             while (((L3.c_2) iterator).K) {
@@ -28,7 +29,7 @@ public abstract class ScreenJsonParser {
                 ids.add(Integer.valueOf(idsArray.optInt(((L3.c_2) iterator).a())));
             }
         } else {
-            screenIds = u3.s_2.I;
+            screenIds = CollectionsKt.emptyList();
         }
         return new LayoutInfo(
                 json.optInt("id"),

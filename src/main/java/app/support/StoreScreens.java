@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.collections.CollectionsKt;
 import A.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 import P2.X4;
@@ -448,7 +449,7 @@ public abstract class StoreScreens {
             }
             n0.d_2.Q(setModifier, tabsModifier, composer);
             composer.U(1724566159);
-            Iterator it = u3.l_2.e(new t3.g_2[]{new t3.g_2("products", "Products"),
+            Iterator it = CollectionsKt.listOf(new t3.g_2[]{new t3.g_2("products", "Products"),
                     new t3.g_2("offers", "Offers")}).iterator();
             long tabColor;
             long onSignal;

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -278,7 +279,7 @@ public abstract class SupportUi {
                 // The initial topic is the first topic's value, or "" when the list is empty or
                 // that value is null. It is computed only once, so a later topic list does not
                 // reset it.
-                ChoiceItem firstTopic = (ChoiceItem) u3.k_2.o((List) supportViewModel2.categories.getValue());
+                ChoiceItem firstTopic = (ChoiceItem) CollectionsKt.firstOrNull((List) supportViewModel2.categories.getValue());
                 String topicValue;
                 if (firstTopic == null || (topicValue = firstTopic.choiceId) == null) {
                     topicValue = "";
@@ -290,7 +291,7 @@ public abstract class SupportUi {
             Object categorySlot = A.i.j(composerImpl, false, -326168866);
             n0.c0_2 categories = supportViewModel2.places;
             if (categorySlot == empty) {
-                Place firstCategory = (Place) u3.k_2.o((List) categories.getValue());
+                Place firstCategory = (Place) CollectionsKt.firstOrNull((List) categories.getValue());
                 // categoryId starts at the first category's id, or 0 when there are no categories.
                 categorySlot = n0.d_2.H(firstCategory != null ? firstCategory.id : 0);
                 composerImpl.e0(categorySlot);
@@ -328,7 +329,7 @@ public abstract class SupportUi {
                 } else {
                     // With no "normal" entry, the first priority's value is taken, and that value
                     // may itself be null.
-                    ChoiceItem firstPriority = (ChoiceItem) u3.k_2.o((List) priorities.getValue());
+                    ChoiceItem firstPriority = (ChoiceItem) CollectionsKt.firstOrNull((List) priorities.getValue());
                     if (firstPriority != null) {
                         priorityValue = firstPriority.choiceId;
                     }
@@ -364,7 +365,7 @@ public abstract class SupportUi {
             composerImpl.p(false);
             // The category is looked up on every pass, so changing categoryId switches items at
             // once. An id with no match, including the default 0 on an empty list, falls back to
-            // u3.s_2.I.
+            // CollectionsKt.emptyList().
             Iterator categoryIt = ((List) categories.getValue()).iterator();
             Object found;
             do {
@@ -375,7 +376,7 @@ public abstract class SupportUi {
                 found = categoryIt.next();
             } while (((Place) found).id != categoryId.h());
             Place category = (Place) found;
-            List items = category != null ? category.screens : u3.s_2.I;
+            List items = category != null ? category.screens : CollectionsKt.emptyList();
             // Submitting is allowed only when O3.e_2.o is false for both subject and body.
             boolean canSubmit = !O3.e_2.o((String) subject.getValue()) && !O3.e_2.o((String) body.getValue());
             ActionDialogs.dismissibleSheet(onDismiss, v0.f.b(-400062657, new SheetContent(palette, supportViewModel2, items, canSubmit, topic,
@@ -605,7 +606,7 @@ public abstract class SupportUi {
             composerImpl.U(-1447199791);
             // Each pair is (value, label). The value is stored in tab and matched against status;
             // the label is the chip text.
-            Iterator tabOptions = u3.l_2.e(new t3.g_2[]{new t3.g_2("open", "Open"), new t3.g_2("solved", "Solved")})
+            Iterator tabOptions = CollectionsKt.listOf(new t3.g_2[]{new t3.g_2("open", "Open"), new t3.g_2("solved", "Solved")})
                     .iterator();
             z0.h_2 center;
             while (true) {
@@ -1086,7 +1087,7 @@ public abstract class SupportUi {
         JSONArray array = jsonObject.optJSONArray(str);
         L3.b_2 indices = C0_2.f(0, array != null ? array.length() : 0);
         // Pre-sized to the number of indices.
-        ArrayList destination = new ArrayList<>(u3.m_2.h(indices));
+        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator it = indices.iterator();
         while (((L3.c_2) it).K) {
             int index = ((L3.c_2) it).a();

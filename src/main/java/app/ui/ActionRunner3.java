@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import app.support.PairingStore;
 import app.support.ProposalScreensKt;
 
@@ -147,7 +148,7 @@ public final class ActionRunner3 implements F3.a_2 {
                     StoreState state = (StoreState)field1;
                     String currency = (String)state.currency.getValue();
                     List<Place2> places = (List<Place2>)state.places.getValue();
-                    int size = u3.m_2.h(places);
+                    int size = CollectionsKt.collectionSizeOrDefault(places, 10);
                     List stock = new ArrayList(size);
                     for (Place2 place : places)
                         stock.add(new PStock(place.id, "", true));

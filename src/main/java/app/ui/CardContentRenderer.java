@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.BillingScreenKt;
 import app.support.ScrollModifiers;
@@ -363,9 +364,9 @@ public final class CardContentRenderer implements F3.f {
                         parts[0] = layoutInfo.place;
                         parts[1] = portraitText;
                         parts[2] = editedText;
-                        Iterable partList = u3.l_2.e(parts);
+                        Iterable partList = CollectionsKt.listOf(parts);
                         ArrayList nonEmptyParts = new ArrayList<>();
-                        // Only non-empty parts reach u3.k_2.s, with " · " as the separator. For
+                        // Only non-empty parts reach CollectionsKt.joinToString, with " · " as the separator. For
                         // example, summary "Grid", portrait true and an empty edited text pass
                         // ["Grid", "Portrait too"]. A null part throws a NullPointerException at
                         // length().
@@ -374,7 +375,7 @@ public final class CardContentRenderer implements F3.f {
                                 nonEmptyParts.add(part);
                             }
                         }
-                        k0.O0_2.b(u3.k_2.s(nonEmptyParts, " \u00b7 ", null, null, null, 62), null, 0L, 0L, 0L, null,
+                        k0.O0_2.b(CollectionsKt.joinToString(nonEmptyParts, " \u00b7 ", "", "", -1, "...", null), null, 0L, 0L, 0L, null,
                                 0L, 2, false, 1, 0, ThemeLocals.textStyle(12.0F, 400, theme.secondaryText, 0L, 0L, 24),
                                 composer, 0, 3120, 55294);
                         composer.p(true);
@@ -498,11 +499,11 @@ public final class CardContentRenderer implements F3.f {
                             Object next = iterator.next();
                             int nextIndex = index + 1;
                             // index starts at 0 and only grows, so it can go negative only after
-                            // int overflow past Integer.MAX_VALUE options. In that case u3.l_2.g()
+                            // int overflow past Integer.MAX_VALUE options. In that case CollectionsKt.throwIndexOverflow()
                             // runs, and if it returns, throw null ends the loop with a
                             // NullPointerException.
                             if (index < 0) {
-                                u3.l_2.g();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ChoiceOption choiceOption = (ChoiceOption) next;
@@ -588,7 +589,7 @@ public final class CardContentRenderer implements F3.f {
                             composer.p(true);
                             composer.U(1969527374);
                             // Divider between rows, not after the last one
-                            if (index < u3.l_2.d(options)) {
+                            if (index < CollectionsKt.getLastIndex(options)) {
                                 z0.p_2 dividerModifier = androidx.compose.foundation.layout.c_2.e(
                                         androidx.compose.foundation.layout.c_2.c(
                                                 androidx.compose.foundation.layout.a_2.i(modifier, horizontalPadding,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.DisplayHelpers;
 import app.support.ReviewsScreens;
@@ -134,7 +135,7 @@ public final class ContentRenderer implements F3.f {
                     // filter below even when due or issue is blank.
                     String str = invoice.payable ? "Due " : "Issued ";
                     String[] elements = {invoice.what, str.concat(invoice.payable ? invoice.due : invoice.issue)};
-                    Iterable parts = u3.l_2.e(elements);
+                    Iterable parts = CollectionsKt.listOf(elements);
                     ArrayList list = new ArrayList<>();
                     // Drops empty parts so no separator is left dangling. With an empty
                     // description, only "Due …" or "Issued …" is shown.
@@ -144,7 +145,7 @@ public final class ContentRenderer implements F3.f {
                         }
                     }
                     h1.F_2 bodyMedium = Theme.createVariableTextStyleDefaults(12.0F, 400, palette.muted, 0L, 0L, 24);
-                    k0.O0_2.b(u3.k_2.s(list, " \u00b7 ", null, null, null, 62), null, 0L, 0L, 0L, null, 0L, 0, false, 2, 0, bodyMedium, $composer, 0, 3072, 57342);
+                    k0.O0_2.b(CollectionsKt.joinToString(list, " \u00b7 ", "", "", -1, "...", null), null, 0L, 0L, 0L, null, 0L, 0, false, 2, 0, bodyMedium, $composer, 0, 3072, 57342);
                     $composer.p(true);
                 }
                 return unit;
@@ -238,7 +239,7 @@ public final class ContentRenderer implements F3.f {
                     // keeps first-seen order: place "Lobby", service "Lobby", staff "" and ticket
                     // "12" yield "Lobby · 12".
                     String[] elements = {review.place, review.service, review.staff, review.ticket};
-                    Iterable parts = u3.l_2.e(elements);
+                    Iterable parts = CollectionsKt.listOf(elements);
                     ArrayList list = new ArrayList<>();
                     for (Object part : parts) {
                         if (((String) part).length() > 0) {
@@ -246,7 +247,7 @@ public final class ContentRenderer implements F3.f {
                         }
                     }
                     h1.F_2 bodyMedium2 = Theme.createVariableTextStyleDefaults(12.0F, 400, palette.muted, 0L, 0L, 24);
-                    k0.O0_2.b(u3.k_2.s(u3.k_2.A(new LinkedHashSet<>(list)), " \u00b7 ", null, null, null, 62), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, bodyMedium2, $composer, 0, 3120, 55294);
+                    k0.O0_2.b(CollectionsKt.joinToString(CollectionsKt.toList(new LinkedHashSet<>(list)), " \u00b7 ", "", "", -1, "...", null), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, bodyMedium2, $composer, 0, 3120, 55294);
                     $composer.p(true);
                 }
                 return unit;
@@ -342,7 +343,7 @@ public final class ContentRenderer implements F3.f {
                     n0.d_2.Q(setModifier, materialized7, $composer);
                     $composer.U(-1868846959);
                     // Listed from 5 down to 1 so the highest rating is the top row.
-                    Iterator iterator3 = u3.l_2.e(new Integer[]{5, 4, 3, 2, 1}).iterator();
+                    Iterator iterator3 = CollectionsKt.listOf(new Integer[]{5, 4, 3, 2, 1}).iterator();
                     while (iterator3.hasNext()) {
                         int star = ((Number) iterator3.next()).intValue();
                         Map distribution = summary.distribution;
@@ -442,7 +443,7 @@ public final class ContentRenderer implements F3.f {
                         // index can only go negative by overflowing past Integer.MAX_VALUE. If g()
                         // returns, the throw raises a NullPointerException.
                         if (index < 0) {
-                            u3.l_2.g();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ((F3.e_2) item).g($composer, 0);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.Borders;
 import app.support.Clipping;
@@ -679,10 +680,10 @@ public final class DeskQueueContent implements F3.f {
                             Object nextEntry = stockIterator.next();
                             int nextIndex = index + 1;
                             // index turns negative only after the counter overflows past
-                            // Integer.MAX_VALUE entries. Then u3.l_2.g() is called and the throw
+                            // Integer.MAX_VALUE entries. Then CollectionsKt.throwIndexOverflow() is called and the throw
                             // ends the pass.
                             if (index < 0) {
-                                u3.l_2.g();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             PStock entry = (PStock) nextEntry;

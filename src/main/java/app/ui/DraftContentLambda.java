@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.TalkComponents;
 
@@ -93,7 +94,7 @@ public final class DraftContentLambda implements F3.f {
                             // index can only turn negative by overflowing past Integer.MAX_VALUE
                             // entries. That case ends in an exception instead of rendering.
                             if (index < 0) {
-                                u3.l_2.g();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             TicketOffer entry = (TicketOffer) next;

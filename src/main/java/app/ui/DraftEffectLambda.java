@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.webkit.WebView;
@@ -55,7 +56,7 @@ public final class DraftEffectLambda implements F3.c_2 {
                     I0.g_2 ringStroke = new I0.g_2(drawScope.H(3), 0.0f, 0, 0, 30);
                     I0.d_2.K(drawScope, palette.accent, radius, 0L, ringStroke, 108);
                     // Four diagonal spokes from an inner radius out to the ring.
-                    for (Number angle : (List<Number>) u3.l_2.e(new Double[]{Double.valueOf(-135.0d), Double.valueOf(-45.0d), Double.valueOf(45.0d), Double.valueOf(135.0d)})) {
+                    for (Number angle : CollectionsKt.<Number>listOf(new Double[]{Double.valueOf(-135.0d), Double.valueOf(-45.0d), Double.valueOf(45.0d), Double.valueOf(135.0d)})) {
                         double radians = Math.toRadians(angle.doubleValue());
                         long center = drawScope.u();
                         double innerRadius = 42;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.common.HashMixer;
 import app.support.ActionDialogs;
@@ -64,7 +65,7 @@ public final class HoldSheetContent implements F3.f {
                     composerImpl.U(-1285503087);
                     // Every element iterated here is itself a List of tag strings, and each one
                     // becomes one row of chips.
-                    Iterator iterator = u3.k_2.k(items).iterator();
+                    Iterator iterator = CollectionsKt.chunked(items, 2).iterator();
                     while (iterator.hasNext()) {
                         List rowItems = (List) iterator.next();
                         z0.m_2 rowBase = z0.m_2.a;

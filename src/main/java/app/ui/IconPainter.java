@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.CornerRadii;
 import app.support.PackedFloats;
@@ -83,7 +84,7 @@ public final class IconPainter implements F3.c_2 {
             case 4:
                 // Three rows at y 7, 12 and 17. Each row draws a line from x 9 to x 20 and a dot
                 // of radius 1.2 at x 5.
-                Iterator<Number> positions = ((List<Number>) u3.l_2.e(new Float[]{7.0f, 12.0f, 17.0f})).iterator();
+                Iterator<Number> positions = CollectionsKt.<Number>listOf(new Float[]{7.0f, 12.0f, 17.0f}).iterator();
                 while (positions.hasNext()) {
                     float rowY = positions.next().floatValue();
                     I0.d_2.a0(c, tint, UiWidgets.scaleOffset(min, 9.0f, rowY), UiWidgets.scaleOffset(min, 20.0f, rowY), sw, 480);
@@ -120,7 +121,7 @@ public final class IconPainter implements F3.c_2 {
                 I0.d_2.K(c, tint, 3.6f * min, UiWidgets.scaleOffset(min, 12.0f, 12.0f), sty, 104);
                 // Each ray runs from 2.6 to 6 units out from (12, 12) along one axis direction.
                 // For example, (-1, -1) draws from (9.4, 9.4) to (6, 6).
-                Iterator<t3.g_2> rays = ((List<t3.g_2>) u3.l_2.e(new t3.g_2[]{new t3.g_2(Float.valueOf(-1.0f), Float.valueOf(-1.0f)), new t3.g_2(Float.valueOf(1.0f), Float.valueOf(-1.0f)), new t3.g_2(Float.valueOf(-1.0f), Float.valueOf(1.0f)), new t3.g_2(Float.valueOf(1.0f), Float.valueOf(1.0f))})).iterator();
+                Iterator<t3.g_2> rays = CollectionsKt.listOf(new t3.g_2[]{new t3.g_2(Float.valueOf(-1.0f), Float.valueOf(-1.0f)), new t3.g_2(Float.valueOf(1.0f), Float.valueOf(-1.0f)), new t3.g_2(Float.valueOf(-1.0f), Float.valueOf(1.0f)), new t3.g_2(Float.valueOf(1.0f), Float.valueOf(1.0f))}).iterator();
                 while (rays.hasNext()) {
                     t3.g_2 direction = rays.next();
                     float dx = ((Number) direction.I).floatValue();

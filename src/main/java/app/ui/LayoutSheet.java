@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.ScrollModifiers;
 import app.support.QueueScreens;
@@ -102,14 +103,14 @@ public final class LayoutSheet implements F3.f {
             // Empty parts are dropped before joining, so no stray separators appear. For example,
             // place "", portrait true and edited text X give "Has a portrait version · X". If all
             // three parts are empty, the line is blank. A null place throws on length().
-            Iterable partList = u3.l_2.e(parts);
+            Iterable partList = CollectionsKt.listOf(parts);
             ArrayList nonEmptyParts = new ArrayList<>();
             for (Object part : partList) {
                 if (((String) part).length() > 0) {
                     nonEmptyParts.add(part);
                 }
             }
-            k0.O0_2.b(u3.k_2.s(nonEmptyParts, " \u00b7 ", null, null, null, 62), null, 0L, 0L, 0L, null, 0L, 0,
+            k0.O0_2.b(CollectionsKt.joinToString(nonEmptyParts, " \u00b7 ", "", "", -1, "...", null), null, 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, TextStyles.create(12.5F, 400, palette.muted, 0L, 0L, 24), composer, 0, 0, 65534);
             // Every composer.U(key) here is closed by a later composer.p(false). The close is
             // needed even on paths that emit nothing, so keep the pairs balanced when adding or

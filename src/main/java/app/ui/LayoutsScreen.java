@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.ActionDialogs;
 import app.support.BackHandlers;
@@ -206,7 +208,7 @@ public abstract class LayoutsScreen {
             final z0.m_2 modifier = z0.m_2.a;
             // The pill order is All, Playing, Not playing, Archived. Only All and Archived carry
             // counts, and those counts are the full list sizes, not the filtered ones.
-            for (Object item : u3.l_2.e(new t3.g_2("all", e0.M_2.b("All ", ((List) vm.layouts.getValue()).size())), new t3.g_2("playing", "Playing"), new t3.g_2("idle", "Not playing"), new t3.g_2("archived", e0.M_2.b("Archived ", ((List) vm.archivedLayouts.getValue()).size())))) {
+            for (Object item : CollectionsKt.listOf(new t3.g_2("all", e0.M_2.b("All ", ((List) vm.layouts.getValue()).size())), new t3.g_2("playing", "Playing"), new t3.g_2("idle", "Not playing"), new t3.g_2("archived", e0.M_2.b("Archived ", ((List) vm.archivedLayouts.getValue()).size())))) {
                 t3.g_2 pill = (t3.g_2) item;
                 String value = (String) pill.I;
                 String label = (String) pill.J;
@@ -486,11 +488,11 @@ public abstract class LayoutsScreen {
             if (selectedScreensSlot == empty) {
                 // Copy the layout's screen ids into a read-only set for the initial selection.
                 Object screenIds = layout.screenIds;
-                // An empty collection leaves the selection as u3.u_2.I. One element becomes a
+                // An empty collection leaves the selection as SetsKt.emptySet(). One element becomes a
                 // singleton. More elements go into a LinkedHashSet that keeps first-seen order and
                 // drops duplicates. For example, [3, 5, 3] becomes {3, 5}.
                 boolean isCollection = screenIds instanceof Collection;
-                Object initialSelection = u3.u_2.I;
+                Object initialSelection = SetsKt.emptySet();
                 if (isCollection) {
                     Collection collection = (Collection) screenIds;
                     int size = collection.size();
@@ -500,7 +502,7 @@ public abstract class LayoutsScreen {
                             // sized for every id before copying.
                             LinkedHashSet set = new LinkedHashSet<>(u3.v_2.a(collection.size()));
                             initialSelection = set;
-                            u3.k_2.z((Iterable) screenIds, set);
+                            CollectionsKt.toCollection((Iterable) screenIds, set);
                         } else {
                             // For a List, the single element is read by index. Otherwise the first
                             // element of its iterator is used.
@@ -513,7 +515,7 @@ public abstract class LayoutsScreen {
                     // A non-collection iterable has no size up front, so it is copied first and
                     // the copy's size decides the same three cases.
                     LinkedHashSet set2 = new LinkedHashSet<>();
-                    u3.k_2.z((Iterable) screenIds, set2);
+                    CollectionsKt.toCollection((Iterable) screenIds, set2);
                     int size2 = set2.size();
                     if (size2 != 0) {
                         if (size2 != 1) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ public final class PhoneFieldUpdater implements functions.ResultCallback {
                     MutableState productState = this.state;
                     PProduct product = (PProduct) productState.getValue();
                     ArrayList
-                            arrayList = u3.k_2.B(((PProduct) productState.getValue()).stock);
+                            arrayList = (ArrayList) CollectionsKt.toMutableList(((PProduct) productState.getValue()).stock);
                     StringBuilder sb = new StringBuilder();
                     int i = 0;
                     // Keeps only the digits of what was typed.
@@ -68,7 +69,7 @@ public final class PhoneFieldUpdater implements functions.ResultCallback {
                 MutableState productState2 = this.state;
                 PProduct product2 = (PProduct) productState2.getValue();
                 ArrayList arrayList2 =
-                        u3.k_2.B(((PProduct) productState2.getValue()).stock);
+                        (ArrayList) CollectionsKt.toMutableList(((PProduct) productState2.getValue()).stock);
                 // Only the checked flag is given here. The text argument is null.
                 arrayList2.set(this.index, PStock.copy(this.field, null, checked, 3));
                 productState2.setValue(PProduct.copy(product2, null, null, null,

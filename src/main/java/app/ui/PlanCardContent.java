@@ -1,8 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import app.support.UiWidgets;
-import collections.CollectionText;
-import collections.ListBuilders;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -137,14 +136,14 @@ public final class PlanCardContent implements functions.ComposableContent {
                     // it. Example: "Monthly" with renewal date X gives "Monthly · Renews X". If
                     // both are empty the result is "" and no line is drawn.
                     String[] stringArray = {(String) this.state.planPeriod.getValue(), ((String) this.state.renewalDate.getValue()).length() == 0 ? "" : "Renews " + (String) this.state.renewalDate.getValue()};
-                    Iterable $this$filterTo$iv$ivx = ListBuilders.listOf(stringArray);
+                    Iterable $this$filterTo$iv$ivx = CollectionsKt.listOf(stringArray);
                     ArrayList $this$filterTo$iv$iv = new ArrayList();
                     for (Object element$iv$iv : $this$filterTo$iv$ivx) {
                         if (((String) element$iv$iv).length() > 0) {
                             $this$filterTo$iv$iv.add(element$iv$iv);
                         }
                     }
-                    String value4 = CollectionText.joinToString($this$filterTo$iv$iv, " · ", null, null, null, 62);
+                    String value4 = CollectionsKt.joinToString($this$filterTo$iv$iv, " · ", "", "", -1, "...", null);
                     // Each optional block sits in its own replace group with a fixed key. Showing
                     // or hiding it leaves the groups after it in place, so these keys must stay
                     // distinct.

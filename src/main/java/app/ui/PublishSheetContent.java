@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.common.HashMixer;
 import app.support.Borders;
@@ -414,7 +415,7 @@ public final class PublishSheetContent implements F3.f {
                             // A negative index can only come from int overflow after
                             // Integer.MAX_VALUE steps. That path always ends in a throw.
                             if (index < 0) {
-                                u3.l_2.g();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String stepName = (String) item;
@@ -509,7 +510,7 @@ public final class PublishSheetContent implements F3.f {
                             boolean nothingToPublish = changed != null && changed.length() == 0;
                             JSONArray changes = result.optJSONArray("changes");
                             L3.b_2 changeRange = RangeUtils.until(0, changes != null ? changes.length() : 0);
-                            ArrayList<String> changeTexts = new ArrayList<>(u3.m_2.h(changeRange));
+                            ArrayList<String> changeTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(changeRange, 10));
                             Iterator changeIterator = changeRange.iterator();
                             while (((L3.c_2) changeIterator).K) {
                                 int position = ((L3.c_2) changeIterator).a();
@@ -520,7 +521,7 @@ public final class PublishSheetContent implements F3.f {
                             }
                             JSONArray groupArray = result.optJSONArray("groups");
                             L3.b_2 groupRange = RangeUtils.until(0, groupArray != null ? groupArray.length() : 0);
-                            ArrayList<JSONObject> groups = new ArrayList<>(u3.m_2.h(groupRange));
+                            ArrayList<JSONObject> groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupRange, 10));
                             Iterator groupIterator = groupRange.iterator();
                             while (((L3.c_2) groupIterator).K) {
                                 int position = ((L3.c_2) groupIterator).a();

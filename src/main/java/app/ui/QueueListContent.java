@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.Alphas;
 import app.support.QueueScreens;
@@ -85,7 +86,7 @@ public final class QueueListContent implements F3.f {
                         // The index can only go negative if the counter overflows; that path
                         // always ends in a throw.
                         if (index < 0) {
-                            u3.l_2.g();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         QDesk qDesk = (QDesk) item;
@@ -172,7 +173,7 @@ public final class QueueListContent implements F3.f {
                         composer.p(true);
                         composer.U(1592529589);
                         // Divider between rows, not after the last one
-                        if (index < u3.l_2.d(place.desks)) {
+                        if (index < CollectionsKt.getLastIndex(place.desks)) {
                             // A hairline one unit high and full width, inset at the start by the
                             // same 16 used as row padding.
                             z0.p_2 dividerModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.i(companion, padding, 0.0f, 0.0f, 0.0f, 14), 1.0f), 1);
@@ -204,7 +205,7 @@ public final class QueueListContent implements F3.f {
                         Object next = it.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            u3.l_2.g();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         WaitEntry waitEntry = (WaitEntry) next;
@@ -313,7 +314,7 @@ public final class QueueListContent implements F3.f {
                         composer.p(true);
                         composer.U(159549134);
                         // Divider between rows, not after the last one
-                        if (index < u3.l_2.d(list)) {
+                        if (index < CollectionsKt.getLastIndex(list)) {
                             Y.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.i(companion, padding, 0.0f, 0.0f, 0.0f, 14), 1.0f), 1), this.colors.hairline, G0.J_2.a), composer, 0);
                         }
                         composer.p(false);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.ActionDialogs;
 import app.support.Alphas;
@@ -136,7 +137,7 @@ public final class ReviewSheetContent implements F3.f {
                         elements[2] = ((ReviewRecord) state.getValue()).staff;
                         elements[3] = ((ReviewRecord) state.getValue()).ticket;
                         elements[4] = ((ReviewRecord) state.getValue()).created;
-                        Iterable listOf = u3.l_2.e(elements);
+                        Iterable listOf = CollectionsKt.listOf(elements);
                         // Example: "Hall A", "Haircut", "", "", "Hall A" leaves "Hall A",
                         // "Haircut", "Hall A" after this loop. The set below then drops the repeat
                         // in first-seen order, giving "Hall A · Haircut".
@@ -149,8 +150,8 @@ public final class ReviewSheetContent implements F3.f {
                             }
                         }
                         // Distinct, non-empty details joined into one line
-                        k0.O0_2.b(u3.k_2.s(u3.k_2.A(new LinkedHashSet<>(destination)), " \u00b7 ", null, null, null,
-                                62), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        k0.O0_2.b(CollectionsKt.joinToString(CollectionsKt.toList(new LinkedHashSet<>(destination)), " \u00b7 ", "", "",
+                                -1, "...", null), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 Theme.createVariableTextStyleDefaults(12.5F, 400, colors.muted, 0L, 0L, 24), composer,
                                 0, 0, 65534);
                         Dividers.divider(0, composer);

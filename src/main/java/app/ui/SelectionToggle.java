@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
 
 /**
- * Applies a Boolean to the Set held in selection. True goes through u3.x.b and false through
- * u3.x.a, and the result replaces the held value.
+ * Applies a Boolean to the Set held in selection. True goes through SetsKt.plus and false through
+ * SetsKt.minus, and the result replaces the held value.
  */
 public final class SelectionToggle implements Function1 {
     public final int kind;
@@ -30,16 +31,16 @@ public final class SelectionToggle implements Function1 {
                 {
                     n0.V_2 selection = this.selection;
                     String item = this.item;
-                    selection.setValue(newValue ? u3.x.b((Set) selection.getValue(), item)
-                            : u3.x.a((Set) selection.getValue(), item));
+                    selection.setValue(newValue ? SetsKt.plus((Set) selection.getValue(), item)
+                            : SetsKt.minus((Set) selection.getValue(), item));
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     n0.V_2 selection = this.selection;
                     String item = this.item;
-                    selection.setValue(newValue ? u3.x.b((Set) selection.getValue(), item)
-                            : u3.x.a((Set) selection.getValue(), item));
+                    selection.setValue(newValue ? SetsKt.plus((Set) selection.getValue(), item)
+                            : SetsKt.minus((Set) selection.getValue(), item));
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import A.HashMixer;
 import app.support.AccountScreenKt;
@@ -318,9 +319,9 @@ public final class SettingsContent implements F3.f {
                     for (Object element : deskState.getManagedServices()) {
                         int nextIndex = index + 1;
                         // index counts up from 0, so it turns negative only after int overflow. If
-                        // u3.l_2.g() returns, throw null raises a NullPointerException.
+                        // CollectionsKt.throwIndexOverflow() returns, throw null raises a NullPointerException.
                         if (index < 0) {
-                            u3.l_2.g();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ChoiceOption serviceOption = (ChoiceOption) element;
@@ -373,7 +374,7 @@ public final class SettingsContent implements F3.f {
                         composer.U(1526815594);
                         // The divider test reads managedServices again instead of reusing the list
                         // being iterated.
-                        if (index < u3.l_2.d(deskState.getManagedServices())) {
+                        if (index < CollectionsKt.getLastIndex(deskState.getManagedServices())) {
                             z0.p_2 dividerModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.i(base, inset, 0.0f, 0.0f, 0.0f, 14), 1.0f), 1);
                             Y.o_2.a(androidx.compose.foundation.a_2.a(dividerModifier, themeColors.divider, G0.J_2.a), composer, 0);
                         }
@@ -396,7 +397,7 @@ public final class SettingsContent implements F3.f {
                     for (Object element : (List) screensState.getValue()) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            u3.l_2.g();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ScreenItem screenItem = (ScreenItem) element;
@@ -479,7 +480,7 @@ public final class SettingsContent implements F3.f {
                         String seen = Formatters.seenLabel(screenItem.seen);
                         parts[1] = screenItem.code;
                         parts[2] = seen;
-                        Iterable partList = u3.l_2.e(parts);
+                        Iterable partList = CollectionsKt.listOf(parts);
                         ArrayList nonEmpty = new ArrayList();
                         for (Object part : partList) {
                             // Empty parts are skipped, so no separator is left dangling. Each part
@@ -490,7 +491,7 @@ public final class SettingsContent implements F3.f {
                         }
                         // For example, place "Lobby", an empty detail and seen label "2m" give
                         // "Lobby · 2m".
-                        String subtitle = u3.k_2.s(nonEmpty, " · ", null, null, null, 62);
+                        String subtitle = CollectionsKt.joinToString(nonEmpty, " · ", "", "", -1, "...", null);
                         h1.F_2 subtitleStyle = Theme.createVariableTextStyleDefaults(13.0f, 300, themeColors.textSecondary, 0L, 0L, 24);
                         k0.O0_2.b(subtitle, androidx.compose.foundation.layout.a_2.i(base, 0.0f, 3, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 65532);
                         composer.p(true);
@@ -546,7 +547,7 @@ public final class SettingsContent implements F3.f {
                         Object next = iterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            u3.l_2.g();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         LayoutChoice layoutChoice = (LayoutChoice) next;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.common.SelectionCallback;
 import app.support.Alphas;
@@ -257,14 +258,14 @@ public final class SheetContent implements F3.f {
                 // holds ["Chat", "Screens"]. With all flags off, the row is still shown with an
                 // empty list.
                 final String[] array = {promotionOffer.chat ? "Chat" : "", promotionOffer.ticket ? "Ticket page" : "", promotionOffer.screens ? "Screens" : ""};
-                final Iterable c6 = u3.l_2.e(array);
+                final Iterable c6 = CollectionsKt.listOf(array);
                 final ArrayList list = new ArrayList();
                 for (final Object next : c6) {
                     if (((String) next).length() > 0) {
                         list.add(next);
                     }
                 }
-                StoreScreens.InfoRow(this.setId, "Shown in", u3.k_2.s(list, ", ", null, null, null, 62), composer2);
+                StoreScreens.InfoRow(this.setId, "Shown in", CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null), composer2);
                 final String s5 = (String) this.textState.getValue();
                 composer2.U(1681813407);
                 if (s5 != null) {
@@ -505,7 +506,7 @@ public final class SheetContent implements F3.f {
                         n0.V_2 screenState = screenOrPreview;
                         if (!noPlaces) {
                             Iterable placeList = (List) places.getValue();
-                            ArrayList placeChoices = new ArrayList<>(u3.m_2.h(placeList));
+                            ArrayList placeChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(placeList, 10));
                             for (Place place : (Iterable<Place>) placeList) {
                                 placeChoices.add(new ChoiceItem(String.valueOf(place.id), place.name));
                             }
@@ -529,7 +530,7 @@ public final class SheetContent implements F3.f {
                         // The Screen dropdown appears only when screens exist. The "0" / "None in
                         // particular" entry is placed first, so a screen value of "0" selects it.
                         if (!itemsCollection.isEmpty()) {
-                            ArrayList screenChoices = u3.k_2.v(Q2.D_2.b(new ChoiceItem("0", "None in particular")),
+                            ArrayList screenChoices = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(new ChoiceItem("0", "None in particular")),
                                     itemsCollection);
                             String screen = (String) screenState.getValue();
                             composer.U(-29062200);

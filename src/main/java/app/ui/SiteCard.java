@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.Borders;
 import app.support.Clipping;
@@ -176,7 +177,7 @@ public final class SiteCard implements F3.f {
                     v3.b_2 nodeCount = Q2.D_2.a(parts);
                     // When no count is positive, the summary says "no text" instead of listing
                     // parts.
-                    String rules = nodeCount.isEmpty() ? "no text" : u3.k_2.s(nodeCount, ", ", null, null, null, 62);
+                    String rules = nodeCount.isEmpty() ? "no text" : CollectionsKt.joinToString(nodeCount, ", ", "", "", -1, "...", null);
                     int size = ps.size();
                     // The page list is non-empty here, so size is at least 1. One page reads "1
                     // page", and 3 pages read "3 pages".

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.SetsKt;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -32,10 +33,10 @@ public final class ToggleItemAction implements F3.a_2 {
         // setValue.
         if (add) {
             int marker = LayoutsScreen.ZERO;
-            set = collections.SetOps.plus((Set) selectedIds.getValue(), id);
+            set = (LinkedHashSet) SetsKt.plus((Set) selectedIds.getValue(), id);
         } else {
             int marker = LayoutsScreen.ZERO;
-            set = collections.SetOps.minus((Set) selectedIds.getValue(), id);
+            set = (LinkedHashSet) SetsKt.minus((Set) selectedIds.getValue(), id);
         }
         selectedIds.setValue(set);
         return Unit.INSTANCE;

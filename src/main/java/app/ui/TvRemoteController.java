@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothManager;
@@ -34,7 +35,6 @@ import runtime.ComposerEmptyType;
 import runtime.ComposerUtils;
 import runtime.MutableState2;
 import kotlin.text.Charsets;
-import util.Lists;
 
 /**
  * BLE remote controller. It scans for devices advertising the device-info service, keeps
@@ -286,7 +286,7 @@ public final class TvRemoteController {
             if (scanner != null) {
                // Mode 2 is ScanSettings.SCAN_MODE_LOW_LATENCY. The filter limits results to
                // devices advertising the device-info service UUID.
-               scanner.startScan(Lists.listOf(filter), new ScanSettings.Builder().setScanMode(2).build(), this.scanCallback);
+               scanner.startScan(CollectionsKt.listOf(filter), new ScanSettings.Builder().setScanMode(2).build(), this.scanCallback);
             }
 
             // If anything above throws, this line is skipped and scanStarted stays false, so a
