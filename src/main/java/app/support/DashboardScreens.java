@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -395,7 +396,7 @@ public abstract class DashboardScreens {
             if (session == null || (fullName = session.name) == null) {
                 fullName = "";
             }
-            String firstName = (String) CollectionsKt.firstOrNull(O3.e_2.r(O3.e_2.v(fullName).toString(), new String[]{" "}));
+            String firstName = (String) CollectionsKt.firstOrNull(StringsKt.split(StringsKt.trim(fullName).toString(), new String[]{" "}, false, 0));
             // Both a null result and an empty string fall back to "there", so firstName is never
             // null or empty when the greeting and the avatar initial use it.
             if (firstName != null) {
@@ -530,7 +531,7 @@ public abstract class DashboardScreens {
             n0.d_2.Q(Y0.i.d(), avatarMaterialized, composer);
             // Locale.ROOT keeps the uppercase initial independent of the device language. For
             // example, under a Turkish locale "i" would otherwise become a dotted capital.
-            String initial = O3.e_2.u(firstName, 1).toUpperCase(Locale.ROOT);
+            String initial = StringsKt.take(firstName, 1).toUpperCase(Locale.ROOT);
             k0.O0_2.b(initial, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     Theme.textStyle(16.0F, 700, palette.getInk(), 0L, 0L, 24), composer, 0, 0, 65534);
             composer.r();

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -377,8 +378,8 @@ public abstract class SupportUi {
             } while (((Place) found).id != categoryId.h());
             Place category = (Place) found;
             List items = category != null ? category.screens : CollectionsKt.emptyList();
-            // Submitting is allowed only when O3.e_2.o is false for both subject and body.
-            boolean canSubmit = !O3.e_2.o((String) subject.getValue()) && !O3.e_2.o((String) body.getValue());
+            // Submitting is allowed only when StringsKt.isBlank is false for both subject and body.
+            boolean canSubmit = !StringsKt.isBlank((String) subject.getValue()) && !StringsKt.isBlank((String) body.getValue());
             ActionDialogs.dismissibleSheet(onDismiss, v0.f.b(-400062657, new SheetContent(palette, supportViewModel2, items, canSubmit, topic,
                     categoryId, itemChoice, priority, subject, body, formError, coroutineScope, onSubmitted, sending), composerImpl),
                     composerImpl, 54);
@@ -1000,8 +1001,8 @@ public abstract class SupportUi {
                         48600);
                 composerImpl.p(true);
                 boolean canSend;
-                // Sending requires vm.sending to be false and O3.e_2.o to be false for the reply.
-                if (!(Boolean) vm.sending.getValue() && !O3.e_2.o((String) reply.getValue())) {
+                // Sending requires vm.sending to be false and StringsKt.isBlank to be false for the reply.
+                if (!(Boolean) vm.sending.getValue() && !StringsKt.isBlank((String) reply.getValue())) {
                     canSend = true;
                 } else {
                     canSend = false;

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.AppException;
 import app.ui.Localizer;
@@ -52,13 +53,13 @@ public abstract class WebErrorMessages {
         } else if (
                 cause instanceof ConflictException
                         &&
-                        O3.l_2.f(
+                        StringsKt.startsWith(
                                 ((ConflictException) cause).code,
-                                "locked"
+                                "locked", false
                         )
         ) {
             // The name of whoever holds the lock follows the first 7 characters.
-            String who = O3.e_2.i(
+            String who = StringsKt.drop(
                     ((ConflictException) cause).code,
                     7
             );

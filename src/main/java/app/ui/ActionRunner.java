@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 
@@ -102,7 +103,7 @@ public final class ActionRunner implements F3.a_2 {
             case 4: {
         n0.V_2 textState = (n0.V_2) this.state;
         // The reply is trimmed before launch; the coroutine also gets textState.
-        String reply = O3.e_2.v((String) textState.getValue()).toString();
+        String reply = StringsKt.trim((String) textState.getValue()).toString();
         SupportViewModel viewModel = (SupportViewModel) this.payload;
         ClearReplyCoroutine coroutine = new ClearReplyCoroutine(viewModel, reply, textState, null);
         P3.y_2.n((U3.c_2) this.target, null, coroutine, 3);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import P2.e7;
 import P2.x8;
 
@@ -106,7 +107,7 @@ public final class ActionRunner2 implements functions.ResultCallback {
                     if (url != null) {
                         // The value is trimmed before parsing, so surrounding whitespace cannot
                         // change the host that is found.
-                        String trimmed = O3.e_2.v(url).toString();
+                        String trimmed = StringsKt.trim(url).toString();
                         Uri p = null;
                         // A parse failure leaves p null. The text then gets the bare-value checks
                         // below.
@@ -123,7 +124,7 @@ public final class ActionRunner2 implements functions.ResultCallback {
                             if (code != null) {
                                 candidate = CodeExtractor.extract(code);
                             }
-                        } else if (!O3.e_2.h(trimmed, "://") && !O3.e_2.h(trimmed, "/")) {
+                        } else if (!StringsKt.contains(trimmed, "://", false) && !StringsKt.contains(trimmed, "/", false)) {
                             // Plain text reaches the extractor only when both checks on "://" and
                             // "/" come out false.
                             candidate = CodeExtractor.extract(trimmed);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import app.support.PairingStore;
 import app.support.ProposalScreensKt;
@@ -51,7 +52,7 @@ public final class ActionRunner3 implements F3.a_2 {
                     return kotlin.Unit.INSTANCE;
                 case 2:
                     Invoice invoice = (Invoice)field2;
-                    String url = (O3.e_2.j("https://service.example/api/mobile/v1/", "api/mobile/v1/") ?
+                    String url = (StringsKt.endsWith("https://service.example/api/mobile/v1/", "api/mobile/v1/", false) ?
                             "https://service.example/" : "https://service.example/api/mobile/v1/")
                             + "admin/my-billing.php?pay=" + invoice.id;
                     Z0.c0_2 uriHandler = (Z0.c0_2)field1;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -72,7 +73,7 @@ public abstract class BleCrypto {
                 json = new JSONObject();
             }
             else {
-                json = new JSONObject(new String(bytes, O3.a_2.a));
+                json = new JSONObject(new String(bytes, Charsets.UTF_8));
             }
             return json;
         } catch (Exception unused) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 /**
  * One-shot coroutine body that asks for the camera permission through permissions.
  */
@@ -33,7 +35,7 @@ public final class CameraPermissionRequest extends z3.i implements F3.e_2 {
 
     @Override
     public final Object l(Object result) {
-        Q2.y_2.b(result);
+        ResultKt.throwOnFailure(result);
         // The request is made only while enabled is true and cameraState holds false. A null in
         // cameraState throws on unboxing.
         if (this.enabled && !((Boolean) this.cameraState.getValue()).booleanValue()) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.BillingScreenKt;
@@ -229,7 +230,7 @@ public final class CardContentRenderer implements F3.f {
             Palette theme = colors;
             h1.F_2 nameStyle = ThemeLocals.textStyle(16.0F, 600, theme.primaryText, 0L, 0L, 24);
             k0.O0_2.b(name, Y.S_2.a(), 0L, 0L, 0L, null, 0L, 2, false, 2, 0, nameStyle, composer, 0, 3120, 55292);
-            Number price = O3.k_2.b(product.price);
+            Number price = StringsKt.toDoubleOrNull(product.price);
             // The test !(x > 0.0) also rejects NaN. A null, zero, negative or NaN price therefore
             // hides the price line.
             if (price == null || !(price.doubleValue() > 0.0)) {
@@ -755,7 +756,7 @@ public final class CardContentRenderer implements F3.f {
                             A.i.v(columnHash, composer, columnHash, setHash);
                         }
                         n0.d_2.Q(setModifier, columnMaterialized, composer);
-                        String screenTitle = "Screen ".concat(O3.e_2.u(((ScannedDevice) second).address, 4));
+                        String screenTitle = "Screen ".concat(StringsKt.take(((ScannedDevice) second).address, 4));
                         Palette theme = colors;
                         k0.O0_2.b(screenTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 ThemeLocals.textStyle(18.0F, 600, theme.primaryText, 0L, 0L, 24), composer, 0, 0,

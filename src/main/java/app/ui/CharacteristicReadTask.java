@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.Context;
@@ -59,7 +60,7 @@ public final class CharacteristicReadTask implements Runnable {
                             try {
                                 final Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
                                 final SecretKeySpec key = new SecretKeySpec(pairKey, "AES");
-                                Q2.C_2.a(12, value.length);
+                                ArraysKt.copyOfRangeToIndexCheck(12, value.length);
                                 final byte[] copyOfRange = Arrays.copyOfRange(value, 0, 12);
                                 // Mode 2 is Cipher.DECRYPT_MODE. The first 12 bytes are the nonce.
                                 instance.init(2, key, new GCMParameterSpec(128, copyOfRange));

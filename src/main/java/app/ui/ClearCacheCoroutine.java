@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import F3.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,7 +33,7 @@ public final class ClearCacheCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Q2.y_2.b(result);
+        ResultKt.throwOnFailure(result);
         // Any Exception from repository.b() is dropped, so the coroutine completes normally either
         // way.
         try {

@@ -1,7 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import P3.w_2;
-import Q2.y_2;
 import F3.e_2;
 import x3.d_2;
 import z3.i;
@@ -35,7 +35,7 @@ public final class ClearStateAction2 extends i implements e_2 {
 
   @Override
   public final Object l(Object result) {
-    y_2.b(result);
+    ResultKt.throwOnFailure(result);
     viewModel.setErrorMessage(null);
     return Unit.INSTANCE;
   }

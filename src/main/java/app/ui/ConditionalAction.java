@@ -1,7 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import P3.w_2;
-import Q2.y_2;
 import F3.a_2;
 import F3.e_2;
 import x3.d_2;
@@ -36,7 +36,7 @@ public final class ConditionalAction extends i implements e_2 {
 
   @Override
   public final Object l(Object result) {
-    y_2.b(result);
+    ResultKt.throwOnFailure(result);
     // With no session, action is skipped silently and Unit is still returned.
     if (viewModel.getCurrentSession() != null) {
       action.a();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 /**
  * Coroutine body that passes the Boolean in enabledState to k on the object returned by a() of the
  * value in tokenState.
@@ -30,7 +32,7 @@ public final class CrashReportingSync extends z3.i implements F3.e_2 {
 
     @Override
     public final Object l(Object result) {
-        Q2.y_2.b(result);
+        ResultKt.throwOnFailure(result);
         // Nothing happens when tokenState or a() yields null. Any exception, including an unboxing
         // failure on enabledState, is dropped and the body still completes.
         try {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.Borders;
@@ -833,9 +834,9 @@ public final class DeskQueueContent implements F3.f {
                         // way to save.
                         if ((Boolean) store.fullAccess.getValue()) {
                             composer.U(-1299988876);
-                            boolean blankName = O3.e_2.o(((PProduct) form.getValue()).name);
+                            boolean blankName = StringsKt.isBlank(((PProduct) form.getValue()).name);
                             n0.V_2 saving = (n0.V_2) onNoShowOrSaving;
-                            // Save is enabled only when O3.e_2.o is false for the name and saving
+                            // Save is enabled only when StringsKt.isBlank is false for the name and saving
                             // is false. While saving is true the label reads "Saving…" and the
                             // button stays visible.
                             boolean canSave = !blankName && !(Boolean) saving.getValue();

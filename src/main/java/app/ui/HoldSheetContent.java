@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.common.HashMixer;
@@ -148,7 +149,7 @@ public final class HoldSheetContent implements F3.f {
                         Y.c_2.a(composerImpl, androidx.compose.foundation.layout.c_2.e(emptyModifier, 16));
                         // Fading to 0.4 alpha is visual only; the submit action repeats the
                         // trimmed-length check itself.
-                        z0.p_2 submitModifier = Alphas.alpha(emptyModifier, O3.e_2.v((String) reason.getValue()).toString().length() < 3 ? 0.4f : 1.0f);
+                        z0.p_2 submitModifier = Alphas.alpha(emptyModifier, StringsKt.trim((String) reason.getValue()).toString().length() < 3 ? 0.4f : 1.0f);
                         W0.F_2 buttonBoxMeasurePolicy = Y.o_2.e(z0.b_2.I, false);
                         int buttonBoxKeyHash = composerImpl.P;
                         n0.f0_2 buttonBoxContext = composerImpl.m();

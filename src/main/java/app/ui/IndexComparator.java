@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 import java.util.List;
 
@@ -30,7 +31,7 @@ public final class IndexComparator implements Comparator {
                 List list = (List) this.delegate;
                 // indexOf gives -1 for an icon not in the list, so such icons rank as the lowest
                 // index.
-                return Q2.x2.a(list.indexOf(icon), list.indexOf(((Notice) right).icon));
+                return ComparisonsKt.compareValues(list.indexOf(icon), list.indexOf(((Notice) right).icon));
             case 1:
                 // When the delegate calls it a tie, node order decides.
                 int delegate = ((Comparator) this.delegate).compare(left, right);
@@ -43,7 +44,7 @@ public final class IndexComparator implements Comparator {
             default:
                 int compare = ((IndexComparator) this.delegate).compare(left, right);
                 // A further tie is settled by field g.
-                return compare == 0 ? Q2.x2.a(Integer.valueOf(((f1.l_2) left).g), Integer.valueOf(((f1.l_2) right).g)) : compare;
+                return compare == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((f1.l_2) left).g), Integer.valueOf(((f1.l_2) right).g)) : compare;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
@@ -23,8 +24,8 @@ public final class JsonOfferParser implements F3.c_2 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNull(str);
-                Number number = O3.l_2.g(str);
-                // Keys for which O3.l_2.g returns null are skipped with null.
+                Number number = StringsKt.toIntOrNull(str);
+                // Keys for which StringsKt.toIntOrNull returns null are skipped with null.
                 if (number == null) {
                     return null;
                 }

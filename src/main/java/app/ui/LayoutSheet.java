@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.ScrollModifiers;
@@ -162,12 +163,12 @@ public final class LayoutSheet implements F3.f {
                 composer.p(false);
                 UiWidgets.labeledTextField("Layout name", name, onValueChange, 0, false, composer, 390, 24);
                 z0.p_2 renameModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
-                // Rename is enabled only when not busy, when the name after O3.e_2.v is non-empty,
+                // Rename is enabled only when not busy, when the name after StringsKt.trim is non-empty,
                 // and when it differs from layoutName. Renaming to the current name is therefore
                 // disabled.
                 boolean canRename = !(Boolean) busy.getValue()
-                        && O3.e_2.v((String) nameState.getValue()).toString().length() > 0
-                        && !Intrinsics.areEqual(O3.e_2.v((String) nameState.getValue()).toString(), layoutName);
+                        && StringsKt.trim((String) nameState.getValue()).toString().length() > 0
+                        && !Intrinsics.areEqual(StringsKt.trim((String) nameState.getValue()).toString(), layoutName);
                 composer.U(101266309);
                 // This uses | rather than ||, so all four checks run on every pass. The action is
                 // rebuilt when any of scope, viewModel, layout or action changes.

@@ -1,12 +1,12 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import continuations.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import functions.BinaryAction;
 import runtime.IntState;
-import util.Results;
 
 /**
  * Coroutine block that sets the state to 1 when TalkLinkHandler.hasSite is true. Otherwise the
@@ -38,7 +38,7 @@ public final class NotifyIfEnabled extends SuspendLambda implements BinaryAction
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed result is rethrown before the state is read or written.
-      Results.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       if (TalkLinkHandler.hasSite) {
          this.state.setIntValue(1);
       }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 public final class PendingScrollCoroutine extends z3.i implements F3.e_2 {
     public final AgentViewModel viewModel;
     public final n0.V_2 scrollTarget;
@@ -29,7 +31,7 @@ public final class PendingScrollCoroutine extends z3.i implements F3.e_2 {
      */
     @Override
     public final Object l(Object obj) {
-        Q2.y_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         // The view model's scrollState must be an n0.c0_2, or this cast throws.
         n0.c0_2 scrollState = (n0.c0_2) this.viewModel.targetValue;
         String pending = (String) scrollState.getValue();

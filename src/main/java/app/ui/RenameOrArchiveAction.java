@@ -1,10 +1,10 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import coroutines.CoroutineLaunchers;
 import runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
-import strings.StringOps;
 
 public final class RenameOrArchiveAction implements F3.a_2 {
     public final int index;
@@ -37,7 +37,7 @@ public final class RenameOrArchiveAction implements F3.a_2 {
             case 0:
                 int screenFlags = LayoutsScreen.ZERO;
                 // The name is trimmed before sending, so "  Lobby " is sent as "Lobby".
-                CoroutineLaunchers.launch(this.scope, null, new AddItemRunner(this.viewModel, "rename", this.repository, StringOps.trim((String) this.nameState.getValue()).toString(), this.action, this.errorState, this.messageState, this.extra, null), 3);
+                CoroutineLaunchers.launch(this.scope, null, new AddItemRunner(this.viewModel, "rename", this.repository, StringsKt.trim((String) this.nameState.getValue()).toString(), this.action, this.errorState, this.messageState, this.extra, null), 3);
                 return Unit.INSTANCE;
             default:
                 int screenFlags2 = LayoutsScreen.ZERO;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 public final class RequestMediaPermissions extends z3.i implements F3.e_2 {
     public final c.i launcher;
     public final CallInfo2 options;
@@ -26,7 +28,7 @@ public final class RequestMediaPermissions extends z3.i implements F3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        Q2.y_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         // Audio-only calls ask for the microphone alone. Otherwise, the microphone and camera are
         // requested together in one launch.
         String[] strArr = this.options.voiceOnly ? new String[]{"android.permission.RECORD_AUDIO"}

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.ActionDialogs;
@@ -282,7 +283,7 @@ public final class ReviewSheetContent implements F3.f {
                             composer.p(false);
                             // Send button is dimmed while the answer is blank
                             z0.p_2 sendModifier = Alphas.alpha(companion,
-                                    O3.e_2.o((String) answerState.getValue()) ? 0.4F : 1.0F);
+                                    StringsKt.isBlank((String) answerState.getValue()) ? 0.4F : 1.0F);
                             W0.F_2 sendPolicy = Y.o_2.e(topStart, false);
                             int sendKey = composer.P;
                             n0.f0_2 sendLocals = composer.m();

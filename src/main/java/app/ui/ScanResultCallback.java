@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
@@ -9,7 +10,6 @@ import android.os.ParcelUuid;
 import kotlin.jvm.internal.Intrinsics;
 import app.camera.DispatchTask;
 import kotlin.text.Charsets;
-import text.TextUtils;
 
 /**
  * Forwards only those scan results that carry device-info service data to the controller, on its
@@ -31,7 +31,7 @@ public final class ScanResultCallback extends ScanCallback {
          byte[] serviceData = record.getServiceData(new ParcelUuid(BleCrypto.deviceInfoUuid));
          // ISO-8859-1 maps each byte to exactly one char. A missing record or missing payload
          // gives an empty string, and surrounding whitespace is trimmed.
-         advertised = serviceData != null ? TextUtils.trim(new String(serviceData, Charsets.ISO_8859_1)).toString() : "";
+         advertised = serviceData != null ? StringsKt.trim(new String(serviceData, Charsets.ISO_8859_1)).toString() : "";
       } else {
          advertised = "";
       }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +57,7 @@ public final class ScreenCard implements Function3 {
             }
             n0.d_2.Q(Y0.i.c, materialized, composerImpl);
             // The title is "Screen " followed by a value taken from address with 4.
-            String strConcat = "Screen ".concat(O3.e_2.u(this.state.address, 4));
+            String strConcat = "Screen ".concat(StringsKt.take(this.state.address, 4));
             Palette palette = this.colors;
             // The title uses size 18 and weight 600 in ink. The status word below uses 14 and 500
             // in muted.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 /**
  * Pushes the busy flag captured at construction into the view model each time the coroutine runs.
  */
@@ -29,7 +31,7 @@ public final class SetBusyCoroutine extends z3.i implements F3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        Q2.y_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.setBusy(this.busy);
         return kotlin.Unit.INSTANCE;
     }

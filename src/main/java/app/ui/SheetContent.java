@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.common.SelectionCallback;
@@ -230,7 +231,7 @@ public final class SheetContent implements F3.f {
                 // The Price row appears only for a parsed price above zero; a null result, zero or
                 // a negative value hides it. Locale.US keeps a dot as the decimal separator on any
                 // device, e.g. 12.5 with "EUR" gives "12.50 EUR".
-                final Number b4 = O3.k_2.b(promotionOffer.price);
+                final Number b4 = StringsKt.toDoubleOrNull(promotionOffer.price);
                 Number n = null;
                 if (b4 != null) {
                     final double doubleValue = b4.doubleValue();
@@ -251,7 +252,7 @@ public final class SheetContent implements F3.f {
                 composer2.p(false);
                 composer2.U(1681805095);
                 if (promotionOffer.endsAt.length() > 0) {
-                    StoreScreens.InfoRow(this.setId, "Ends", O3.e_2.u(promotionOffer.endsAt, 16), composer2);
+                    StoreScreens.InfoRow(this.setId, "Ends", StringsKt.take(promotionOffer.endsAt, 16), composer2);
                 }
                 composer2.p(false);
                 // Disabled flags become "" and the loop drops them. With chat and screens on, list
@@ -883,7 +884,7 @@ public final class SheetContent implements F3.f {
                                                 .format(Date.from(Instant.parse(publishedAt)));
                                     } catch (Exception e) {
                                         // Unparseable timestamp: show its first 16 characters
-                                        publishedAt = O3.e_2.u(publishedAt, 16);
+                                        publishedAt = StringsKt.take(publishedAt, 16);
                                     }
                                     k0.O0_2.b(Localizer.pluralize("app.web.last_line", changes,
                                             u3.v_2.b(new t3.g_2("date", publishedAt))),

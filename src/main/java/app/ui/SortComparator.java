@@ -1,7 +1,7 @@
 package app.ui;
 
-import ordering.Comparisons;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 public final class SortComparator implements Comparator {
@@ -15,10 +15,10 @@ public final class SortComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         return switch (this.order) {
-            case 0 -> Comparisons.compareValues(((PStock) obj).place, ((PStock) obj2).place);
+            case 0 -> ComparisonsKt.compareValues(((PStock) obj).place, ((PStock) obj2).place);
             // obj2 is passed before obj, which reverses the order and puts the highest sortValue
             // first.
-            default -> Comparisons.compareValues(((ScreenItem) obj2).state.code, ((ScreenItem) obj).state.code);
+            default -> ComparisonsKt.compareValues(((ScreenItem) obj2).state.code, ((ScreenItem) obj).state.code);
         };
     }
 }

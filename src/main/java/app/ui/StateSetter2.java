@@ -1,8 +1,8 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import n0.V_2;
-import O3.e_2;
 import F3.a_2;
 import kotlin.Unit;
 
@@ -74,7 +74,7 @@ public final class StateSetter2 implements a_2 {
         if (lastIndex0 < 0) {
           lastIndex0 = 0;
         }
-        state.setValue(e_2.u(value0, lastIndex0));
+        state.setValue(StringsKt.take(value0, lastIndex0));
         return Unit.INSTANCE;
       case 12:
         state.setValue("");

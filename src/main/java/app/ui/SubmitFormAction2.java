@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 public final class SubmitFormAction2 implements F3.a_2 {
     public final U3.c_2 scope;
     public final n0.V_2 question;
@@ -24,8 +26,8 @@ public final class SubmitFormAction2 implements F3.a_2 {
     }
 
     public final Object a() {
-        // Nothing is launched when O3.e_2.o returns true for the current question text.
-        if (!O3.e_2.o((String) this.question.getValue())) {
+        // Nothing is launched when StringsKt.isBlank returns true for the current question text.
+        if (!StringsKt.isBlank((String) this.question.getValue())) {
             // The coroutine receives the question holder itself, not the text just checked, so it
             // can observe a later value.
             P3.y_2.n(this.scope, null, new AskQuestionCoroutine(this.repository, this.action, this.question, this.previous, this.onFailure, this.label, this.flag, this.result, null), 3);

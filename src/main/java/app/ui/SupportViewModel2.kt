@@ -19,7 +19,7 @@ class SupportViewModel2 {
     suspend fun createTicket(category: String, locationId: Int, deviceId: String, priority: String, subject: String, message: String): String? {
         // device_id is sent only when the parsed device value is above zero; otherwise the field
         // is left out.
-        val body = JSONObject().put("action","create").put("category",category).put("location_id",locationId).put("priority",priority).put("subject",subject).put("message",message); val dev = O3.l_2.g(deviceId); dev?.toInt()?.takeIf{it>0}?.let{body.put("device_id",it)}
+        val body = JSONObject().put("action","create").put("category",category).put("location_id",locationId).put("priority",priority).put("subject",subject).put("message",message); val dev = deviceId.toIntOrNull(); dev?.toInt()?.takeIf{it>0}?.let{body.put("device_id",it)}
         // AppException messages pass through as-is; any other failure becomes a generic message.
         try { ApiClient.request("support-act", body = body); return null } catch (e: AppException) { return e.message } catch (_: Exception) { return "Something went wrong." }
     }

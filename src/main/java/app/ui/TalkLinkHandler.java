@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import android.net.Uri;
 
 public abstract class TalkLinkHandler {
@@ -11,7 +12,7 @@ public abstract class TalkLinkHandler {
     public static void handleDeepLink(Uri uri) {
         if (uri != null && "example-control".equals(uri.getScheme()) && "talk".equals(uri.getHost())) {
             String queryParameter = uri.getQueryParameter("site");
-            siteId = queryParameter != null ? O3.l_2.g(queryParameter) : null;
+            siteId = queryParameter != null ? StringsKt.toIntOrNull(queryParameter) : null;
             String startParameter = uri.getQueryParameter("start");
             startMode = null;
             // A missing or unknown start value leaves startMode null.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 public final class TruncatingSubmitAction implements F3.a_2 {
 
     public final F3.c_2 onSubmit;
@@ -16,8 +18,8 @@ public final class TruncatingSubmitAction implements F3.a_2 {
     public Object a() {
         n0.V_2 mS = textState;
         // Submit the trimmed text, cut to maxLength, once it has at least 3 characters.
-        if (O3.e_2.v((String) mS.getValue()).toString().length() >= 3) {
-            onSubmit.h(O3.e_2.u(O3.e_2.v((String) mS.getValue()).toString(), maxLength));
+        if (StringsKt.trim((String) mS.getValue()).toString().length() >= 3) {
+            onSubmit.h(StringsKt.take(StringsKt.trim((String) mS.getValue()).toString(), maxLength));
         }
         // The same value is returned whether or not onSubmit ran, so text under 3 characters is
         // dropped without notice.

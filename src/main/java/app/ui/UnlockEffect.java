@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import no.noviera.setup.MainActivity;
 
 /**
@@ -31,7 +32,7 @@ public final class UnlockEffect extends z3.i implements F3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        Q2.y_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.promptUnlock(this.activity);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 /**
  * Installs a kind 1 CoroutineLauncher as the bridge's listener. Each run replaces whatever
  * listener the bridge held, so the last run wins.
@@ -33,7 +35,7 @@ public final class WebBridgeListenerCoroutine extends z3.i implements F3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        Q2.y_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         // The new listener captures this scope, controller and view model.
         this.webBridge.listener = new CoroutineLauncher(this.scope, this.callController, this.sessionViewModel, 1);
         return kotlin.Unit.INSTANCE;
