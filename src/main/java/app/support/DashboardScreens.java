@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -817,7 +818,7 @@ public abstract class DashboardScreens {
                     screen = AppScreen.Reviews;
                     break;
                 default:
-                    throw new D2.b_2();
+                    throw new NoWhenBranchMatchedException();
             }
             UiWidgets.tabIcon(screen, palette.signal, false, 20, composer, 3072, 4);
             composer.p(true);

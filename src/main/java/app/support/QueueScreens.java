@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.SessionViewModel;
@@ -207,21 +208,21 @@ public abstract class QueueScreens {
                 }
                 F3.a_2 takeBreak = (F3.a_2) cachedBreak;
                 composer.p(false);
-                actions.add(new t3.l_2("Break", breakEnabled, takeBreak));
+                actions.add(new Triple("Break", breakEnabled, takeBreak));
             }
             composer.p(false);
             // Transfer needs both transferEnabled and a current ticket, and it is disabled while
             // busy.
             if (state.getCanTransfer() && state.getGuest() != null) {
-                actions.add(new t3.l_2("Transfer", Boolean.valueOf(!state.isBusy()), onTransfer));
+                actions.add(new Triple("Transfer", Boolean.valueOf(!state.isBusy()), onTransfer));
             }
             // When shown, Desks · services is always enabled.
             if (state.getCanManage()) {
-                actions.add(new t3.l_2("Desks \u00b7 services", Boolean.TRUE, onDesks));
+                actions.add(new Triple("Desks \u00b7 services", Boolean.TRUE, onDesks));
             }
             // onSwitchDesk is used exactly as passed, without caching, unlike the break and leave
             // actions.
-            actions.add(new t3.l_2("Switch desk", Boolean.valueOf(free), onSwitchDesk));
+            actions.add(new Triple("Switch desk", Boolean.valueOf(free), onSwitchDesk));
             Boolean leaveEnabled = free;
             composer.U(-1636403367);
             // Uses the same rebuild conditions as the break action.
@@ -233,7 +234,7 @@ public abstract class QueueScreens {
             }
             F3.a_2 leaveDesk = (F3.a_2) cachedLeave;
             composer.p(false);
-            actions.add(new t3.l_2("Leave desk", leaveEnabled, leaveDesk));
+            actions.add(new Triple("Leave desk", leaveEnabled, leaveDesk));
             v3.b_2 builtActions = Q2.D_2.a(actions);
             composer.p(false);
             z0.m_2 base = z0.m_2.a;
@@ -280,10 +281,10 @@ public abstract class QueueScreens {
                 }
                 n0.d_2.Q(Y0.i.c, rowMaterialized, composer);
                 composer.U(-188676322);
-                for (t3.l_2 entry : (List<t3.l_2>) row) {
-                    String label = (String) entry.I;
-                    boolean entryEnabled = (Boolean) entry.J;
-                    F3.a_2 action = (F3.a_2) entry.K;
+                for (Triple entry : (List<Triple>) row) {
+                    String label = (String) entry.getFirst();
+                    boolean entryEnabled = (Boolean) entry.getSecond();
+                    F3.a_2 action = (F3.a_2) entry.getThird();
                     // Defaults 12 sets selected and highlighted to false. enabled comes from the
                     // entry, and changed 0 makes every argument get checked.
                     ServiceChip(label, Y.S_2.a(), false, false, entryEnabled, action, composer, 0, 12);

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.AppException;
@@ -24,7 +25,7 @@ public abstract class WebErrorMessages {
         ) {
             return Localizer.format(
                     "app.web.err_expired",
-                    u3.t_2.I
+                    MapsKt.emptyMap()
             );
         } else if (
                 cause instanceof ConflictException
@@ -36,7 +37,7 @@ public abstract class WebErrorMessages {
         ) {
             return Localizer.format(
                     "srv.web.changed",
-                    u3.t_2.I
+                    MapsKt.emptyMap()
             );
         } else if (
                 cause instanceof ConflictException
@@ -48,7 +49,7 @@ public abstract class WebErrorMessages {
         ) {
             return Localizer.format(
                     "srv.web.not_latest",
-                    u3.t_2.I
+                    MapsKt.emptyMap()
             );
         } else if (
                 cause instanceof ConflictException
@@ -68,7 +69,7 @@ public abstract class WebErrorMessages {
                     ?
                     Localizer.format(
                             "srv.web.locked",
-                            u3.t_2.I
+                            MapsKt.emptyMap()
                     )
                     :
                     Localizer.format(
@@ -81,13 +82,13 @@ public abstract class WebErrorMessages {
         } else if (cause instanceof ConflictException) {
             return Localizer.format(
                     "app.web.err_failed",
-                    u3.t_2.I
+                    MapsKt.emptyMap()
             );
         } else if (cause == TooManyTriesError.TOO_MANY_TRIES) {
             // Compared by identity, so only the shared TOO_MANY_TRIES instance matches.
             return Localizer.format(
                     "app.web.err_rate",
-                    u3.t_2.I
+                    MapsKt.emptyMap()
             );
         } else {
             // Any other exception shows its own message, unchanged.
@@ -141,7 +142,7 @@ public abstract class WebErrorMessages {
                 // default.
                 String raw = record.optString("reply");
                 if (raw.length() == 0) {
-                    return Localizer.format("app.web.reply_default", u3.t_2.I);
+                    return Localizer.format("app.web.reply_default", MapsKt.emptyMap());
                 } else {
                     return raw;
                 }

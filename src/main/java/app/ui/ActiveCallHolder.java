@@ -1,7 +1,10 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public abstract class ActiveCallHolder {
-    public static final t3.k_2 callState = Q2.x.b(new LazyValueSupplier(0));
+    public static final Lazy callState = LazyKt.lazy(new LazyValueSupplier(0));
 
     /**
      * The stored value is cast to String, so anything else placed in callState throws

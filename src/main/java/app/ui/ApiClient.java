@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.MapsKt;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -13,13 +15,12 @@ public final class ApiClient {
 
     // Bits in defaults select the default method, headers and body.
     public static Object request(String url, Map query, JSONObject body, x3.d_2 completion, int defaults) {
-        // Bit 2 forces GET and otherwise POST is used. Bit 4 replaces query with u3.t_2.I, and bit
+        // Bit 2 forces GET and otherwise POST is used. Bit 4 replaces query with MapsKt.emptyMap(), and bit
         // 8 drops body. For example, defaults 10 sends GET with the given query map and no body.
         String method = (defaults & 2) != 0 ? "GET" : "POST";
-        Map headers = (defaults & 4) != 0 ? u3.t_2.I : query;
+        Map headers = (defaults & 4) != 0 ? MapsKt.emptyMap() : query;
         JSONObject payload = (defaults & 8) != 0 ? null : body;
-        W3.e_2 dispatcher = P3.E_2.a;
-        return P3.y_2.u(W3.d_2.K, new ApiRequest(url, headers, method, payload, null), completion);
+        return P3.y_2.u(Dispatchers.getIO(), new ApiRequest(url, headers, method, payload, null), completion);
     }
 
     public static AppUser parseUser(JSONObject json) {

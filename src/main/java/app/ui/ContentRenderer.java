@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.DisplayHelpers;
@@ -542,7 +543,7 @@ public final class ContentRenderer implements F3.f {
                     }
                     n0.d_2.Q(Y0.i.c, materialized11, $composer);
                     // The localized text always gets a leading check mark and space.
-                    k0.O0_2.b("\u2713 ".concat(Localizer.format("app.web.done", u3.t_2.I)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(16.0F, 600, palette.signal, 0L, 0L, 24), $composer, 0, 0, 65534);
+                    k0.O0_2.b("\u2713 ".concat(Localizer.format("app.web.done", MapsKt.emptyMap())), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(16.0F, 600, palette.signal, 0L, 0L, 24), $composer, 0, 0, 65534);
                     // The value must be both a TimedRequest and a TextItem, or one of the two
                     // casts throws.
                     k0.O0_2.b(((TextItem) (TimedRequest) value).text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(15.0F, 300, palette.muted, 0L, 0L, 24), $composer, 0, 0, 65534);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.UiWidgets;
 
@@ -152,7 +154,7 @@ public final class DraftCardContent implements F3.f {
                         A.i.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     n0.d_2.Q(Y0.i.c, materialized, composer);
-                    u3.t_2 noArgs = u3.t_2.I;
+                    Map noArgs = MapsKt.emptyMap();
                     k0.O0_2.b("✓ ".concat(Localizer.format("app.web.saved_draft", noArgs)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(16.0f, 600, palette.signal, 0L, 0L, 24), composer, 0, 0, 65534);
                     // The waiting count comes from end, while the review button selects by start
                     // through SiteSelectAction mode 1.

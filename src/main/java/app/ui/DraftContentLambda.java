@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.TalkComponents;
@@ -403,7 +404,7 @@ public final class DraftContentLambda implements F3.f {
                         // Branching is by ordinal, so reordering the SaveState constants changes
                         // which branch each state takes. Ordinals 0 and 1 show the buttons, 2
                         // shows the saved line, 3 shows the not saved line, and any further
-                        // ordinal throws D2.b_2.
+                        // ordinal throws NoWhenBranchMatchedException.
                         int ordinal = saveState.ordinal();
                         if (ordinal != 0 && ordinal != 1) {
                             if (ordinal == 2) {
@@ -417,7 +418,7 @@ public final class DraftContentLambda implements F3.f {
                             } else {
                                 composer.U(-1451954205);
                                 composer.p(false);
-                                throw new D2.b_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                         } else {
                             composer.U(-1451952032);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.CornerRadii;
@@ -168,7 +169,7 @@ public final class IconPainter implements F3.c_2 {
                 break;
             default:
                 // This is reached for any ordinal outside 0 to 11.
-                throw new D2.b_2();
+                throw new NoWhenBranchMatchedException();
         }
         return kotlin.Unit.INSTANCE;
     }

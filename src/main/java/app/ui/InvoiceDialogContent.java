@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -115,11 +116,11 @@ public final class InvoiceDialogContent implements Function2 {
                             composer2.p(false);
                             break;
                         // Reached only if NavTab has more than four constants. The group is closed
-                        // before D2.b_2 is thrown.
+                        // before NoWhenBranchMatchedException is thrown.
                         default:
                             composer2.U(-583589727);
                             composer2.p(false);
-                            throw new D2.b_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                     // This group runs even when hideTabBar is true and the tab bar is skipped.
                     composer2.U(-583582607);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 
 import common.HashMixer;
@@ -15,7 +16,7 @@ public final class RSummary {
     public final Map distribution;
 
     public RSummary() {
-        this(0, 0, 0.0d, collections.EmptyMapHolder.INSTANCE);
+        this(0, 0, 0.0d, MapsKt.emptyMap());
     }
 
     public RSummary(int sampleCount, int answer, double average, Map distribution) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import F3.Function3;
@@ -113,7 +116,7 @@ public final class ReviewDraftCard implements Function3 {
             k0.O0_2.b(request.page, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, bodyStyle, c, 0, 3072, 57342);
             // Closes the category row. The column stays open until the final c.p(true).
             c.p(true);
-            u3.t_2 locale = u3.t_2.I;
+            Map locale = MapsKt.emptyMap();
             // The current value is passed true and the new value false.
             ProposalScreensKt.showTitleWithSubtitle(Localizer.format("app.web.now", locale), request.before, true, c, 384);
             ProposalScreensKt.showTitleWithSubtitle(Localizer.format("app.web.after", locale), request.after, false, c, 384);
@@ -187,7 +190,7 @@ public final class ReviewDraftCard implements Function3 {
                     if (ordinal != 3) {
                         c.U(-898763101);
                         c.p(false);
-                        throw new D2.b_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     c.U(-898731995);
                     k0.O0_2.b(Localizer.format("app.web.not_saved", locale), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,

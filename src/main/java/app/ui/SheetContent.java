@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -751,7 +753,7 @@ public final class SheetContent implements F3.f {
                         Y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, gap));
                         String doneMessage = (String) topicOrDoneMessage.getValue();
                         JSONObject preview = (JSONObject) screenOrPreview.getValue();
-                        u3.t_2 noArgs = u3.t_2.I;
+                        Map noArgs = MapsKt.emptyMap();
                         // The states are checked in a fixed order: done message, then preview,
                         // then error, then loading. A non-null done message wins even when a
                         // preview or an error is also set, and it shows only the done text and a

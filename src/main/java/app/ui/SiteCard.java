@@ -1,5 +1,8 @@
 package app.ui;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.Borders;
@@ -265,13 +268,13 @@ public final class SiteCard implements F3.f {
                     }
                     n0.d_2.Q(Y0.i.c, boxModifier, composer);
                     // Only ordinals 0 to 2 have a glyph. Adding a fourth ChangeKind value makes
-                    // this throw D2.b_2 unless a branch is added.
+                    // this throw NoWhenBranchMatchedException unless a branch is added.
                     int ordinal = kind.ordinal();
                     String glyph;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new D2.b_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             glyph = "T";
                         } else {
@@ -307,7 +310,7 @@ public final class SiteCard implements F3.f {
                 }
                 composer.p(false);
                 composer.p(true);
-                u3.t_2 noArgs = u3.t_2.I;
+                Map noArgs = MapsKt.emptyMap();
                 int drafts = current.drafts;
                 F3.a_2 open = this.onOpen;
                 // Zero or negative drafts fall to the history button. Both buttons call onOpen.

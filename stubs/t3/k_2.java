@@ -1,5 +1,0 @@
-// Stands in for kotlin.Lazy (shortened name).
-package t3;
-
-public interface k_2<T> extends kotlin.Lazy<T> {
-}
