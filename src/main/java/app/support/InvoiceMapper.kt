@@ -1,6 +1,5 @@
 package app.support
 
-import model.LineItem
 import app.ui.Invoice
 import java.util.Locale
 import org.json.JSONObject
@@ -19,7 +18,7 @@ object InvoiceMapper {
                 // A missing quantity counts as 1 and a missing amount as 0. Locale.US keeps '.' as
                 // the decimal mark, so quantity 3 at amount 2.5 gives "7.50" after the currency.
                 val amt = qty * li.optDouble("amount", 0.0)
-                LineItem(desc, "$curr ${"%.2f".format(Locale.US, amt)}")
+                Pair(desc, "$curr ${"%.2f".format(Locale.US, amt)}")
             }
         } ?: emptyList()
 

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -361,21 +363,21 @@ public abstract class PairingScreens2 {
 			F3.c_2 onDraw = (F3.c_2) remembered;
 			composer.p(false);
 			CanvasBox.canvas(fillMaxSize, onDraw, composer, 6);
-			Map arrows = u3.v_2.c(new t3.g_2("up", "\u25b2"), new t3.g_2("right", "\u25b6"), new t3.g_2("down", "\u25bc"),
-					new t3.g_2("left", "\u25c0"));
+			Map arrows = MapsKt.mapOf(new Pair("up", "\u25b2"), new Pair("right", "\u25b6"), new Pair("down", "\u25bc"),
+					new Pair("left", "\u25c0"));
 			composer.U(-1196721999);
-			t3.g_2[] angles = new t3.g_2[4];
+			Pair[] angles = new Pair[4];
 			Double up = -90.0;
-			angles[0] = new t3.g_2("up", up);
+			angles[0] = new Pair("up", up);
 			Double right = 0.0;
-			angles[1] = new t3.g_2("right", right);
+			angles[1] = new Pair("right", right);
 			Double down = 90.0;
-			angles[2] = new t3.g_2("down", down);
+			angles[2] = new Pair("down", down);
 			Double left = 180.0;
-			angles[3] = new t3.g_2("left", left);
-			for (t3.g_2 pair : CollectionsKt.listOf(angles)) {
-				String direction = (String) pair.I;
-				double radians = Math.toRadians(((Number) pair.J).doubleValue());
+			angles[3] = new Pair("left", left);
+			for (Pair pair : CollectionsKt.listOf(angles)) {
+				String direction = (String) pair.getFirst();
+				double radians = Math.toRadians(((Number) pair.getSecond()).doubleValue());
 				double radius = 88;
 				// Each arrow sits 88 from the pad centre along its angle. Because y grows
 				// downward, "up" at -90 gives an offset of (0, -88) and "right" at 0 gives (88,

@@ -325,7 +325,7 @@ fun showSiteScreen(site: Site, session: SessionViewModel, onClose: () -> Unit, o
     // and the reload count that a discard bumps.
     val view = remember { n0.d_2.J<JSONObject?>(null, n0.P_2.N) }
     val done = remember { n0.d_2.J<String?>(null, n0.P_2.N) }
-    val trigger = remember { n0.d_2.J<t3.g_2<String, Int>?>(null, n0.P_2.N) }
+    val trigger = remember { n0.d_2.J<Pair<String, Int>?>(null, n0.P_2.N) }
     val error = remember { n0.d_2.J<String?>(null, n0.P_2.N) }
     val reloads = remember { n0.d_2.H(0) }
     val loading = remember { mutableStateOf<Boolean?>(true) }
@@ -369,12 +369,12 @@ fun showSiteScreen(site: Site, session: SessionViewModel, onClose: () -> Unit, o
             )
             Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                 renderButton("Cancel", false, Modifier.weight(1f)) { trigger.value = null; pin = "" }
-                renderButton(if (chosen.I == "publish") "Publish" else "Take back", true, Modifier.weight(1f), pin.length >= 4 && loading.value != true) {
+                renderButton(if (chosen.first == "publish") "Publish" else "Take back", true, Modifier.weight(1f), pin.length >= 4 && loading.value != true) {
                     val entered = pin
                     loading.value = true
                     scope.launch {
                         try {
-                            WebEditRequest(chosen.I, site, chosen.J, { text, n -> reloads.intValue++; onDone(text, n) },
+                            WebEditRequest(chosen.first, site, chosen.second, { text, n -> reloads.intValue++; onDone(text, n) },
                                 changes.mapTo(ArrayList()) { it.optInt("id") }, loading, done).send(entered)
                             trigger.value = null
                         } catch (e: SignInAgainException) {

@@ -56,7 +56,7 @@ internal fun screenDetail(account: SessionViewModel, screen: ScreenItem, onBack:
     val screenErr = remember(screen.id) { state<String?>(null) }
     // The command waiting for its PIN, the one sent (with its id) and the layout picker.
     val pending = remember(screen.id) { state<RemoteAction?>(null) }
-    val sent = remember(screen.id) { state<t3.g_2<RemoteAction, Int>?>(null) }
+    val sent = remember(screen.id) { state<Pair<RemoteAction, Int>?>(null) }
     val pin = remember(screen.id) { state<String?>(null) }
     val picking = remember(screen.id) { state(false) }
     val chosen = remember(screen.id) { state<Int?>(null) }
@@ -135,7 +135,7 @@ internal fun screenDetail(account: SessionViewModel, screen: ScreenItem, onBack:
         }
     }
     sent.value?.let { command ->
-        showActionStatus(command.I, command.J, screen) { sent.value = null }
+        showActionStatus(command.first, command.second, screen) { sent.value = null }
     }
     if (picking.value) {
         // ReviewSheetContent's layout picker: the layouts of the screen's place, Apply (LayoutLoader)

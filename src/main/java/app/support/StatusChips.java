@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.Pair;
 import app.ui.Palette;
 import app.ui.Theme;
 
@@ -8,19 +9,19 @@ public final class StatusChips {
     private StatusChips() {
     }
 
-    public static t3.g_2 statusChip(String chip, n0.p_2 composer) {
+    public static Pair statusChip(String chip, n0.p_2 composer) {
         composer.U(-1643332890);
         Palette palette = (Palette) composer.k(Theme.localColors);
         composer.p(false);
         switch (chip) {
             case "open":
-                return new t3.g_2("Open", new G0.v_2(palette.amber));
+                return new Pair("Open", new G0.v_2(palette.amber));
             case "answered":
-                return new t3.g_2("Answered", new G0.v_2(palette.signal));
+                return new Pair("Answered", new G0.v_2(palette.signal));
             case "solved":
-                return new t3.g_2("Solved", new G0.v_2(palette.muted));
+                return new Pair("Solved", new G0.v_2(palette.muted));
             default:
-                return new t3.g_2(chip, new G0.v_2(palette.muted));
+                return new Pair(chip, new G0.v_2(palette.muted));
         }
     }
 }

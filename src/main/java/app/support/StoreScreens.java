@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import A.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
@@ -152,7 +153,7 @@ public abstract class StoreScreens {
             composer.U(-1643332890);
             Palette palette = (Palette) composer.k(Theme.LocalColors);
             composer.p(false);
-            t3.g_2 format = OfferFormat.forOffer(offer, composer);
+            Pair format = OfferFormat.forOffer(offer, composer);
             ScreenComposables.card(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.c(z0.m_2.a, 1.0F), false,
                     null, onClick, 7), 20, v0.f.b(1519881007, new CardContentRenderer(format, offer, palette, 7), composer), composer, 432, 0);
         }
@@ -206,7 +207,7 @@ public abstract class StoreScreens {
             }
             n0.V_2 dirty = (n0.V_2) dirtyValue;
             composer.p(false);
-            t3.g_2 format = OfferFormat.forOffer(offer, composer);
+            Pair format = OfferFormat.forOffer(offer, composer);
             ActionDialogs.dismissibleSheet(onSave, v0.f.b(-1524842565, new SheetContent(palette, offer, format, store, scope, onDelete, error, saving, dirty), composer), composer, 54);
             // The confirmation dialog is composed only while dirty holds true. Its remembered
             // dismiss action and its buttons all receive that same dirty holder.
@@ -301,7 +302,7 @@ public abstract class StoreScreens {
             // stock". product.state must not be null, because hashCode is called on it directly.
             int hashCode = str.hashCode();
             // Stock label and its color, keyed by the product's stock state
-            final t3.g_2 data = hashCode != 107348 ? hashCode != 110414 ? hashCode != 3387192 ? new t3.g_2("In stock", new G0.v_2(p2.signal)) : str.equals("none") ? new t3.g_2("Not offered", new G0.v_2(p2.muted)) : new t3.g_2("In stock", new G0.v_2(p2.signal)) : str.equals("out") ? new t3.g_2("Out of stock", new G0.v_2(p2.danger)) : new t3.g_2("In stock", new G0.v_2(p2.signal)) : str.equals("low") ? new t3.g_2("Low stock", new G0.v_2(p2.amber)) : new t3.g_2("In stock", new G0.v_2(p2.signal));
+            final Pair data = hashCode != 107348 ? hashCode != 110414 ? hashCode != 3387192 ? new Pair("In stock", new G0.v_2(p2.signal)) : str.equals("none") ? new Pair("Not offered", new G0.v_2(p2.muted)) : new Pair("In stock", new G0.v_2(p2.signal)) : str.equals("out") ? new Pair("Out of stock", new G0.v_2(p2.danger)) : new Pair("In stock", new G0.v_2(p2.signal)) : str.equals("low") ? new Pair("Low stock", new G0.v_2(p2.amber)) : new Pair("In stock", new G0.v_2(p2.signal));
             composer.p(false);
             ScreenComposables.card(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.c(z0.m_2.a, 1.0F), false,
                     null, onClick, 7), 20, v0.f.b(-1857249323, new CardContentRenderer(product, p, data, 8), composer), composer, 432, 0);
@@ -449,8 +450,8 @@ public abstract class StoreScreens {
             }
             n0.d_2.Q(setModifier, tabsModifier, composer);
             composer.U(1724566159);
-            Iterator it = CollectionsKt.listOf(new t3.g_2[]{new t3.g_2("products", "Products"),
-                    new t3.g_2("offers", "Offers")}).iterator();
+            Iterator it = CollectionsKt.listOf(new Pair[]{new Pair("products", "Products"),
+                    new Pair("offers", "Offers")}).iterator();
             long tabColor;
             long onSignal;
             // The palette colors are read at the top of every pass, before the exit check, so each
@@ -465,9 +466,9 @@ public abstract class StoreScreens {
                 if (!hasNext) {
                     break;
                 }
-                t3.g_2 tab2 = (t3.g_2) it.next();
-                String k = (String) tab2.I;
-                String v2 = (String) tab2.J;
+                Pair tab2 = (Pair) it.next();
+                String k = (String) tab2.getFirst();
+                String v2 = (String) tab2.getSecond();
                 boolean on = Intrinsics.areEqual(store.getTab(), k);
                 z0.p_2 pmod2 = f0_2.a(androidx.compose.foundation.layout.c_2.g(Y.S_2.a(), 36, 0.0F, 2), d0.e_2.a());
                 if (!on) {

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -607,7 +608,7 @@ public abstract class SupportUi {
             composerImpl.U(-1447199791);
             // Each pair is (value, label). The value is stored in tab and matched against status;
             // the label is the chip text.
-            Iterator tabOptions = CollectionsKt.listOf(new t3.g_2[]{new t3.g_2("open", "Open"), new t3.g_2("solved", "Solved")})
+            Iterator tabOptions = CollectionsKt.listOf(new Pair[]{new Pair("open", "Open"), new Pair("solved", "Solved")})
                     .iterator();
             z0.h_2 center;
             while (true) {
@@ -616,9 +617,9 @@ public abstract class SupportUi {
                 if (!hasNext) {
                     break;
                 }
-                t3.g_2 option = (t3.g_2) tabOptions.next();
-                String item = (String) option.I;
-                String item2 = (String) option.J;
+                Pair option = (Pair) tabOptions.next();
+                String item = (String) option.getFirst();
+                String item2 = (String) option.getSecond();
                 boolean active = Intrinsics.areEqual((String) tab.getValue(), item);
                 z0.p_2 chipClip = f0_2.a(androidx.compose.foundation.layout.c_2.g(Y.S_2.a(), 36, 0.0F, 2), d0.e_2.a());
                 long chipColor;
@@ -854,7 +855,7 @@ public abstract class SupportUi {
             F3.e_2 scrollEffect = (F3.e_2) scrollSlot;
             composerImpl.p(false);
             n0.d_2.e(scrollEffect, messageCount, composerImpl);
-            t3.g_2 chipText = StatusChips.statusChip((String) vm.chip.getValue(), composerImpl);
+            Pair chipText = StatusChips.statusChip((String) vm.chip.getValue(), composerImpl);
             z0.m_2 base = z0.m_2.a;
             z0.p_2 screen = Y.c_2.e(Y.c_2.g(androidx.compose.foundation.layout.c_2.c));
             Y.u_2 columnPolicy = Y.s_2.a(Y.j_2.c, z0.b_2.U, composerImpl, 0);
@@ -1070,7 +1071,7 @@ public abstract class SupportUi {
             composerImpl.U(-1643332890);
             Palette palette = (Palette) composerImpl.k(Theme.localColors);
             composerImpl.p(false);
-            t3.g_2 chipText = StatusChips.statusChip(ticket.chip, composerImpl);
+            Pair chipText = StatusChips.statusChip(ticket.chip, composerImpl);
             ScreenComposables.card(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.c(z0.m_2.a, 1.0F), false,
                     null, onClick, 7), 20, v0.f.b(-907375472, new InvoiceContent(ticket, palette, chipText, 1), composerImpl), composerImpl, 432, 0);
         }

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import app.common.HashMixer;
 import app.text.Plurals;
@@ -46,7 +47,7 @@ public abstract class TimeAgoFormatter {
         return HashMixer.concatToString(new StringBuilder("Edited ").append(n).append(" ").append(unit), suffix, " ago");
     }
 
-    public static t3.g_2 stateLabel(LayoutInfo l, n0.p_2 composer) {
+    public static Pair stateLabel(LayoutInfo l, n0.p_2 composer) {
         String text;
         G0.v_2 color;
         Intrinsics.checkNotNullParameter(l, "l");
@@ -82,7 +83,7 @@ public abstract class TimeAgoFormatter {
                     break;
             }
         }
-        t3.g_2 item = new t3.g_2(text, color);
+        Pair item = new Pair(text, color);
         composer.p(false);
         return item;
     }

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,7 +75,7 @@ public abstract class WebErrorMessages {
                     :
                     Localizer.format(
                             "app.web.err_locked_named",
-                            u3.v_2.b(new t3.g_2(
+                            MapsKt.mapOf(new Pair(
                                     "who",
                                     who
                             ))

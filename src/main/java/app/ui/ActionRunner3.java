@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import app.support.PairingStore;
@@ -187,7 +188,7 @@ public final class ActionRunner3 implements F3.a_2 {
                     // optInt yields 0 when "id" is missing or not a number, so the rollback pair
                     // then carries 0.
                     Integer parentId = j.optInt("id");
-                    ((n0.V_2)field2).setValue(new t3.g_2("rollback", parentId));
+                    ((n0.V_2)field2).setValue(new Pair("rollback", parentId));
                     return kotlin.Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Pair;
+
 /**
  * Each kind writes one fixed value into the shared state. Kinds 0, 2 and 5 write TRUE, kinds 1, 3
  * and 6 write FALSE, kinds 4 and 9 write null, and kinds 7 and 8 write fixed strings.
@@ -62,7 +64,7 @@ public final class CallStateSetter implements F3.a_2 {
             // Any kind outside 0 to 9 stores the pair "publish" and 0, so an unknown kind still
             // overwrites the state.
             default:
-                this.state.setValue(new t3.g_2("publish", (Integer) 0));
+                this.state.setValue(new Pair("publish", (Integer) 0));
                 unit = kotlin.Unit.INSTANCE;
                 break;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,10 +23,10 @@ import org.json.JSONObject;
 /**
  * Renders one of nine card bodies through the single F3.f entry point. kind picks the body and
  * fixes what first and second must hold. kind 0 takes a BillingViewModel and an F3.a_2. kind 1
- * takes a LayoutInfo and a t3.g_2. kind 2 takes two n0.V_2. kind 3 takes a List of ChoiceOption
+ * takes a LayoutInfo and a Pair. kind 2 takes two n0.V_2. kind 3 takes a List of ChoiceOption
  * and an F3.c_2. kind 4 takes a DeskState and an F3.e_2. kind 5 takes a TvRemoteController and a
- * ScannedDevice. kind 6 takes a List of AttentionItem and an n0.V_2. kind 7 takes a t3.g_2 and a
- * ProductItem. Any other value, negative ones included, takes a Listing and a t3.g_2. A mismatched
+ * ScannedDevice. kind 6 takes a List of AttentionItem and an n0.V_2. kind 7 takes a Pair and a
+ * ProductItem. Any other value, negative ones included, takes a Listing and a Pair. A mismatched
  * pair is only caught as a ClassCastException when f runs.
  */
 public final class CardContentRenderer implements F3.f {
@@ -254,9 +255,9 @@ public final class CardContentRenderer implements F3.f {
             // status.I holds the label text, and field a of the G0.v_2 in status.J is passed in
             // the colour slot of the text style. Kind 1 and the default kind read status the same
             // way.
-            t3.g_2 status = (t3.g_2) first;
-            k0.O0_2.b((String) status.I, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ThemeLocals.textStyle(12.0F, 600, ((G0.v_2) status.J).a, 0L, 0L, 24), composer, 0, 0, 65534);
+            Pair status = (Pair) first;
+            k0.O0_2.b((String) status.getFirst(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ThemeLocals.textStyle(12.0F, 600, ((G0.v_2) status.getSecond()).a, 0L, 0L, 24), composer, 0, 0, 65534);
             composer.p(true);
         }
         return kotlin.Unit.INSTANCE;
@@ -354,9 +355,9 @@ public final class CardContentRenderer implements F3.f {
                         k0.O0_2.b(name, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
                                 ThemeLocals.textStyle(16.0F, 600, theme.primaryText, 0L, 0L, 24), composer, 0, 3120,
                                 55294);
-                        t3.g_2 status = (t3.g_2) second;
-                        k0.O0_2.b((String) status.I, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                ThemeLocals.textStyle(12.5F, 600, ((G0.v_2) status.J).a, 0L, 0L, 24), composer, 0, 0,
+                        Pair status = (Pair) second;
+                        k0.O0_2.b((String) status.getFirst(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                ThemeLocals.textStyle(12.5F, 600, ((G0.v_2) status.getSecond()).a, 0L, 0L, 24), composer, 0, 0,
                                 65534);
                         // A false portrait flag gives an empty part, which the filter below drops.
                         String portraitText = layoutInfo.portrait ? "Portrait too" : "";
@@ -882,13 +883,13 @@ public final class CardContentRenderer implements F3.f {
                             A.i.v(statusHash, composer, statusHash, setHash);
                         }
                         n0.d_2.Q(setModifier, statusMaterialized, composer);
-                        t3.g_2 status = (t3.g_2) second;
+                        Pair status = (Pair) second;
                         // An archived listing replaces both the status text and its colour, so
                         // status is ignored while archived is true.
                         boolean archived = listing.archived;
-                        k0.O0_2.b(archived ? "Archived" : (String) status.I, null, 0L, 0L, 0L, null, 0L, 0, false, 0,
+                        k0.O0_2.b(archived ? "Archived" : (String) status.getFirst(), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
                                 0, ThemeLocals.textStyle(12.0F, 600,
-                                        archived ? theme.secondaryText : ((G0.v_2) status.J).a, 0L, 0L, 24),
+                                        archived ? theme.secondaryText : ((G0.v_2) status.getSecond()).a, 0L, 0L, 24),
                                 composer, 0, 0, 65534);
                         composer.U(487117894);
                         int liveOffers = listing.offers;

@@ -5,7 +5,7 @@ import org.json.JSONObject
 class DeviceCommandLambda(
     private val device: ScreenItem,
     private val command: RemoteAction,
-    private val commandState: n0.V_2<t3.g_2<RemoteAction, Int>?>,
+    private val commandState: n0.V_2<Pair<RemoteAction, Int>?>,
     private val pinState: n0.V_2<String?>,
 ) : suspend (String) -> Unit {
     /**
@@ -18,7 +18,7 @@ class DeviceCommandLambda(
             .put("pin", pin)
         // If the request throws, neither commandState nor pinState changes.
         val result = ApiClient.request("command", body = body) as JSONObject
-        commandState.value = t3.g_2(command, result.optInt("command_id"))
+        commandState.value = Pair(command, result.optInt("command_id"))
         pinState.value = null
     }
 }

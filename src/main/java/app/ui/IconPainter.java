@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -122,11 +123,11 @@ public final class IconPainter implements F3.c_2 {
                 I0.d_2.K(c, tint, 3.6f * min, UiWidgets.scaleOffset(min, 12.0f, 12.0f), sty, 104);
                 // Each ray runs from 2.6 to 6 units out from (12, 12) along one axis direction.
                 // For example, (-1, -1) draws from (9.4, 9.4) to (6, 6).
-                Iterator<t3.g_2> rays = CollectionsKt.listOf(new t3.g_2[]{new t3.g_2(Float.valueOf(-1.0f), Float.valueOf(-1.0f)), new t3.g_2(Float.valueOf(1.0f), Float.valueOf(-1.0f)), new t3.g_2(Float.valueOf(-1.0f), Float.valueOf(1.0f)), new t3.g_2(Float.valueOf(1.0f), Float.valueOf(1.0f))}).iterator();
+                Iterator<Pair> rays = CollectionsKt.listOf(new Pair[]{new Pair(Float.valueOf(-1.0f), Float.valueOf(-1.0f)), new Pair(Float.valueOf(1.0f), Float.valueOf(-1.0f)), new Pair(Float.valueOf(-1.0f), Float.valueOf(1.0f)), new Pair(Float.valueOf(1.0f), Float.valueOf(1.0f))}).iterator();
                 while (rays.hasNext()) {
-                    t3.g_2 direction = rays.next();
-                    float dx = ((Number) direction.I).floatValue();
-                    float dy = ((Number) direction.J).floatValue();
+                    Pair direction = rays.next();
+                    float dx = ((Number) direction.getFirst()).floatValue();
+                    float dy = ((Number) direction.getSecond()).floatValue();
                     I0.d_2.a0(c, tint, UiWidgets.scaleOffset(min, (dx * 2.6f) + 12.0f, (dy * 2.6f) + 12.0f), UiWidgets.scaleOffset(min, (dx * 6.0f) + 12.0f, (dy * 6.0f) + 12.0f), sw, 496);
                 }
                 break;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import F3.Function3;
 import app.support.Dividers;
@@ -14,9 +15,9 @@ public final class InvoiceContent implements Function3 {
     public final int variant;
     public final TicketSummary invoice;
     public final Palette palette;
-    public final t3.g_2 caption;
+    public final Pair caption;
 
-    public InvoiceContent(TicketSummary ticketSummary, Palette palette, t3.g_2 caption, int variant) {
+    public InvoiceContent(TicketSummary ticketSummary, Palette palette, Pair caption, int variant) {
         this.variant = variant;
         this.invoice = ticketSummary;
         this.palette = palette;
@@ -69,9 +70,9 @@ public final class InvoiceContent implements Function3 {
                     UiWidgets.sectionLabel(label, new G0.v_2(accent), composer, 0, 0);
                     h1.F_2 titleStyle = Theme.createVariableTextStyleDefaults(22.0f, 700, colors.textPrimary, 0L, 0L, 24);
                     k0.O0_2.b(ticketSummary.subject, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
-                    t3.g_2 lineItem = this.caption;
-                    k0.O0_2.b((String) lineItem.I, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            Theme.createVariableTextStyleDefaults(12.0f, 600, ((G0.v_2) lineItem.J).a, 0L, 0L, 24), composer, 0, 0, 65534);
+                    Pair lineItem = this.caption;
+                    k0.O0_2.b((String) lineItem.getFirst(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            Theme.createVariableTextStyleDefaults(12.0f, 600, ((G0.v_2) lineItem.getSecond()).a, 0L, 0L, 24), composer, 0, 0, 65534);
                     Dividers.divider(0, composer);
                     composer.p(true);
                 }
@@ -153,9 +154,9 @@ public final class InvoiceContent implements Function3 {
                         Y.o_2.a(androidx.compose.foundation.a_2.a(dotModifier, colors2.accent, shape), composer2, 0);
                     }
                     composer2.p(false);
-                    t3.g_2 lineItem2 = this.caption;
-                    k0.O0_2.b((String) lineItem2.I, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            Theme.createVariableTextStyleDefaults(11.5f, 600, ((G0.v_2) lineItem2.J).a, 0L, 0L, 24), composer2, 0, 0, 65534);
+                    Pair lineItem2 = this.caption;
+                    k0.O0_2.b((String) lineItem2.getFirst(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            Theme.createVariableTextStyleDefaults(11.5f, 600, ((G0.v_2) lineItem2.getSecond()).a, 0L, 0L, 24), composer2, 0, 0, 65534);
                     // Balances the row's Y() above, so the title and subtitle after it belong to
                     // the column, not the row.
                     composer2.p(true);

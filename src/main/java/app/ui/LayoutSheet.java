@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ import java.util.List;
 public final class LayoutSheet implements F3.f {
     public final Palette palette;
     public final LayoutInfo layout;
-    public final t3.g_2 lineItem;
+    public final Pair lineItem;
     public final ArrayList playing;
     public final LayoutViewModel viewModel;
     public final U3.c_2 scope;
@@ -31,7 +32,7 @@ public final class LayoutSheet implements F3.f {
     public final n0.V_2 showOnScreens;
     public final n0.V_2 archiveState;
 
-    public LayoutSheet(Palette palette, LayoutInfo layout, t3.g_2 lineItem, ArrayList playing,
+    public LayoutSheet(Palette palette, LayoutInfo layout, Pair lineItem, ArrayList playing,
             LayoutViewModel viewModel, U3.c_2 scope, F3.a_2 action, n0.V_2 nameState, n0.V_2 busy,
             n0.V_2 errorMessage, n0.V_2 message, n0.V_2 showOnScreens, n0.V_2 archiveState) {
         this.palette = palette;
@@ -91,9 +92,9 @@ public final class LayoutSheet implements F3.f {
             String layoutName = layout.name;
             k0.O0_2.b(layoutName, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyles.create(24.0F, 700, palette.ink, 0L, 0L, 24), composer, 0, 0, 65534);
-            t3.g_2 lineItem = this.lineItem;
-            k0.O0_2.b((String) lineItem.I, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyles.create(13.0F, 600, ((G0.v_2) lineItem.J).a, 0L, 0L, 24), composer, 0, 0, 65534);
+            Pair lineItem = this.lineItem;
+            k0.O0_2.b((String) lineItem.getFirst(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyles.create(13.0F, 600, ((G0.v_2) lineItem.getSecond()).a, 0L, 0L, 24), composer, 0, 0, 65534);
             // An empty note is dropped by the filter below rather than printed.
             String portraitNote = layout.portrait ? "Has a portrait version" : "";
             String[] parts = new String[3];

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -208,10 +210,10 @@ public abstract class LayoutsScreen {
             final z0.m_2 modifier = z0.m_2.a;
             // The pill order is All, Playing, Not playing, Archived. Only All and Archived carry
             // counts, and those counts are the full list sizes, not the filtered ones.
-            for (Object item : CollectionsKt.listOf(new t3.g_2("all", e0.M_2.b("All ", ((List) vm.layouts.getValue()).size())), new t3.g_2("playing", "Playing"), new t3.g_2("idle", "Not playing"), new t3.g_2("archived", e0.M_2.b("Archived ", ((List) vm.archivedLayouts.getValue()).size())))) {
-                t3.g_2 pill = (t3.g_2) item;
-                String value = (String) pill.I;
-                String label = (String) pill.J;
+            for (Object item : CollectionsKt.listOf(new Pair("all", e0.M_2.b("All ", ((List) vm.layouts.getValue()).size())), new Pair("playing", "Playing"), new Pair("idle", "Not playing"), new Pair("archived", e0.M_2.b("Archived ", ((List) vm.archivedLayouts.getValue()).size())))) {
+                Pair pill = (Pair) item;
+                String value = (String) pill.getFirst();
+                String label = (String) pill.getSecond();
                 // A pill shows as selected when its value equals the current filter string
                 // exactly.
                 boolean selected = Intrinsics.areEqual((String) filter$delegate.getValue(), value);
@@ -344,7 +346,7 @@ public abstract class LayoutsScreen {
             $composer.U(-1643332890);
             Palette palette = (Palette) $composer.k(Theme.localColors);
             $composer.p(false);
-            t3.g_2 pill = TimeAgoFormatter.stateLabel(layout, $composer);
+            Pair pill = TimeAgoFormatter.stateLabel(layout, $composer);
             z0.p_2 cardModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.c(z0.m_2.a, 1.0f), false, null, action, 7);
             ScreenComposables.card(cardModifier, 20, v0.f.b(-1175513898, new CardContentRenderer(layout, palette, pill, 1), $composer), $composer, 432, 0);
         }
@@ -411,7 +413,7 @@ public abstract class LayoutsScreen {
             }
             n0.V_2 pickScreens$delegate = (n0.V_2) pickScreensSlot;
             $composer.p(false);
-            t3.g_2 pill = TimeAgoFormatter.stateLabel(layout, $composer);
+            Pair pill = TimeAgoFormatter.stateLabel(layout, $composer);
             // The attached screens keep vm.screens order, not the order of layout.screenIds. A
             // screen appears once for each time it occurs in vm.screens.
             ArrayList attachedScreens = new ArrayList<>();
@@ -498,9 +500,9 @@ public abstract class LayoutsScreen {
                     int size = collection.size();
                     if (size != 0) {
                         if (size != 1) {
-                            // The capacity comes from u3.v_2.a with the source size, so the set is
+                            // The capacity comes from MapsKt.mapCapacity with the source size, so the set is
                             // sized for every id before copying.
-                            LinkedHashSet set = new LinkedHashSet<>(u3.v_2.a(collection.size()));
+                            LinkedHashSet set = new LinkedHashSet<>(MapsKt.mapCapacity(collection.size()));
                             initialSelection = set;
                             CollectionsKt.toCollection((Iterable) screenIds, set);
                         } else {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import java.util.List;
 
 /**
@@ -43,7 +44,7 @@ public final class ListRenderer implements F3.c_2 {
         // Lazy list content: header, one entry per item, footer
         Z.g_2 scope = (Z.g_2)value;
         TicketSummary ticket = (TicketSummary)second;
-        t3.g_2 pair = (t3.g_2)fourth;
+        Pair pair = (Pair)fourth;
         Palette actions = (Palette)third;
         InvoiceContent header = new InvoiceContent(ticket, actions, pair, 0);
         Z.g_2.a(scope, new v0.a_2(-1719199420, header, true), 3);

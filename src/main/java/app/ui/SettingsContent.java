@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import A.HashMixer;
@@ -129,9 +130,9 @@ public final class SettingsContent implements F3.f {
                         // One row per line item, in list order. The first value is shown as the
                         // label and the second as the amount, so both must be Strings or the cast
                         // fails.
-                        for (t3.g_2 lineItem : (List<t3.g_2>) invoice.items) {
-                            String label = (String) lineItem.I;
-                            String amount = (String) lineItem.J;
+                        for (Pair lineItem : (List<Pair>) invoice.items) {
+                            String label = (String) lineItem.getFirst();
+                            String amount = (String) lineItem.getSecond();
                             z0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0f);
                             Y.Q_2 rowPolicy = Y.P_2.a(Y.j_2.g(12), z0.b_2.R, composer, 6);
                             int rowKeyHash = composer.P;

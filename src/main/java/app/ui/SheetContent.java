@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
@@ -31,7 +32,7 @@ import org.json.JSONObject;
 /**
  * The constructors store different types in model, InsecureTextAlertDisplay and
  * deleteRemindersState, and f casts them by kind. Kind 0 expects BillingViewModel and two n0.V_2.
- * Kind 1 expects PromotionOffer, t3.g_2 and StoreState. A mismatch throws ClassCastException. In
+ * Kind 1 expects PromotionOffer, Pair and StoreState. A mismatch throws ClassCastException. In
  * kind 1, textState carries error text and extraState a busy flag.
  */
 
@@ -65,7 +66,7 @@ public final class SheetContent implements F3.f {
         this.deleteRemindersState = deleteRemindersState;
     }
 
-    public SheetContent(final Palette setId, final PromotionOffer promotionOffer, final t3.g_2 insecureTextAlertDisplay, final StoreState deleteRemindersState, final U3.c_2 setLabel, final F3.a_2 onCancel, final n0.V_2 textState, final n0.V_2 extraState, final n0.V_2 insecureTextAlertMessage) {
+    public SheetContent(final Palette setId, final PromotionOffer promotionOffer, final Pair insecureTextAlertDisplay, final StoreState deleteRemindersState, final U3.c_2 setLabel, final F3.a_2 onCancel, final n0.V_2 textState, final n0.V_2 extraState, final n0.V_2 insecureTextAlertMessage) {
         this.kind = 1;
         this.setId = setId;
         this.model = promotionOffer;
@@ -220,8 +221,8 @@ public final class SheetContent implements F3.f {
                 UiWidgets.sectionLabel("Offer", new G0.v_2(signal2), composer2, 6, 0);
                 final PromotionOffer promotionOffer = (PromotionOffer) this.model;
                 k0.O0_2.b(promotionOffer.name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(24.0f, 700, this.setId.ink, 0L, 0L, 24), composer2, 0, 0, 65534);
-                final t3.g_2 lineItem = (t3.g_2) this.InsecureTextAlertDisplay;
-                k0.O0_2.b((String) lineItem.I, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(13.0f, 600, ((G0.v_2) lineItem.J).a, 0L, 0L, 24), composer2, 0, 0, 65534);
+                final Pair lineItem = (Pair) this.InsecureTextAlertDisplay;
+                k0.O0_2.b((String) lineItem.getFirst(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.createVariableTextStyleDefaults(13.0f, 600, ((G0.v_2) lineItem.getSecond()).a, 0L, 0L, 24), composer2, 0, 0, 65534);
                 composer2.U(1681794839);
                 // An empty message, product or endsAt hides that line. Each check still opens and
                 // closes its own U/p(false) group even when nothing is shown.
@@ -889,7 +890,7 @@ public final class SheetContent implements F3.f {
                                         publishedAt = StringsKt.take(publishedAt, 16);
                                     }
                                     k0.O0_2.b(Localizer.pluralize("app.web.last_line", changes,
-                                            u3.v_2.b(new t3.g_2("date", publishedAt))),
+                                            MapsKt.mapOf(new Pair("date", publishedAt))),
                                             null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                             TextStyles.style(15.0F, 400, themeColors.text, 0L, 0L, 24), composer, 0, 0,
                                             65534);
