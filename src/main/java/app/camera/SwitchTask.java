@@ -380,7 +380,7 @@ public final class SwitchTask implements Runnable {
                             Context context = controller.context;
                             String address = device.address;
                             // Forget the stored pairing keys for this device.
-                            context.getSharedPreferences("nv_pairing", 0).edit().remove("iv.".concat(address))
+                            context.getSharedPreferences("nv_pairing", Context.MODE_PRIVATE).edit().remove("iv.".concat(address))
                                     .remove("s.".concat(address)).apply();
                         }
                         // Runs even when no device is selected, so this path always ends with

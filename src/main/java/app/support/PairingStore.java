@@ -23,7 +23,7 @@ public abstract class PairingStore {
      * decrypted (the keystore key is gone, or the entries are damaged).
      */
     public static byte[] load(Context context, String address) {
-        SharedPreferences prefs = context.getSharedPreferences("nv_pairing", 0);
+        SharedPreferences prefs = context.getSharedPreferences("nv_pairing", Context.MODE_PRIVATE);
         String iv = prefs.getString("iv.".concat(address), null);
         String secret = prefs.getString("s.".concat(address), null);
         if (iv == null || secret == null) {
@@ -37,9 +37,9 @@ public abstract class PairingStore {
                 return null;
             }
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            // Mode 2 is DECRYPT_MODE; flag 2 is Base64.NO_WRAP, as the entries were written.
-            cipher.init(2, key, new GCMParameterSpec(128, Base64.decode(iv, 2)));
-            return cipher.doFinal(Base64.decode(secret, 2));
+            // Base64.NO_WRAP, as the entries were written.
+            cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, Base64.decode(iv, Base64.NO_WRAP)));
+            return cipher.doFinal(Base64.decode(secret, Base64.NO_WRAP));
         } catch (Exception e) {
             return null;
         }

@@ -77,8 +77,8 @@ public final class ActionRunner implements F3.a_2 {
         if (gatt == null || ch == null) {
             remote.runNextCommand();
         } else {
-            // 2 is WRITE_TYPE_DEFAULT, a write that expects a response.
-            ch.setWriteType(2);
+            // A write that expects a response.
+            ch.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
             byte[] data = (byte[]) this.payload;
             ch.setValue(data);
             // After a successful write the next command is not started here; only a failed write

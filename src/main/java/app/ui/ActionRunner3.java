@@ -119,10 +119,9 @@ public final class ActionRunner3 implements F3.a_2 {
                     controller.setStatus("Connecting…");
                     controller.setStatusOk(null);
                     BluetoothDevice bd = device.device;
-                    // autoConnect is false and transport 2 is BluetoothDevice.TRANSPORT_LE. A
-                    // scanned entry without a device leaves gatt null.
+                    // autoConnect is false. A scanned entry without a device leaves gatt null.
                     controller.gatt = bd != null
-                            ? bd.connectGatt(ctx, false, controller.gattCallback, 2)
+                            ? bd.connectGatt(ctx, false, controller.gattCallback, BluetoothDevice.TRANSPORT_LE)
                             : null;
                     return kotlin.Unit.INSTANCE;
                 }

@@ -90,9 +90,9 @@ public abstract class BleCrypto {
         byte[] iv = new byte[12];
         random.nextBytes(iv);
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        // Mode 1 is Cipher.ENCRYPT_MODE. The 128-bit tag adds 16 bytes. The key must be 16, 24 or
-        // 32 bytes, or init throws InvalidKeyException.
-        cipher.init(1, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, iv));
+        // The 128-bit tag adds 16 bytes. The key must be 16, 24 or 32 bytes, or init throws
+        // InvalidKeyException.
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, iv));
         byte[] doFinal = cipher.doFinal(plaintext);
         Intrinsics.checkNotNullExpressionValue(doFinal, "doFinal(...)");
         int length = doFinal.length;

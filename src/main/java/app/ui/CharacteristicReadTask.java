@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.security.keystore.KeyProperties;
+import android.bluetooth.BluetoothGatt;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.bluetooth.BluetoothGattCharacteristic;
@@ -40,9 +42,8 @@ public final class CharacteristicReadTask implements Runnable {
         try {
             final int status = this.status;
             final TvRemoteController manager = this.manager;
-            // A status of 0 is BluetoothGatt.GATT_SUCCESS. On any other status the value is
-            // ignored and only runNextCommand runs.
-            if (status == 0) {
+            // On any other status the value is ignored and only runNextCommand runs.
+            if (status == BluetoothGatt.GATT_SUCCESS) {
                 final UUID uuid = this.characteristic.getUuid();
                 final boolean isConfig = Intrinsics.areEqual(uuid, BleCrypto.configUuid);
                 final byte[] value = this.value;
@@ -62,8 +63,8 @@ public final class CharacteristicReadTask implements Runnable {
                                 final SecretKeySpec key = new SecretKeySpec(pairKey, "AES");
                                 ArraysKt.copyOfRangeToIndexCheck(12, value.length);
                                 final byte[] copyOfRange = Arrays.copyOfRange(value, 0, 12);
-                                // Mode 2 is Cipher.DECRYPT_MODE. The first 12 bytes are the nonce.
-                                instance.init(2, key, new GCMParameterSpec(128, copyOfRange));
+                                // The first 12 bytes are the nonce.
+                                instance.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, copyOfRange));
                                 doFinal = instance.doFinal(value, 12, value.length - 12);
                             }
                             catch (Exception ex) {
@@ -78,9 +79,9 @@ public final class CharacteristicReadTask implements Runnable {
                         if (doFinal != null) {
                             byte[] decode;
                             try {
-                                // Flag 0 is Base64.DEFAULT. A missing "secret" field or invalid
-                                // Base64 throws into the catch below.
-                                decode = Base64.decode(BleCrypto.parseJson(doFinal).optString("secret"), 0);
+                                // A missing "secret" field or invalid Base64 throws into the catch
+                                // below.
+                                decode = Base64.decode(BleCrypto.parseJson(doFinal).optString("secret"), Base64.DEFAULT);
                             }
                             catch (Exception ex2) {
                                 manager.runNextCommand();
@@ -111,20 +112,19 @@ public final class CharacteristicReadTask implements Runnable {
                                     }
                                     if (secretKey == null) {
                                         final KeyGenerator instance4 = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-                                        // Purpose 3 is PURPOSE_ENCRYPT | PURPOSE_DECRYPT. The key
-                                        // is generated only when the alias holds no secret key
-                                        // yet.
-                                        instance4.init(new KeyGenParameterSpec.Builder("no.noviera.control.pairing", 3).setBlockModes(new String[] { "GCM" }).setEncryptionPaddings(new String[] { "NoPadding" }).build());
+                                        // The key is generated only when the alias holds no secret
+                                        // key yet.
+                                        instance4.init(new KeyGenParameterSpec.Builder("no.noviera.control.pairing", KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setBlockModes(new String[] { "GCM" }).setEncryptionPaddings(new String[] { "NoPadding" }).build());
                                         secretKey = instance4.generateKey();
                                     }
-                                    // Mode 1 is ENCRYPT_MODE. No IV is supplied, so the cipher
-                                    // chooses one, and it must be read back with getIV and saved.
-                                    instance2.init(1, secretKey);
+                                    // No IV is supplied, so the cipher chooses one, and it must be
+                                    // read back with getIV and saved.
+                                    instance2.init(Cipher.ENCRYPT_MODE, secretKey);
                                     final byte[] doFinal2 = instance2.doFinal(decode);
-                                    // Flag 2 is Base64.NO_WRAP and mode 0 is MODE_PRIVATE. The IV
-                                    // and ciphertext are stored per device address under "iv." and
-                                    // "s." prefixes. apply writes the values in the background.
-                                    context.getSharedPreferences("nv_pairing", 0).edit().putString("iv.".concat(address), Base64.encodeToString(instance2.getIV(), 2)).putString("s.".concat(address), Base64.encodeToString(doFinal2, 2)).apply();
+                                    // The IV and ciphertext are stored per device address under
+                                    // "iv." and "s." prefixes. apply writes the values in the
+                                    // background.
+                                    context.getSharedPreferences("nv_pairing", Context.MODE_PRIVATE).edit().putString("iv.".concat(address), Base64.encodeToString(instance2.getIV(), Base64.NO_WRAP)).putString("s.".concat(address), Base64.encodeToString(doFinal2, Base64.NO_WRAP)).apply();
                                     manager.setScanEnabled(true);
                                     // pairKey is cleared only after the secret has been stored, so
                                     // later command reads are not decrypted again.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.bluetooth.BluetoothProfile;
 import kotlin.jvm.internal.Intrinsics;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
@@ -50,9 +51,8 @@ public final class GattCallbackImpl extends BluetoothGattCallback {
     @Override
     public final void onConnectionStateChange(BluetoothGatt bluetoothGatt, int i, int i2) {
         // Once connected, negotiate the MTU before discovering services.
-        if (i2 == 2 && i == 0) {
-            // New state 2 is STATE_CONNECTED and status 0 is GATT_SUCCESS. A disconnect or a
-            // failed connect goes to SwitchTask 13 instead.
+        if (i2 == BluetoothProfile.STATE_CONNECTED && i == BluetoothGatt.GATT_SUCCESS) {
+            // A disconnect or a failed connect goes to SwitchTask 13 instead.
             bluetoothGatt.requestMtu(185);
             return;
         }

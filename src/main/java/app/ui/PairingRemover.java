@@ -26,7 +26,7 @@ public final class PairingRemover implements F3.a_2 {
                     String address = scannedDevice.address;
                     // Both per-device entries live in the "nv_pairing" file, keyed by prefix plus
                     // address. apply writes in the background.
-                    SharedPreferences.Editor edit = context.getSharedPreferences("nv_pairing", 0).edit();
+                    SharedPreferences.Editor edit = context.getSharedPreferences("nv_pairing", Context.MODE_PRIVATE).edit();
                     edit.remove("iv.".concat(address));
                     edit.remove("s.".concat(address));
                     edit.apply();

@@ -1,5 +1,6 @@
 package app.ui
 
+import android.security.keystore.KeyProperties
 import android.app.Application
 import android.content.Context
 import android.security.keystore.KeyGenParameterSpec
@@ -40,10 +41,10 @@ public class SessionViewModel(app: Application) : AndroidViewModel(app) {
         var token: String? = null
         try {
             val iv: String? = applicationContext
-                .getSharedPreferences("nv_token", 0)
+                .getSharedPreferences("nv_token", Context.MODE_PRIVATE)
                 .getString("iv", null)
             val tk: String? = applicationContext
-                .getSharedPreferences("nv_token", 0)
+                .getSharedPreferences("nv_token", Context.MODE_PRIVATE)
                 .getString("tk", null)
             if (iv != null && tk != null) {
                 val instance = Cipher.getInstance("AES/GCM/NoPadding")
@@ -59,18 +60,17 @@ public class SessionViewModel(app: Application) : AndroidViewModel(app) {
                 // session stays signed out.
                 if (key == null) {
                     val keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore")
-                    // Purpose 3 is ENCRYPT | DECRYPT. saveToken uses the same alias and spec, so
-                    // both sides share one key.
-                    keyGenerator.init(KeyGenParameterSpec.Builder("no.noviera.control.token", 3)
+                    // saveToken uses the same alias and spec, so both sides share one key.
+                    keyGenerator.init(KeyGenParameterSpec.Builder("no.noviera.control.token", KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
                         .setBlockModes("GCM")
                         .setEncryptionPaddings("NoPadding")
                         .build())
                     key = keyGenerator.generateKey()
                 }
-                // Mode 2 is DECRYPT_MODE. The IV stored by saveToken must be supplied, with a
-                // 128-bit tag. Base64 flag 2 is NO_WRAP, as on write.
-                instance.init(2, key, GCMParameterSpec(128, Base64.decode(iv, 2)))
-                token = String(instance.doFinal(Base64.decode(tk, 2)), Charsets.UTF_8)
+                // The IV stored by saveToken must be supplied, with a 128-bit tag. Base64 is
+                // NO_WRAP, as on write.
+                instance.init(Cipher.DECRYPT_MODE, key, GCMParameterSpec(128, Base64.decode(iv, Base64.NO_WRAP)))
+                token = String(instance.doFinal(Base64.decode(tk, Base64.NO_WRAP)), Charsets.UTF_8)
             }
         } catch (e: Exception) {
             // A token that cannot be read leaves the session signed out.
@@ -83,8 +83,8 @@ public class SessionViewModel(app: Application) : AndroidViewModel(app) {
      * Clears both the stored token and the pairing data before dropping the in-memory token.
      */
     fun signOut() {
-        getApplication<Application>().getSharedPreferences("nv_token", 0).edit().clear().apply()
-        getApplication<Application>().getSharedPreferences("nv_pairing", 0).edit().clear().apply()
+        getApplication<Application>().getSharedPreferences("nv_token", Context.MODE_PRIVATE).edit().clear().apply()
+        getApplication<Application>().getSharedPreferences("nv_pairing", Context.MODE_PRIVATE).edit().clear().apply()
         ApiClient.token = null
         sessionState = SessionState.SignedOut
     }
@@ -93,9 +93,8 @@ public class SessionViewModel(app: Application) : AndroidViewModel(app) {
         // Only a Locked session is unlocked. Open or SignedOut return without prompting.
         if (sessionState != SessionState.Locked) return
         val applicationContext = getApplication<Application>()
-        // 33023 is BIOMETRIC_WEAK | DEVICE_CREDENTIAL (255 | 32768), so a PIN or pattern also
-        // counts. 0 is BIOMETRIC_SUCCESS.
-        if (BiometricManager.from(applicationContext).canAuthenticate(33023) == 0) {
+        // A PIN or pattern also counts.
+        if (BiometricManager.from(applicationContext).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK or BiometricManager.Authenticators.DEVICE_CREDENTIAL) == BiometricManager.BIOMETRIC_SUCCESS) {
             unlockError = null
             val promptInfo = BiometricPrompt.PromptInfo.Builder()
                 .setTitle("Unlock Brightdesk")
@@ -131,14 +130,14 @@ public class SessionViewModel(app: Application) : AndroidViewModel(app) {
                 .build())
             key = keyGenerator.generateKey()
         }
-        // Mode 1 is ENCRYPT_MODE with no IV given, so the cipher picks a new one. It is read back
-        // below and stored with the ciphertext.
-        instance.init(1, key)
+        // No IV is given, so the cipher picks a new one. It is read back below and stored with
+        // the ciphertext.
+        instance.init(Cipher.ENCRYPT_MODE, key)
         val doFinal = instance.doFinal(token.toByteArray(Charsets.UTF_8))
         // apply() writes in the background. The in-memory token below is set either way.
-        applicationContext.getSharedPreferences("nv_token", 0).edit()
-            .putString("iv", Base64.encodeToString(instance.iv, 2))
-            .putString("tk", Base64.encodeToString(doFinal, 2))
+        applicationContext.getSharedPreferences("nv_token", Context.MODE_PRIVATE).edit()
+            .putString("iv", Base64.encodeToString(instance.iv, Base64.NO_WRAP))
+            .putString("tk", Base64.encodeToString(doFinal, Base64.NO_WRAP))
             .apply()
         ApiClient.token = token
         currentUser = user

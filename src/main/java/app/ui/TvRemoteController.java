@@ -284,9 +284,8 @@ public final class TvRemoteController {
             Intrinsics.checkNotNull(adapter);
             BluetoothLeScanner scanner = adapter.getBluetoothLeScanner();
             if (scanner != null) {
-               // Mode 2 is ScanSettings.SCAN_MODE_LOW_LATENCY. The filter limits results to
-               // devices advertising the device-info service UUID.
-               scanner.startScan(CollectionsKt.listOf(filter), new ScanSettings.Builder().setScanMode(2).build(), this.scanCallback);
+               // The filter limits results to devices advertising the device-info service UUID.
+               scanner.startScan(CollectionsKt.listOf(filter), new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build(), this.scanCallback);
             }
 
             // If anything above throws, this line is skipped and scanStarted stays false, so a
