@@ -441,7 +441,7 @@ public final class ContentRenderer implements F3.f {
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
                         int next = index + 1;
-                        // index can only go negative by overflowing past Integer.MAX_VALUE. If g()
+                        // index can only go negative by overflowing past Integer.MAX_VALUE. If throwIndexOverflow()
                         // returns, the throw raises a NullPointerException.
                         if (index < 0) {
                             CollectionsKt.throwIndexOverflow();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -124,9 +125,9 @@ public final class DispatchTask implements Runnable {
                 IntentSender.SendIntentException intentSenderException = (IntentSender.SendIntentException) this.payload;
                 Intrinsics.checkNotNullParameter(intentSenderException, "$e");
                 // The activity-result IntentSender action, with the exception attached. It is
-                // dispatched with result code 0, Activity.RESULT_CANCELED.
+                // dispatched as cancelled.
                 Intent intent = new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", intentSenderException);
-                registry2.dispatch(requestCode2, 0, intent);
+                registry2.dispatch(requestCode2, Activity.RESULT_CANCELED, intent);
                 break;
             case 3:
                 ((ResultDispatcher) this.target).sink.deliver(this.code, (Serializable) this.payload);

@@ -876,13 +876,12 @@ public final class SheetContent implements F3.f {
                                     int changes = lastPublished.optInt("changes");
                                     String publishedAt = lastPublished.optString("at");
                                     try {
-                                        // Styles 2 and 3 are DateFormat.MEDIUM for the date and
-                                        // DateFormat.SHORT for the time. The language code "no" is
+                                        // A medium date and a short time. The language code "no" is
                                         // mapped to "nb" before the Locale is built. Instant.parse
                                         // accepts only ISO-8601 instant text. Any other value,
                                         // including the empty result when "at" is absent, throws
                                         // and is handled by the catch.
-                                        publishedAt = DateFormat.getDateTimeInstance(2, 3,
+                                        publishedAt = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT,
                                                 new Locale(Intrinsics.areEqual(new DefaultLanguageProvider(0).a(), "no") ? "nb" : (String) new DefaultLanguageProvider(0).a()))
                                                 .format(Date.from(Instant.parse(publishedAt)));
                                     } catch (Exception e) {
