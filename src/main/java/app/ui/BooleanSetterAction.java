@@ -45,29 +45,22 @@ public final class BooleanSetterAction implements F3.a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 break;
             case 7: {
-                // Reading LayoutsScreen.ZERO leaves the written value unchanged; this case writes
-                // TRUE like case 0.
-                int zero = LayoutsScreen.ZERO;
                 mutableState.setValue(Boolean.TRUE);
                 break;
             }
             case 8: {
-                int zero = LayoutsScreen.ZERO;
                 mutableState.setValue(Boolean.TRUE);
                 break;
             }
             case 9: {
-                int zero = LayoutsScreen.ZERO;
                 mutableState.setValue(Boolean.FALSE);
                 break;
             }
             case 10: {
-                int zero = LayoutsScreen.ZERO;
                 mutableState.setValue(Boolean.TRUE);
                 break;
             }
             case 11: {
-                int zero = LayoutsScreen.ZERO;
                 mutableState.setValue(Boolean.FALSE);
                 break;
             }

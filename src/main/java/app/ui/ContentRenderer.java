@@ -159,7 +159,6 @@ public final class ContentRenderer implements F3.f {
                 if (($default & 0x11) == 16 && $composer.B()) {
                     $composer.P();
                 } else {
-                    int i = LayoutsScreen.ZERO;
                     n0.G0_2 selected = (n0.V_2) value;
                     // The set is read twice. A size of 1 gives "Show on 1 screen"; 0 gives "Show
                     // on 0 screens"; 3 gives "Show on 3 screens".

@@ -86,7 +86,6 @@ public final class LaunchAction implements F3.a_2 {
             case 1:
                 {
                     n0.V_2 visible = firstState;
-                    int value = LayoutsScreen.ZERO;
                     // The sheet is hidden before the ScreenLoader is handed to P3.y_2.n.
                     visible.setValue(Boolean.FALSE);
                     LayoutViewModel viewModel = (LayoutViewModel) owner;

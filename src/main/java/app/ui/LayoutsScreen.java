@@ -26,13 +26,6 @@ public abstract class LayoutsScreen {
 
     static {
         ZERO = 0;
-        // Timestamps taken at class load; the values are not used.
-        long currentTimeMillis = System.currentTimeMillis();
-        long millisPerSecond = 1000;
-        long secondsAtStart = currentTimeMillis / millisPerSecond;
-        long secondsNow = System.currentTimeMillis() / millisPerSecond;
-        long secondsLater = System.currentTimeMillis() / millisPerSecond;
-        long secondsLatest = System.currentTimeMillis() / millisPerSecond;
     }
 
     public static final void layoutsScreen(final SessionViewModel account, final F3.a_2 onBack, n0.p_2 $composer, final int $changed) {

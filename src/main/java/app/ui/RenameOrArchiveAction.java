@@ -35,12 +35,10 @@ public final class RenameOrArchiveAction implements F3.a_2 {
         // callbacks and states, so only the operation name and its name argument differ.
         switch (this.index) {
             case 0:
-                int screenFlags = LayoutsScreen.ZERO;
                 // The name is trimmed before sending, so "  Lobby " is sent as "Lobby".
                 CoroutineLaunchers.launch(this.scope, null, new AddItemRunner(this.viewModel, "rename", this.repository, StringsKt.trim((String) this.nameState.getValue()).toString(), this.action, this.errorState, this.messageState, this.extra, null), 3);
                 return Unit.INSTANCE;
             default:
-                int screenFlags2 = LayoutsScreen.ZERO;
                 // In the archive branch the state held as nameState is set to false before the
                 // launch, and no name is passed.
                 this.nameState.setValue(Boolean.FALSE);

@@ -32,13 +32,11 @@ public final class RestoreOrDuplicateAction implements F3.a_2 {
         // rename.
         switch (this.index) {
             case 0:
-                int screenFlags = LayoutsScreen.ZERO;
                 // Launches the runner with the shared callbacks and states. invoke returns Unit
                 // right after the launch call.
                 CoroutineLaunchers.launch(this.scope, null, new AddItemRunner(this.viewModel, "restore", this.repository, null, this.action, this.errorState, this.messageState, this.extra, null), 3);
                 return Unit.INSTANCE;
             default:
-                int screenFlags2 = LayoutsScreen.ZERO;
                 CoroutineLaunchers.launch(this.scope, null, new AddItemRunner(this.viewModel, "duplicate", this.repository, null, this.action, this.errorState, this.messageState, this.extra, null), 3);
                 return Unit.INSTANCE;
         }

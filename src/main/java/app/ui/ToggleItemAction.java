@@ -32,10 +32,8 @@ public final class ToggleItemAction implements F3.a_2 {
         // add chooses plus or minus; either way the result replaces the state's value through
         // setValue.
         if (add) {
-            int marker = LayoutsScreen.ZERO;
             set = (LinkedHashSet) SetsKt.plus((Set) selectedIds.getValue(), id);
         } else {
-            int marker = LayoutsScreen.ZERO;
             set = (LinkedHashSet) SetsKt.minus((Set) selectedIds.getValue(), id);
         }
         selectedIds.setValue(set);
