@@ -285,9 +285,9 @@ fun showProposal(item: CancelableRequest, agent: AgentViewModel, session: Sessio
     val proposal = item.item
     val loaded = remember { n0.d_2.J<Any?>(emptySet<String>(), n0.P_2.N) }
     val names = listOf(proposal.desktop, proposal.phone).filter { it.isNotEmpty() }
-    val navigator = remember(scope) { object : navigation.Navigator { override val coroutineContext = scope.coroutineContext } }
+    val contextScope = remember(scope) { object : U3.c_2 { override val coroutineContext = scope.coroutineContext } }
     RequestItemContent(
-        navigator, session, Theme.localColors.current, item, agent, proposal, proposal.desktop, proposal.phone, loaded,
+        contextScope, session, Theme.localColors.current, item, agent, proposal, proposal.desktop, proposal.phone, loaded,
         (loaded.value as Set<*>).containsAll(names),
     ).invoke(n0.p_2.of(currentComposer), 0)
 }

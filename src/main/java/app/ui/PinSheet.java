@@ -21,7 +21,6 @@ import layouts.ContentScope;
 import layouts.Spacers;
 import material.TextComposables;
 import measure.LayoutPolicy;
-import navigation.Navigator;
 import node.NodeConstructor;
 import node.NodeSetter;
 import node.UiNode;
@@ -49,21 +48,21 @@ public final class PinSheet implements functions.ComposableContent {
     public final functions.Action onClose;
     public final runtime.MutableState pinState;
     public final runtime.MutableState errorState;
-    public final Navigator navigator;
+    public final U3.c_2 scope;
     public final MainActivity activity;
     public final String deviceId;
     public final SessionViewModel session;
     public final functions.BinaryAction onSubmit;
     public final runtime.MutableState confirmState;
 
-    public PinSheet(String title, Palette palette, String subtitle, functions.Action onClose, runtime.MutableState pinState, runtime.MutableState errorState, Navigator navigator, MainActivity mainActivity, String deviceId, SessionViewModel sessionViewModel, functions.BinaryAction onSubmit, runtime.MutableState confirmState) {
+    public PinSheet(String title, Palette palette, String subtitle, functions.Action onClose, runtime.MutableState pinState, runtime.MutableState errorState, U3.c_2 scope, MainActivity mainActivity, String deviceId, SessionViewModel sessionViewModel, functions.BinaryAction onSubmit, runtime.MutableState confirmState) {
         this.title = title;
         this.colors = palette;
         this.subtitle = subtitle;
         this.onClose = onClose;
         this.pinState = pinState;
         this.errorState = errorState;
-        this.navigator = navigator;
+        this.scope = scope;
         this.activity = mainActivity;
         this.deviceId = deviceId;
         this.session = sessionViewModel;
@@ -203,12 +202,12 @@ public final class PinSheet implements functions.ComposableContent {
         runtime.MutableState confirmState = this.confirmState;
         boolean booleanValue = (Boolean) confirmState.getValue();
         composer.startReplaceGroup(-197554685);
-        Navigator navigator = this.navigator;
-        // The confirm handler is rebuilt when navigator, activity, deviceId, session or onSubmit
+        U3.c_2 coroutineScope = this.scope;
+        // The confirm handler is rebuilt when coroutineScope, activity, deviceId, session or onSubmit
         // changes. The three state holders are captured but are not keys.
-        boolean navigatorChanged = composer.changedInstance(navigator);
+        boolean coroutineScopeChanged = composer.changedInstance(coroutineScope);
         MainActivity activity = this.activity;
-        boolean activityChanged = navigatorChanged | composer.changedInstance(activity);
+        boolean activityChanged = coroutineScopeChanged | composer.changedInstance(activity);
         String deviceId = this.deviceId;
         boolean deviceChanged = activityChanged | composer.changed(deviceId);
         SessionViewModel session = this.session;
@@ -217,7 +216,7 @@ public final class PinSheet implements functions.ComposableContent {
         boolean anyChanged = sessionChanged | composer.changedInstance(onSubmit);
         Object remembered3 = composer.rememberedValue();
         if (anyChanged || remembered3 == composerEmptyType) {
-            LaunchAction launchAction = new LaunchAction(navigator, (n0.V_2) this.pinState, (n0.V_2) this.errorState, activity, deviceId, session, onSubmit, (n0.V_2) confirmState);
+            LaunchAction launchAction = new LaunchAction(coroutineScope, (n0.V_2) this.pinState, (n0.V_2) this.errorState, activity, deviceId, session, onSubmit, (n0.V_2) confirmState);
             composer.updateRememberedValue(launchAction);
             remembered3 = launchAction;
         }

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.c_2;
 import app.support.Alphas;
 import app.support.ScreenComposables;
 import kotlin.Unit;
-import navigation.Navigator;
 import ui.EmptyModifier;
 import ui.UiModifier;
 
@@ -19,10 +18,10 @@ public final class RequestItemContent implements functions.BinaryAction {
     public final String subtitle;
     public final runtime.MutableState state;
     public final AgentViewModel actions;
-    public final Navigator navigator;
+    public final U3.c_2 scope;
     public final SessionViewModel session;
 
-    public RequestItemContent(Navigator navigator, SessionViewModel sessionViewModel, Palette palette, CancelableRequest cancelableRequest, AgentViewModel agentViewModel, WProposal proposalSummary, String title, String subtitle, runtime.MutableState mutableState, boolean selected) {
+    public RequestItemContent(U3.c_2 scope, SessionViewModel sessionViewModel, Palette palette, CancelableRequest cancelableRequest, AgentViewModel agentViewModel, WProposal proposalSummary, String title, String subtitle, runtime.MutableState mutableState, boolean selected) {
         this.request = cancelableRequest;
         this.item = proposalSummary;
         this.title = title;
@@ -31,7 +30,7 @@ public final class RequestItemContent implements functions.BinaryAction {
         this.subtitle = subtitle;
         this.state = mutableState;
         this.actions = agentViewModel;
-        this.navigator = navigator;
+        this.scope = scope;
         this.session = sessionViewModel;
     }
 
@@ -49,7 +48,7 @@ public final class RequestItemContent implements functions.BinaryAction {
             AgentViewModel agentViewModel = this.actions;
             WProposal proposalSummary = this.item;
             Palette palette = this.colors;
-            Navigator navigator = this.navigator;
+            U3.c_2 scope = this.scope;
             SessionViewModel sessionViewModel = this.session;
             String title = this.title;
             CancelableRequest cancelableRequest = this.request;
@@ -59,7 +58,7 @@ public final class RequestItemContent implements functions.BinaryAction {
             // The remember key must stay constant so the same lambda slot is reused on
             // recomposition. The card body gets every field, so a change to any of them reaches
             // it.
-            ScreenComposables.card(modifier, 22, lambdas.ComposableLambda.remember(-1929237473, new ReviewDraftCard(navigator, sessionViewModel, palette, cancelableRequest, agentViewModel, proposalSummary, title, subtitle, (n0.V_2) mutableState, selected), composer), composer, 432, 0);
+            ScreenComposables.card(modifier, 22, lambdas.ComposableLambda.remember(-1929237473, new ReviewDraftCard(scope, sessionViewModel, palette, cancelableRequest, agentViewModel, proposalSummary, title, subtitle, (n0.V_2) mutableState, selected), composer), composer, 432, 0);
         }
         return Unit.INSTANCE;
     }

@@ -26,10 +26,10 @@ public final class ReviewDraftCard implements Function3 {
     public final String note;
     public final n0.V_2 noteState;
     public final AgentViewModel actions;
-    public final U3.c_2 preview;
+    public final U3.c_2 scope;
     public final SessionViewModel account;
 
-    public ReviewDraftCard(U3.c_2 preview, SessionViewModel account, Palette colors, CancelableRequest draft, AgentViewModel actions,
+    public ReviewDraftCard(U3.c_2 scope, SessionViewModel account, Palette colors, CancelableRequest draft, AgentViewModel actions,
             WProposal content, String hint, String note, n0.V_2 noteState, boolean canApprove) {
         this.content = content;
         this.hint = hint;
@@ -39,7 +39,7 @@ public final class ReviewDraftCard implements Function3 {
         this.note = note;
         this.noteState = noteState;
         this.actions = actions;
-        this.preview = preview;
+        this.scope = scope;
         this.account = account;
     }
 
@@ -253,16 +253,16 @@ public final class ReviewDraftCard implements Function3 {
                 z0.p_2 approveSpacer = Y.S_2.a();
                 boolean enabledApprove = approve && !actionsLocal.isBusy() && saveState == pending;
                 c.U(475930615);
-                U3.c_2 previewLocal = preview;
-                // The approve callback is rebuilt when preview, actions, draft or account change.
+                U3.c_2 scopeLocal = this.scope;
+                // The approve callback is rebuilt when scope, actions, draft or account change.
                 // The cancel callback depends only on actions and draft.
-                boolean changedPreview = c.h(previewLocal) | c.f(actionsLocal)
+                boolean changedScope = c.h(scopeLocal) | c.f(actionsLocal)
                         | c.f(draft);
                 SessionViewModel accountLocal = account;
-                boolean changedAccount = changedPreview | c.h(accountLocal);
+                boolean changedAccount = changedScope | c.h(accountLocal);
                 Object approveValue = c.K();
                 if (changedAccount || approveValue == empty) {
-                    approveValue = new DialogAction(previewLocal, actionsLocal, draft, accountLocal, 8);
+                    approveValue = new DialogAction(scopeLocal, actionsLocal, draft, accountLocal, 8);
                     c.e0(approveValue);
                 }
                 Function0 approveAction = (Function0) approveValue;
