@@ -39,6 +39,11 @@ class StoreTest : AppDriver() {
         field(0).performImeAction()
         gone("Flu shot")
         assertTrue(texts().contains("Vitamin D") && !texts().contains("Hand cream"))
+        // Two words are one search, not the first word alone (which would find the flu shot too).
+        field(0).performTextReplacement("no perfume")
+        field(0).performImeAction()
+        gone("Vitamin D")
+        assertTrue(texts().contains("Hand cream") && !texts().contains("Flu shot"))
         field(0).performTextReplacement("")
         toggleArchived()
         shown("Old brochure")
