@@ -7,8 +7,8 @@ import functions.Action;
 import runtime.MutableState;
 
 /**
- * kind 0 launches the primary store block, and any other kind launches the secondary one. Both
- * paths first clear resultState.
+ * kind 0 (the product editor's) and any other kind (the offer editor's) both launch the store's
+ * reload, which loads the open tab. Both paths first clear resultState.
  */
 public final class ClearAndLaunchAction implements F3.a_2 {
    public final MutableState resultState;
